@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade_shopkeeper.contract;
+
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BankListBean;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+
+import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalView;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * @描述 开户行列表
+ */
+public interface BankListContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends BaseNormalView {
+        /**
+         * Receives the plain list, while bankList wraps it in BaseListResponse, so the caller
+         * unwraps it first.
+         */
+        void showBankList(List<BankListBean> bankList);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseListResponse<BankListBean>> bankList();
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorbetec.steeltrade_shopkeeper.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods; implementers get only what IView and IModel provide.
+ */
+public interface DummyContract {
+
+    interface View2 extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

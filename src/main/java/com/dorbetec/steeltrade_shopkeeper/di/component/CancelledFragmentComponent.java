@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import com.dorbetec.steeltrade_shopkeeper.binding.CancelledBinder;
+import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract2;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CancelledFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CancelledBinder.class)
+public interface CancelledFragmentComponent {
+
+    void inject(CancelledFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view passed here is bound as it is, and build() fails if it was never set.
+         */
+        @BindsInstance
+        Builder module(OrderListContract2.OrderListView view);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        CancelledFragmentComponent build();
+    }
+}

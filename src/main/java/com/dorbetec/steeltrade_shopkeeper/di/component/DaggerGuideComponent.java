@@ -1,0 +1,220 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContract2;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.GuideModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.GuideModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.GuidePresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.GuidePresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GuideActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the GuideActivity presenter from the app component and the view given to the builder.
+ * Only builder().build() can create one, because the constructor is private.
+ */
+public final class DaggerGuideComponent implements GuideComponent {
+  private Provider<EmptyContract2.EmptyView> guideModule;
+
+  private Provider<GuideModel> guideModel;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<GuidePresenter> guidePresenter;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private DaggerGuideComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static GuideComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The raw (Provider) cast on the model below triggers an unchecked warning, and this annotation
+   * silences it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.guideModel =
+        d_2.b(
+            GuideModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // This is the EmptyView set on the builder. build() has already refused a null one, so it is
+    // never null here.
+    this.guideModule = g.a(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The raw cast drops the model provider's type argument so that it matches the factory's
+    // parameter type.
+    this.guidePresenter =
+        d_2.b(
+            GuidePresenterFactory.create(
+                (Provider) guideModel,
+                guideModule,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private GuideActivity injectGuideActivity(GuideActivity instance) {
+    // A presenter is fetched from guidePresenter on every inject call and then handed to the
+    // activity.
+    com.jess.arms.base.b_2.a(instance, guidePresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GuideActivity activity) {
+    injectGuideActivity(activity);
+  }
+
+  private static final class Builder implements GuideComponent.Builder {
+    private a_2 appComponent;
+
+    private EmptyContract2.EmptyView module;
+
+    @Override
+    public GuideComponent build() {
+      // Both checks run before construction, so a component never exists without an app component
+      // and a view. A missing value throws IllegalStateException naming the type.
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            EmptyContract2.EmptyView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerGuideComponent(this);
+    }
+
+    @Override
+    public Builder setModule(EmptyContract2.EmptyView module) {
+      this.module = l.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = l.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Every provider keeps the app component and asks it for the value on each get(), not at
+   * construction. So initialize reads nothing from the app component.
+   */
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      // If appComponent.i() returns null, l.a receives it together with the non-@Nullable message.
+      return l.a(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.ProductResourceContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.MyProductResourcesModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.MyProductResourcesModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MyProductResourcesPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MyProductResourcesPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MyProductResourcesFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the MyProductResourcesFragment presenter from the app component and the
+ * ProductResourceView given to the builder. The private constructor leaves builder().build() as
+ * the only way to get an instance.
+ */
+public final class DaggerMyProductResourcesComponent implements MyProductResourcesComponent {
+  private Provider<ProductResourceContract.ProductResourceView> myProductResourcesModule;
+
+  private Provider<MyProductResourcesModel> myProductResourcesModel;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<MyProductResourcesPresenter> myProductResourcesPresenter;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private DaggerMyProductResourcesComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static MyProductResourcesComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * This suppression covers the unchecked warning raised by the raw (Provider) cast on the model
+   * in the presenter factory call.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.myProductResourcesModel =
+        d_2.b(
+            MyProductResourcesModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // This wraps the view taken from the builder. build() guarantees the view is non-null before
+    // initialize runs.
+    this.myProductResourcesModule = g.a(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The model provider is cast to raw Provider so that it fits the factory's parameter
+    // regardless of its type argument.
+    this.myProductResourcesPresenter =
+        d_2.b(
+            MyProductResourcesPresenterFactory.create(
+                (Provider) myProductResourcesModel,
+                myProductResourcesModule,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private MyProductResourcesFragment injectMyProductResourcesFragment(
+      MyProductResourcesFragment instance) {
+    // Each inject call gets a presenter from myProductResourcesPresenter and passes it with the
+    // fragment to the base helper.
+    com.jess.arms.base.d_2.a(instance, myProductResourcesPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyProductResourcesFragment fragment) {
+    injectMyProductResourcesFragment(fragment);
+  }
+
+  private static final class Builder implements MyProductResourcesComponent.Builder {
+    private a_2 appComponent;
+
+    private ProductResourceContract.ProductResourceView module;
+
+    @Override
+    public MyProductResourcesComponent build() {
+      // A missing app component or view fails here with IllegalStateException naming the missing
+      // type. It does not fail later when a provider is used.
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            ProductResourceContract.ProductResourceView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new DaggerMyProductResourcesComponent(this);
+    }
+
+    @Override
+    public Builder setModule(ProductResourceContract.ProductResourceView module) {
+      this.module = l.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = l.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * This provider defers to appComponent.i() on every get() instead of caching the result. Nothing
+   * is fetched until the model factory asks for it.
+   */
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return l.a(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // A null from the app component's Gson method reaches l.a with the non-@Nullable message.
+      return l.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,219 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract3;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.RechargeResultModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.RechargeResultModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RechargeResultPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RechargeResultPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RechargeResultActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the RechargeResultActivity presenter from the app component and the VoidView given to the
+ * builder. Instances exist only through builder().build(), because the constructor is private.
+ */
+public final class DaggerRechargeResultComponent implements RechargeResultComponent {
+  private Provider<VoidContract3.VoidView> rechargeResultModule;
+
+  private Provider<RechargeResultModel> rechargeResultModel;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<RechargeResultPresenter> rechargeResultPresenter;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private DaggerRechargeResultComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static RechargeResultComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The suppression is needed for the raw (Provider) cast passed to
+   * RechargeResultPresenterFactory.create.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.rechargeResultModel =
+        d_2.b(
+            RechargeResultModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // This is the VoidView from the builder. It reaches here non-null because build() checks it
+    // first.
+    this.rechargeResultModule = g.a(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // Six providers feed the presenter factory in a fixed order. The model provider goes in
+    // through a raw cast that drops its type argument.
+    this.rechargeResultPresenter =
+        d_2.b(
+            RechargeResultPresenterFactory.create(
+                (Provider) rechargeResultModel,
+                rechargeResultModule,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private RechargeResultActivity injectRechargeResultActivity(
+      RechargeResultActivity instance) {
+    // The activity receives whatever rechargeResultPresenter.get() yields on every inject call.
+    com.jess.arms.base.b_2.a(instance, rechargeResultPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(RechargeResultActivity activity) {
+    injectRechargeResultActivity(activity);
+  }
+
+  private static final class Builder implements RechargeResultComponent.Builder {
+    private a_2 appComponent;
+
+    private VoidContract3.VoidView module;
+
+    @Override
+    public RechargeResultComponent build() {
+      // Construction is refused with IllegalStateException unless both the app component and the
+      // view were set.
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            VoidContract3.VoidView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerRechargeResultComponent(this);
+    }
+
+    @Override
+    public Builder setModule(VoidContract3.VoidView module) {
+      this.module = l.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = l.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * The provider holds the app component and calls i() on each get(), not once at construction.
+   */
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return l.a(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // When appComponent.a() yields null, l.a receives it with the non-@Nullable message.
+      return l.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

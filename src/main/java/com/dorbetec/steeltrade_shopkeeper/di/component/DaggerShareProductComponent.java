@@ -1,0 +1,220 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.SellerProductContract2;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ShareProductModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ShareProductModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareProductPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareProductPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareProductFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the ShareProductFragment presenter from the app component and the SellerProductView given
+ * to the builder. Because the constructor is private, builder().build() is the only entry point.
+ */
+public final class DaggerShareProductComponent implements ShareProductComponent {
+  private Provider<SellerProductContract2.SellerProductView> shareProductModule;
+
+  private Provider<ShareProductModel> shareProductModel;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ShareProductPresenter> shareProductPresenter;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private DaggerShareProductComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ShareProductComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The raw (Provider) cast on the model produces an unchecked warning, which this annotation
+   * hides.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.shareProductModel =
+        d_2.b(
+            ShareProductModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // This is the SellerProductView from the builder. It is non-null, since build() rejects a
+    // missing one.
+    this.shareProductModule = g.a(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The model provider is passed as a raw Provider so that its type argument does not have to
+    // match the factory's parameter.
+    this.shareProductPresenter =
+        d_2.b(
+            ShareProductPresenterFactory.create(
+                (Provider) shareProductModel,
+                shareProductModule,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private ShareProductFragment injectShareProductFragment(ShareProductFragment instance) {
+    // Every inject call pulls a presenter from shareProductPresenter and hands it, together with
+    // the fragment, to the base helper.
+    com.jess.arms.base.d_2.a(instance, shareProductPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShareProductFragment fragment) {
+    injectShareProductFragment(fragment);
+  }
+
+  private static final class Builder implements ShareProductComponent.Builder {
+    private a_2 appComponent;
+
+    private SellerProductContract2.SellerProductView module;
+
+    @Override
+    public ShareProductComponent build() {
+      // Both required inputs are checked here. Leaving either unset throws IllegalStateException
+      // naming its type instead of creating a component.
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            SellerProductContract2.SellerProductView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new DaggerShareProductComponent(this);
+    }
+
+    @Override
+    public Builder setModule(SellerProductContract2.SellerProductView module) {
+      this.module = l.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = l.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * The app component is queried lazily: i() is called on every get(), so nothing is read while
+   * initialize runs.
+   */
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return l.a(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

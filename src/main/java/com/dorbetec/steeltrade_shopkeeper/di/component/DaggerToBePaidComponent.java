@@ -1,0 +1,223 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.OrderBrowseContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ToBePaidModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ToBePaidModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBePaidPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBePaidPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ToBePaidFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ToBePaidFragment from the bindings the app-level component exposes plus the view instance
+ * handed to the builder.
+ */
+public final class DaggerToBePaidComponent implements ToBePaidComponent {
+  private Provider<ToBePaidModel> modelProvider;
+
+  private Provider<OrderBrowseContract.OrderBrowseView> viewProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<ToBePaidPresenter> presenterProvider;
+
+  /**
+   * Only Builder.build() calls this, after checking both inputs, so initialize never sees a null
+   * appComponent or module.
+   */
+  private DaggerToBePaidComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ToBePaidComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * The model provider is created before the presenter provider because the presenter provider is
+   * built from it.
+   */
+  private void initialize(final Builder builder) {
+
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        dagger.internal.d_2.b(
+            ToBePaidModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The view binding is the exact instance passed to setModule.
+    this.viewProvider = g.a(builder.module);
+    this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The argument order must match ToBePaidPresenterFactory.create: model, view, error handler,
+    // application, image loader, app manager.
+    this.presenterProvider =
+        dagger.internal.d_2.b(
+            ToBePaidPresenterFactory.create(
+                (Provider) modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ToBePaidFragment fragment) {
+    injectToBePaidFragment(fragment);
+  }
+
+  private ToBePaidFragment injectToBePaidFragment(ToBePaidFragment instance) {
+    // The presenter is obtained from presenterProvider when the fragment is injected, not when the
+    // component is built.
+    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Each nested provider reads one binding from appComponent on every get(). The message covers
+   * the case where the app component returns null.
+   */
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return l.a(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both setters must be called before build(), or build() throws.
+   */
+  private static final class Builder implements ToBePaidComponent.Builder {
+    private OrderBrowseContract.OrderBrowseView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder setModule(OrderBrowseContract.OrderBrowseView module) {
+      this.module = l.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = l.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public ToBePaidComponent build() {
+      // The app component is checked first, so when both inputs are missing the error names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            OrderBrowseContract.OrderBrowseView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerToBePaidComponent(this);
+    }
+  }
+}

@@ -1,0 +1,217 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.CertificationStatusContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.WebViewModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.WebViewModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.WebViewPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.WebViewPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WebViewActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Builds the WebView presenter from the app component's services and injects it into WebViewActivity.
+public final class DaggerWebViewComponent implements WebViewComponent {
+  private Provider<WebViewModel> webViewModelProvider;
+
+  private Provider<CertificationStatusContract.View2> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private IntegrationManagerProvider integrationManagerProvider;
+
+  private Provider<WebViewPresenter> presenterProvider;
+
+  /**
+   * Private constructor: instances come only from builder(), whose build() has already checked
+   * that both inputs are set.
+   */
+  private DaggerWebViewComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static WebViewComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The raw Provider cast below drops a type argument, which raises the unchecked warning
+   * suppressed here.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Each provider must exist before the factory that takes it, so the model is wired before the
+    // presenter that depends on it.
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first model created, so every presenter from this component shares one
+    // model.
+    this.webViewModelProvider =
+        DoubleCheck.provider(
+            WebViewModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // Always hands back the single view that was given to the builder.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+    // Also wrapped in DoubleCheck: repeated get() calls on one component return the same
+    // presenter, and a new component makes a new one.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            WebViewPresenterFactory.create(
+                (Provider) webViewModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                integrationManagerProvider));
+  }
+
+  @Override
+  public void inject(WebViewActivity webViewActivity) {
+    injectWebViewActivity(webViewActivity);
+  }
+
+  /**
+   * The presenter is created on the first injection, not when the component is built.
+   */
+  private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements WebViewComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private CertificationStatusContract.View2 view;
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // Null is rejected at once with NullPointerException, and a later call replaces the earlier
+      // value.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(CertificationStatusContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public WebViewComponent build() {
+      // Both inputs are required, and a missing one fails here with IllegalStateException naming
+      // its type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            CertificationStatusContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWebViewComponent(this);
+    }
+  }
+
+  /**
+   * The app-component providers cache nothing: each get() asks the app component again and throws
+   * NullPointerException if it returns null.
+   */
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.i get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    IntegrationManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

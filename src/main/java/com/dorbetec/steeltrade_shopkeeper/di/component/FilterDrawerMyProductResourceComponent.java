@@ -1,0 +1,197 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.PagedFilterDrawerContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.FilterDrawerMyProductResourceModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.FilterDrawerMyProductResourceModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.FilterDrawerMyProductResourcePresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.FilterDrawerMyProductResourcePresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.FilterDrawerMyProductResourceFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter from the app-wide component and injects it into {@link FilterDrawerMyProductResourceFragment}.
+ */
+public final class FilterDrawerMyProductResourceComponent implements FilterDrawerMyProductResourceComponentBase {
+    private IntegrationManagerProvider integrationManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<FilterDrawerMyProductResourceModel> modelProvider;
+    private Provider<PagedFilterDrawerContract.View2> module;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
+    private Provider<FilterDrawerMyProductResourcePresenter> presenterProvider;
+
+    /**
+     * Reached only through Builder.build(), which has already rejected a missing app component or
+     * view.
+     */
+    private FilterDrawerMyProductResourceComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static FilterDrawerMyProductResourceComponentBase.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Fields are assigned in dependency order because each factory takes the provider fields as
+     * they are at that moment. The model needs the integration, Gson and application providers
+     * first. The presenter needs the model, the view and the four app-level providers. Reordering
+     * would hand a factory null.
+     */
+    private void initialize(final Builder builder) {
+        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck memoizes the model, so every presenter this component creates would see the
+        // same instance.
+        this.modelProvider = dagger.internal.DoubleCheck.provider(FilterDrawerMyProductResourceModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+        // The builder's view object is returned unchanged on each get().
+        this.module = dagger.internal.InstanceFactory.create(builder.module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // The presenter is memoized as well, so injecting two fragments with one component gives
+        // both the same presenter.
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(FilterDrawerMyProductResourcePresenterFactory.create((Provider) modelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(FilterDrawerMyProductResourceFragment filterDrawerMyProductResourceFragment) {
+        injectFilterDrawerMyProductResourceFragment(filterDrawerMyProductResourceFragment);
+    }
+
+    private FilterDrawerMyProductResourceFragment injectFilterDrawerMyProductResourceFragment(FilterDrawerMyProductResourceFragment instance) {
+        // The presenter and model are created lazily on this first get(), not when the component
+        // is built.
+        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both setters must be called before build(), in either order.
+     */
+    private static final class Builder implements FilterDrawerMyProductResourceComponentBase.Builder {
+        private PagedFilterDrawerContract.View2 module;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public FilterDrawerMyProductResourceComponentBase build() {
+            // The app component is checked before the view, so that is the one reported when both
+            // are missing.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(PagedFilterDrawerContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new FilterDrawerMyProductResourceComponent(this);
+        }
+
+        @Override
+        public Builder module(PagedFilterDrawerContract.View2 view) {
+            // Null is rejected here with NullPointerException. Calling the setter again overwrites
+            // the previous view.
+            this.module = dagger.internal.Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * These providers hold only the app component reference and call it on each get(). A component
+     * can therefore be built without touching any app-level object.
+     */
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.i> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.i get() {
+            // A null result throws NullPointerException with this message rather than passing null
+            // into the model factory.
+            return dagger.internal.Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            // Only the presenter factory receives this provider.
+            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.e_2 get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.PlaceholderContract;
+import com.dorbetec.steeltrade_shopkeeper.binding.GroupHotChatBinder;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupHotChatActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Component for GroupHotChatActivity. Bindings come from GroupHotChatBinder, and the a_2
+ * dependency must be set before build().
+ */
+@com.jess.arms.b.c.a_2
+@Component(
+  modules = {GroupHotChatBinder.class},
+  dependencies = {a_2.class}
+)
+public interface GroupHotChatComponent3 {
+    void inject(GroupHotChatActivity groupHotChatActivity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view is bound as an instance, so the object passed here is the one injected.
+         */
+        @BindsInstance
+        Builder setModule(PlaceholderContract.PlaceholderView module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        GroupHotChatComponent3 build();
+    }
+}

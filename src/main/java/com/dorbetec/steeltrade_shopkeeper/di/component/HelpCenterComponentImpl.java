@@ -1,0 +1,212 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.HelpCenterModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.HelpCenterModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.HelpCenterPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.HelpCenterPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.HelpCenterActivity;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContract3;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects a HelpCenterActivity to its presenter. Each instance of this component keeps its own
+ * model and presenter, so building a new component produces new ones.
+ */
+public final class HelpCenterComponentImpl implements HelpCenterComponent {
+    private Provider<HelpCenterModel> modelProvider;
+
+    private Provider<EmptyContract3.EmptyView> moduleProvider;
+
+    /**
+     * Private, so instances come only from the builder, which has already checked that both inputs
+     * are set.
+     */
+    private HelpCenterComponentImpl(Builder builder)
+    {
+        initialize(builder);
+    }
+
+    public static HelpCenterComponent.HelpCenterComponentBuilder builder()
+    {
+        return new Builder() ;
+    }
+
+    private ManagerProvider managerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private ConfigProvider configProvider;
+
+    private IntegrationProvider integrationProvider;
+
+    private Provider<HelpCenterPresenter> presenterProvider;
+
+    /**
+     * Order matters: each provider field must be assigned before it is passed on, because a field
+     * not yet set would reach the factory as null. Nothing is fetched from the app component here;
+     * the wrappers call it only when get() runs.
+     */
+    private void initialize(final Builder builder) {
+        this.managerProvider = new ManagerProvider(builder.component);
+        this.gsonProvider = new GsonProvider(builder.component);
+        this.applicationProvider = new ApplicationProvider(builder.component);
+        // DoubleCheck makes the model one instance per component. It is created on the first get()
+        // and reused after that.
+        this.modelProvider = DoubleCheck.provider(HelpCenterModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        // Wraps the view given to the builder, so every get() returns that same object.
+        this.moduleProvider = InstanceFactory.create(builder.module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
+        this.configProvider = new ConfigProvider(builder.component);
+        this.integrationProvider = new IntegrationProvider(builder.component);
+        // Also cached per component, so the presenter is built once however many times inject
+        // runs, and it always receives the same model.
+        this.presenterProvider = DoubleCheck.provider(HelpCenterPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.configProvider, this.integrationProvider));
+    }
+    @Override
+    public void inject(HelpCenterActivity activity)
+    {
+        injectActivity(activity);
+    }
+    /**
+     * The first call creates the model and the presenter; later calls reuse them.
+     */
+    private HelpCenterActivity injectActivity(HelpCenterActivity instance)
+    {
+        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+    /**
+     * Both inputs are required. The setters reject null at once, and build() rejects an input that
+     * was never set.
+     */
+    private static final class Builder implements HelpCenterComponent.HelpCenterComponentBuilder {
+        private EmptyContract3.EmptyView module;
+
+        private com.jess.arms.b.a.a_2 component;
+
+        @Override
+        public Builder setModule(EmptyContract3.EmptyView module)
+        {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(com.jess.arms.b.a.a_2 comp)
+        {
+            this.component = Preconditions.checkNotNull(comp);
+            return this;
+        }
+
+        @Override
+        public HelpCenterComponent build()
+        {
+            // This is checked before the view, so if neither was set the message names the app
+            // component type.
+            if (component == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(EmptyContract3.EmptyView.class.getCanonicalName() + " must be set");
+            }
+            return new HelpCenterComponentImpl(this);
+        }
+    }
+    /**
+     * Each wrapper asks the app component again on every get() and caches nothing; the only
+     * caching is the DoubleCheck in initialize.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        GsonProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Gson get() {
+            // A null from the app component fails here with a NullPointerException instead of
+            // reaching the model.
+            return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.e_2> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        IntegrationProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public com.jess.arms.integration.e_2 get() {
+            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ManagerProvider implements Provider<com.jess.arms.integration.i> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ManagerProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public com.jess.arms.integration.i get() {
+            return Preconditions.checkNotNull(component.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ConfigProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ConfigProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(component.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+}

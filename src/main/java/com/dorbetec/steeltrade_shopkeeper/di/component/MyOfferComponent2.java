@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.PurchaseContract;
+import com.dorbetec.steeltrade_shopkeeper.binding.MyOfferBinder;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyOfferActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Component for MyOfferActivity. MyOfferBinder supplies bindings, and the a_2 dependency must be
+ * set before build().
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = a_2.class, modules = MyOfferBinder.class)
+public interface MyOfferComponent2 {
+    void inject(MyOfferActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The PurchaseView passed here is bound as-is for injection.
+         */
+        @BindsInstance
+        Builder setModule(PurchaseContract.PurchaseView module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        MyOfferComponent2 build();
+    }
+}

@@ -1,0 +1,224 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.CapitalContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ProvincialCapitalModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ProvincialCapitalModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ProvincialCapitalPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ProvincialCapitalPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvincialCapitalActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.b_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one ProvincialCapitalActivity to its presenter, whose view is a
+ * CapitalContract.CapitalView. One model and one presenter exist per component; building another
+ * component yields fresh ones.
+ */
+public final class ProvincialCapitalComponentImpl implements ProvincialCapitalComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ProvincialCapitalModel> modelProvider;
+
+  private Provider<CapitalContract.CapitalView> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<ProvincialCapitalPresenter> presenterProvider;
+
+  /**
+   * Private so that only Builder.build, which has already rejected missing inputs, can create a
+   * component.
+   */
+  private ProvincialCapitalComponentImpl(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static ProvincialCapitalComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are assigned before use because each factory call reads the field values at that
+   * moment; a field set later would be passed as null.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    // Wrapped in DoubleCheck so the model is built once, on first demand, and then reused.
+    this.modelProvider = DoubleCheck.provider(ProvincialCapitalModel_Factory.create(
+        appManagerProvider, gsonProvider, applicationProvider));
+    // Hands back the same view object the builder received, each time.
+    this.viewProvider =
+        InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    // The presenter receives the same applicationProvider as the model, and is created only when
+    // inject first asks for it.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ProvincialCapitalPresenterFactory.create(
+                modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(ProvincialCapitalActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Repeated injection through this component reuses one presenter, since presenterProvider is
+   * memoized.
+   */
+  private ProvincialCapitalActivity injectActivity(ProvincialCapitalActivity instance) {
+    b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements ProvincialCapitalComponent.Builder {
+    private a_2 appComponent;
+
+    private CapitalContract.CapitalView view;
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent){
+      // Fails fast with NullPointerException on null.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setProvincialCapitalView(CapitalContract.CapitalView view){
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ProvincialCapitalComponent build(){
+      // Both inputs are required; the error names the missing type by its canonical name.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(CapitalContract.CapitalView.class.getCanonicalName() + " must be set");
+      }
+      return new ProvincialCapitalComponentImpl(this);
+    }
+  }
+
+  /**
+   * Each get() calls appComponent anew, with no caching; a null return throws
+   * NullPointerException. The sibling providers behave the same way.
+   */
+  private static class AppManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.MessageNoticeContract;
+import com.dorbetec.steeltrade_shopkeeper.binding.PushSettingBinder;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PushSettingActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Component for PushSettingActivity. PushSettingBinder supplies bindings, and the a_2 dependency
+ * must be set before build().
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = a_2.class,
+        modules = PushSettingBinder.class)
+public interface PushSettingComponent2 {
+    void inject(PushSettingActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The MessageNoticeView passed here is bound as-is for injection.
+         */
+        @BindsInstance
+        Builder setModule(MessageNoticeContract.MessageNoticeView module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        PushSettingComponent2 build();
+    }
+}

@@ -1,0 +1,209 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.RegisterOrForgetSecondModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.RegisterOrForgetSecondModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RegisterOrForgetSecondPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RegisterOrForgetSecondPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RegisterOrForgetSecondActivity;
+import com.dorbetec.steeltrade_shopkeeper.contract.LoginContract3;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects a RegisterOrForgetSecondActivity to its presenter. Model and presenter are kept once
+ * per component instance, so a fresh component yields fresh objects.
+ */
+public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForgetSecondComponent {
+    private Provider<RegisterOrForgetSecondModel> modelProvider;
+
+    private Provider<LoginContract3.LoginView> moduleProvider;
+
+    /**
+     * The constructor is private, so the checked builder is the only path in.
+     */
+    private RegisterOrForgetSecondComponentImpl(Builder builder) {
+        initialize(builder);
+    }
+
+    public static RegisterOrForgetSecondComponent.RegisterOrForgetSecondComponentBuilder builder() {
+        return new Builder();
+    }
+
+    private ManagerProvider managerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private ConfigProvider configProvider;
+
+    private IntegrationProvider integrationProvider;
+
+    private Provider<RegisterOrForgetSecondPresenter> presenterProvider;
+
+    /**
+     * Statement order follows the dependencies: the manager, Gson and application wrappers feed
+     * the model, and the model, view, error handler, application, config and integration providers
+     * feed the presenter. Moving a create call above the assignment it uses would pass null. No
+     * values are fetched from the app component yet.
+     */
+    private void initialize(final Builder builder) {
+        this.managerProvider = new ManagerProvider(builder.component);
+        this.gsonProvider = new GsonProvider(builder.component);
+        this.applicationProvider = new ApplicationProvider(builder.component);
+        // DoubleCheck creates the model on the first get() and returns that same instance
+        // afterwards.
+        this.modelProvider = DoubleCheck.provider(RegisterOrForgetSecondModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        // Always yields the single view object passed to setModule.
+        this.moduleProvider = InstanceFactory.create(builder.module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
+        this.configProvider = new ConfigProvider(builder.component);
+        this.integrationProvider = new IntegrationProvider(builder.component);
+        // The presenter is memoized too, so every inject on this component receives the same
+        // presenter.
+        this.presenterProvider = DoubleCheck.provider(RegisterOrForgetSecondPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.configProvider, this.integrationProvider));
+    }
+
+    @Override
+    public void inject(RegisterOrForgetSecondActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * This triggers creation of the presenter, and of the model, on the first call only.
+     */
+    private RegisterOrForgetSecondActivity injectActivity(RegisterOrForgetSecondActivity instance) {
+        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both the app component and the view must be supplied before build(); a second call to the
+     * same setter replaces the earlier value.
+     */
+    private static final class Builder implements RegisterOrForgetSecondComponent.RegisterOrForgetSecondComponentBuilder {
+        private LoginContract3.LoginView module;
+
+        private com.jess.arms.b.a.a_2 component;
+
+        @Override
+        public Builder setModule(LoginContract3.LoginView module) {
+            // Null is refused immediately with a NullPointerException.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(com.jess.arms.b.a.a_2 comp) {
+            this.component = Preconditions.checkNotNull(comp);
+            return this;
+        }
+
+        @Override
+        public RegisterOrForgetSecondComponent build() {
+            // The app component is checked before the view, so it is the one reported when both
+            // are absent.
+            if (component == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(LoginContract3.LoginView.class.getCanonicalName() + " must be set");
+            }
+            return new RegisterOrForgetSecondComponentImpl(this);
+        }
+    }
+
+    /**
+     * Every get() goes back to the app component; nothing is stored in these wrappers.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        GsonProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Gson get() {
+            // A null return fails here with a NullPointerException and this message instead of
+            // propagating.
+            return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.e_2> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        IntegrationProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public com.jess.arms.integration.e_2 get() {
+            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ManagerProvider implements Provider<com.jess.arms.integration.i> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ManagerProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public com.jess.arms.integration.i get() {
+            return Preconditions.checkNotNull(component.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ConfigProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 component;
+
+        ConfigProvider(com.jess.arms.b.a.a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(component.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+}

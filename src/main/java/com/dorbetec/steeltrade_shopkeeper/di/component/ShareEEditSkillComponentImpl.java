@@ -1,0 +1,217 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.SkillContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ShareEEditSkillModel;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.ShareEEditSkillModel_Factory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareEEditSkillPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareEEditSkillPresenterFactory;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditSkillActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.integration.i;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ShareEEditSkillPresenter for ShareEEditSkillActivity from appComponent services and the
+ * SkillContract view set on the builder.
+ */
+public final class ShareEEditSkillComponentImpl implements ShareEEditSkillComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ShareEEditSkillModel> shareEEditSkillModelProvider;
+
+  private Provider<SkillContract.View2> activityModule;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private IntegrationConfigProvider integrationConfigProvider;
+
+  private Provider<ShareEEditSkillPresenter> shareEEditSkillPresenterProvider;
+
+  private ShareEEditSkillComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ShareEEditSkillComponent.ShareEEditSkillComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider must exist before the factory call that captures it, so the model and presenter
+   * assignments must stay after their inputs.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck caches the model, so it is constructed at most once for this component, on the
+    // first presenter request.
+    this.shareEEditSkillModelProvider =
+        DoubleCheck.provider(
+            ShareEEditSkillModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // The builder's view instance is returned unchanged on every get().
+    this.activityModule = InstanceFactory.create(builder.activityModule);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.integrationConfigProvider = new IntegrationConfigProvider(builder.appComponent);
+    // Cached as well: injecting twice with the same component reuses one presenter, and a new
+    // component makes a new presenter.
+    this.shareEEditSkillPresenterProvider =
+        DoubleCheck.provider(
+            ShareEEditSkillPresenterFactory.create(
+                shareEEditSkillModelProvider,
+                activityModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                integrationConfigProvider));
+  }
+
+  @Override
+  public void inject(ShareEEditSkillActivity activity) {
+    injectShareEEditSkillActivity(activity);
+  }
+
+  /**
+   * The first call causes the model and presenter to be built. The presenter is then passed with
+   * the activity to b_2.a.
+   */
+  private ShareEEditSkillActivity injectShareEEditSkillActivity(ShareEEditSkillActivity instance) {
+    com.jess.arms.base.b_2.a(instance, shareEEditSkillPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements ShareEEditSkillComponent.ShareEEditSkillComponentBuilder {
+    private a_2 appComponent;
+
+    private SkillContract.View2 activityModule;
+
+    private Builder() {}
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder activityModule(SkillContract.View2 activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    @Override
+    public ShareEEditSkillComponent build() {
+      // The setters already throw NullPointerException on null, so a failure here means
+      // appComponent() or activityModule() was never called.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (activityModule == null) {
+        throw new IllegalStateException(
+            SkillContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new ShareEEditSkillComponentImpl(this);
+    }
+  }
+
+  /**
+   * Each provider delegates to one appComponent method per get() and stores nothing. A null return
+   * is turned into NullPointerException.
+   */
+  private static class AppManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationConfigProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    IntegrationConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

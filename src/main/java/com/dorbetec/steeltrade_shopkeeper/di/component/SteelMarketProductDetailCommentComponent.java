@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.CommentListContract;
+import com.dorbetec.steeltrade_shopkeeper.binding.SteelMarketProductDetailCommentBinder;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.SteelMarketProductDetailCommentFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * This component carries com.jess.arms.b.c.b_2, where the other components here carry
+ * com.jess.arms.b.c.a_2.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = SteelMarketProductDetailCommentBinder.class, dependencies = com.jess.arms.b.a.a_2.class)//SteelMarketProductDetailCommentBinder和全局单例提供类
+public interface SteelMarketProductDetailCommentComponent {
+    void inject(SteelMarketProductDetailCommentFragment fragment);//注入到SteelMarketProductDetailCommentFragment中
+
+    @Component.Builder
+    interface SteelMarketProductDetailCommentComponentBuilder{//Builder接口
+        @BindsInstance
+        SteelMarketProductDetailCommentComponentBuilder setView(CommentListContract.CommentListView view);//View
+
+        SteelMarketProductDetailCommentComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        SteelMarketProductDetailCommentComponent build();
+
+    }
+}

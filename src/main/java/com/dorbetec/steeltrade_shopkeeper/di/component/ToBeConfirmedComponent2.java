@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.OrderConfirmContract;
+import com.dorbetec.steeltrade_shopkeeper.binding.ToBeConfirmedBinder;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ToBeConfirmedFragment;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Component for ToBeConfirmedFragment. It carries b_2 rather than the a_2 used by the activity
+ * components shown here.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = {ToBeConfirmedBinder.class},
+        dependencies = {a_2.class})
+public interface ToBeConfirmedComponent2 {
+    void inject(ToBeConfirmedFragment toBeConfirmedFragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The OrderConfirmView passed here is bound as-is for injection.
+         */
+        @BindsInstance
+        Builder setModule(OrderConfirmContract.OrderConfirmView module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        ToBeConfirmedComponent2 build();
+    }
+}

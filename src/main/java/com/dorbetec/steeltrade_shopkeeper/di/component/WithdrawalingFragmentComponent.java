@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade_shopkeeper.di.component;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract;
+import com.dorbetec.steeltrade_shopkeeper.binding.WithdrawalingBinder;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.WithdrawalingFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+// Fragment-level scope annotation of the arms library
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = WithdrawalingBinder.class)
+public interface WithdrawalingFragmentComponent {
+    /**
+     * Fills the fragment's injected members from this component's graph.
+     */
+    void inject(WithdrawalingFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view passed here is bound as it is, and build fails if it was never supplied.
+         */
+        @BindsInstance
+        WithdrawalingFragmentComponent.Builder view(StatusDetailContract.View view);
+
+        WithdrawalingFragmentComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        WithdrawalingFragmentComponent build();
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.i;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ExpenditureModel_Factory implements Factory<ExpenditureModel> {
+  private final Provider<i> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ExpenditureModel_Factory(Provider<i> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ExpenditureModel get() {
+    // The fields are set only after the constructor returns, so the constructor must not read
+    // mGson or mApplication; both are still null there.
+    ExpenditureModel instance = new ExpenditureModel(repositoryManagerProvider.get());
+    ExpenditureModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ExpenditureModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ExpenditureModel_Factory create(
+      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ExpenditureModel_Factory(repositoryManagerProvider, mGsonProvider,
+        mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection; the returned model keeps mGson and mApplication null unless the caller
+   * sets them.
+   */
+  public static ExpenditureModel newExpenditureModel(i repositoryManager) {
+    return new ExpenditureModel(repositoryManager);
+  }
+}

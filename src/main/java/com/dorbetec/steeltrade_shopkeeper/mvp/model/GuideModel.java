@@ -1,0 +1,36 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContract2;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.i;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Has no requests of its own and only keeps the injected fields until onDestroy clears them.
+ */
+@a_2
+public class GuideModel extends BaseModel implements EmptyContract2.EmptyModel {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public GuideModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after super.onDestroy(), so nothing may read them afterwards.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

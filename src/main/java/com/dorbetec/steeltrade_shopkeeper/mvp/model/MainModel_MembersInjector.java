@@ -1,0 +1,45 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of an already built MainModel. Each injectMembers call asks both
+ * providers again and overwrites both fields.
+ */
+public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    public MainModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public void injectMembers(MainModel instance) {
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    public static MembersInjector<MainModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Assigns the field directly, so MainModel.mGson must stay non-private and in this package.
+     */
+    public static void injectMGson(MainModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(MainModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.g;
+
+import javax.inject.Provider;
+
+public final class MyProductResourcesModel_MembersInjector implements g<MyProductResourcesModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MyProductResourcesModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g<MyProductResourcesModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MyProductResourcesModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MyProductResourcesModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so mGson must stay visible from this package; making it private
+   * breaks this line.
+   */
+  public static void injectMGson(MyProductResourcesModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  /**
+   * Same visibility rule applies to mApplication.
+   */
+  public static void injectMApplication(MyProductResourcesModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

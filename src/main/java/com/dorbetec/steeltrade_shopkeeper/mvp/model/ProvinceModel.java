@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.ProvinceContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.HomeService;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProvincePo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.i;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@a_2
+public class ProvinceModel extends BaseModel  implements ProvinceContract.ProvinceDataModel {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ProvinceModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * This sends no request body; the overload below sends the type as JSON instead.
+     */
+    @Override
+    public Observable<BaseListResponse<ProvincePo>> getDataFromNet() {
+        return mRepositoryManager.a(HomeService.class).province();
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this both injected fields are null, so nothing may read them once the model is
+        // destroyed.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseListResponse<ProvincePo>> getDataFromNet(int type) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("type", type);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The body is built even if put failed; type 2 gives {"type":2}.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        return mRepositoryManager.a(HomeService.class).province(body);
+    }
+}

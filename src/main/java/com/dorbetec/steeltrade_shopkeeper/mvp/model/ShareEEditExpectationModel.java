@@ -1,0 +1,54 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.ExpectionContract;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShareEService;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEExpectionListPo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEExpectionRequest;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.i;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Hands expectation reads and saves straight to ShareEService. The request object is passed as is,
+ * not built into a JSON body as the other models here do.
+ */
+@a_2
+public class ShareEEditExpectationModel extends BaseModel implements ExpectionContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ShareEEditExpectationModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<ShareEExpectionListPo>> getDatas() {
+        return mRepositoryManager.a(ShareEService.class).getExpectionData();
+    }
+
+    @Override
+    public Observable<BaseResponse> saveDatas(ShareEExpectionRequest request) {
+        return mRepositoryManager.a(ShareEService.class).saveExpectionData(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Runs the base teardown first, then drops both references. Anything touching mGson or
+        // mApplication afterwards gets null.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

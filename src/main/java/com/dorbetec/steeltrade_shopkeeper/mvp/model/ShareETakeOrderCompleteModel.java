@@ -1,0 +1,36 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract2;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.i;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no requests of its own. It only holds the injected fields and releases them in
+ * onDestroy.
+ */
+@a_2
+public class ShareETakeOrderCompleteModel extends BaseModel implements VoidContract2.VoidModel {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ShareETakeOrderCompleteModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this call mGson and mApplication are null.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

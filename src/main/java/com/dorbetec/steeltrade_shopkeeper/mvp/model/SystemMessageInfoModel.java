@@ -1,0 +1,36 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.SpareContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.i;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Makes no requests of its own. It only holds the injected Gson and Application until onDestroy
+ * clears them.
+ */
+@a_2
+public class SystemMessageInfoModel extends BaseModel implements SpareContract.SpareModel {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SystemMessageInfoModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

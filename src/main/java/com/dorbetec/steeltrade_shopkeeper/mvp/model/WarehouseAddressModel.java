@@ -1,0 +1,37 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.PlainContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.i;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no requests of its own. Its two injected fields are set after the constructor and
+ * nulled in onDestroy.
+ */
+@a_2
+public class WarehouseAddressModel extends BaseModel implements PlainContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public WarehouseAddressModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
+
+/**
+ * 描述：详情修改
+ */
+
+public class ProductDetailEvent {
+}

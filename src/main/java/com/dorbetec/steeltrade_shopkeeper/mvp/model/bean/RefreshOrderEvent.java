@@ -1,0 +1,4 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
+
+public class RefreshOrderEvent {
+}

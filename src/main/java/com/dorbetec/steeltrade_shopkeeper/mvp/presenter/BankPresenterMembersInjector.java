@@ -1,0 +1,84 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * Dagger 2 使用 {@link MembersInjector} 给 {@link BankPresenter} 的成员变量进行注入
+ * ================================================
+ */
+public final class BankPresenterMembersInjector implements MembersInjector<BankPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  /**
+   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
+   * that pairing when passing providers by position.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> repositoryManagerProvider;
+
+  public BankPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  public static MembersInjector<BankPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
+    return
+        new BankPresenterMembersInjector(
+            rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+  }
+
+  /**
+   * Calls each provider once per invocation and overwrites all four fields, so calling it again
+   * replaces the earlier values.
+   */
+  @Override
+  public void injectMembers(BankPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, repositoryManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so BankPresenter must keep it non-private and in this package. Null
+   * is stored unchecked.
+   */
+  public static void injectErrorHandler(BankPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(BankPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(BankPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Receives the value from repositoryManagerProvider in injectMembers.
+   */
+  public static void injectAppManager(BankPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,61 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.BankCardContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory that builds a BindBankCardPresenter from its model and view. It then sets the
+ * four shared fields through the member injector's static setters.
+ */
+public final class BindBankCardPresenterFactory implements Factory<BindBankCardPresenter> {
+    private final Provider<BankCardContract2.Model> modelProvider;
+    private final Provider<BankCardContract2.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    public BindBankCardPresenterFactory(Provider<BankCardContract2.Model> modelProvider, Provider<BankCardContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    /**
+     * Construction comes first, so the presenter constructor runs before errorHandler,
+     * application, imageLoader and appManager are assigned. Every call returns a new presenter.
+     */
+    @Override
+    public BindBankCardPresenter get() {
+        BindBankCardPresenter instance = new BindBankCardPresenter(this.modelProvider.get(), this.viewProvider.get());
+        BindBankCardPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        BindBankCardPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        BindBankCardPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
+        BindBankCardPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        return instance;
+    }
+
+    public static BindBankCardPresenterFactory create(Provider<BankCardContract2.Model> modelProvider, Provider<BankCardContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new BindBankCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Builds a presenter without any field injection. Callers using this must set the four fields
+     * themselves.
+     */
+    public static BindBankCardPresenter newInstance(BankCardContract2.Model model, BankCardContract2.View2 view) {
+        return new BindBankCardPresenter(model, view);
+    }
+}

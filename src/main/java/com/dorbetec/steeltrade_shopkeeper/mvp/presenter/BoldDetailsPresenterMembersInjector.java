@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injectable fields of a BoldDetailsPresenter that already exists. It constructs nothing
+ * itself.
+ */
+public final class BoldDetailsPresenterMembersInjector implements MembersInjector<BoldDetailsPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> repositoryManagerProvider;
+
+  /**
+   * Parameter names follow the presenter's fields, so appManagerProvider supplies a c_2 and
+   * repositoryManagerProvider supplies an e_2.
+   */
+  public BoldDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<e_2> repositoryManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  public static MembersInjector<BoldDetailsPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<e_2> repositoryManagerProvider) {
+    return new BoldDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BoldDetailsPresenter instance) {
+    // Each provider is queried once per call, in this order. If one throws, the fields after it
+    // keep their previous values.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectRepositoryManager(instance, repositoryManagerProvider.get());
+  }
+
+  /**
+   * Static, so a factory can set this one field without an injector instance. The field must not
+   * be private and must be visible from this package.
+   */
+  public static void injectErrorHandler(BoldDetailsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(BoldDetailsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(BoldDetailsPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectRepositoryManager(BoldDetailsPresenter instance,
+      e_2 repositoryManager) {
+    instance.repositoryManager = repositoryManager;
+  }
+}

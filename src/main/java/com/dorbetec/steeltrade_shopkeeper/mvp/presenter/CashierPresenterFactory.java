@@ -1,0 +1,87 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.CertificationContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies CashierPresenter built from a CertificationContract model and view. Nothing is resolved
+ * when the factory is built; the providers are called on each get().
+ */
+public final class CashierPresenterFactory implements Factory<CashierPresenter> {
+  private final Provider<CertificationContract.CertificationModel> manageModelProvider;
+
+  private final Provider<CertificationContract.CertificationView> manageViewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public CashierPresenterFactory(
+      Provider<CertificationContract.CertificationModel> manageModelProvider,
+      Provider<CertificationContract.CertificationView> manageViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.manageModelProvider = manageModelProvider;
+    this.manageViewProvider = manageViewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CashierPresenter get() {
+    // The model provider is called before the view provider because Java evaluates arguments left
+    // to right. Keep that in mind if either provider has side effects.
+    CashierPresenter instance =
+        newInstance(manageModelProvider.get(), manageViewProvider.get());
+    // Field injection follows construction, so errorHandler, application, imageLoader and
+    // appManager are not yet set while the constructor runs.
+    CashierPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    CashierPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CashierPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CashierPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CashierPresenterFactory create(
+      Provider<CertificationContract.CertificationModel> manageModelProvider,
+      Provider<CertificationContract.CertificationView> manageViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new CashierPresenterFactory(
+        manageModelProvider,
+        manageViewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Bypasses field injection. Callers using this directly get a presenter without those four
+   * fields set here.
+   */
+  public static CashierPresenter newInstance(
+      CertificationContract.CertificationModel manageModel,
+      CertificationContract.CertificationView manageView) {
+    return new CashierPresenter(manageModel, manageView);
+  }
+}

@@ -1,0 +1,79 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four fields into an already constructed CommunityPostManagerPresenter. Construction
+ * happens outside this class.
+ */
+public final class CommunityPostManagerPresenterMembersInjector implements MembersInjector<CommunityPostManagerPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public CommunityPostManagerPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Arguments follow the constructor's order. Every parameter has a distinct type, so a mix-up
+   * fails to compile.
+   */
+  public static MembersInjector<CommunityPostManagerPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new CommunityPostManagerPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CommunityPostManagerPresenter instance) {
+    // Providers are resolved in declaration order, once per call. An exception from one leaves the
+    // later fields untouched.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Plain field assignment, so a null argument is stored as is. The target field has to be
+   * accessible from this package.
+   */
+  public static void injectErrorHandler(CommunityPostManagerPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CommunityPostManagerPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CommunityPostManagerPresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CommunityPostManagerPresenter instance,
+      e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

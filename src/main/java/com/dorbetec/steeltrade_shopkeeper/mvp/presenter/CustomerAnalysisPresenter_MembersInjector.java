@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects errorHandler, application, imageLoader and appManager into a CustomerAnalysisPresenter
+ * created elsewhere.
+ */
+public final class CustomerAnalysisPresenter_MembersInjector implements MembersInjector<CustomerAnalysisPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * None of the providers is checked for null here. A null provider fails once injectMembers calls
+   * it.
+   */
+  public CustomerAnalysisPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<CustomerAnalysisPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new CustomerAnalysisPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Each call fetches from all four providers afresh, so a second call may swap in different
+   * objects.
+   */
+  @Override
+  public void injectMembers(CustomerAnalysisPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Direct field write: errorHandler must not be private, and this class has to share the
+   * presenter's package. A null argument is stored unchanged.
+   */
+  public static void injectErrorHandler(CustomerAnalysisPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CustomerAnalysisPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CustomerAnalysisPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CustomerAnalysisPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,44 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.core.contract.DiscountRecordContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only injected collaborators and issues no requests; onDestroy just clears those references
+ * after the base teardown.
+ */
+@a_2
+public class DiscountRecordPresenter extends BasePresenter<DiscountRecordContract.Model, DiscountRecordContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    e_2 appManager;
+
+    @Inject
+    public DiscountRecordPresenter(DiscountRecordContract.Model model, DiscountRecordContract.View rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.StubContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get call constructs a separate DiscountRecordPresenter. This factory keeps no instance.
+ */
+public final class DiscountRecordPresenterFactory implements Factory<DiscountRecordPresenter> {
+  private final Provider<StubContract2.Model> modelProvider;
+
+  private final Provider<StubContract2.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> coreServiceProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public DiscountRecordPresenterFactory(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+
+    this.viewProvider = viewProvider;
+
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+
+    this.applicationProvider = applicationProvider;
+
+    this.coreServiceProvider = coreServiceProvider;
+
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Model and view are resolved first and passed to the constructor. The other four values are set
+   * afterwards, so the constructor cannot see them. A throwing provider means no instance is
+   * returned.
+   */
+  @Override
+  public DiscountRecordPresenter get() {
+    DiscountRecordPresenter instance = new DiscountRecordPresenter(modelProvider.get(), viewProvider.get());
+
+    DiscountRecordPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    DiscountRecordPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // coreServiceProvider feeds injectImageLoader. Keep this pairing if either name changes.
+    DiscountRecordPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    DiscountRecordPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The providers are stored without being checked. A null provider fails only when get calls it.
+   */
+  public static DiscountRecordPresenterFactory create(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    return new DiscountRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter from model and view alone. The four injected fields are left for the
+   * caller to set.
+   */
+  public static DiscountRecordPresenter newInstance(StubContract2.Model model, StubContract2.View2 view) {
+    return new DiscountRecordPresenter(model, view);
+  }
+}

@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.FeedbackContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FeedbackPresenter through its constructor and then injects four fields with
+ * FeedbackPresenterMembersInjector.
+ */
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
+    private final Provider<FeedbackContract.Model> viewProvider;
+
+    private final Provider<FeedbackContract.View2> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public FeedbackPresenterFactory(Provider<FeedbackContract.Model> viewProvider, Provider<FeedbackContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Each call yields a new factory that holds the given providers. No values are fetched yet.
+     */
+    public static FeedbackPresenterFactory create(Provider<FeedbackContract.Model> viewProvider, Provider<FeedbackContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new FeedbackPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Invokes only the constructor, so the four injected fields stay unset on the result.
+     */
+    public static FeedbackPresenter newInstance(FeedbackContract.Model view, FeedbackContract.View2 model) {
+        return new FeedbackPresenter(view, model);
+    }
+
+    @Override
+    public FeedbackPresenter get() {
+        // Both constructor arguments are fetched anew on each get(), before any field is touched.
+        FeedbackPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        // The remaining providers are resolved in this order. If one throws, get() fails and the
+        // partly built presenter is discarded.
+        FeedbackPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        FeedbackPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        FeedbackPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
+        FeedbackPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        // The factory stores nothing, so each call produces a separate presenter.
+        return presenter;
+    }
+}

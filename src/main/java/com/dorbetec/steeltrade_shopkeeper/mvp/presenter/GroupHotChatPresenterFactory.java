@@ -1,0 +1,89 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.common.contract.GroupHotChatContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies GroupHotChatPresenter from the GroupHotChatContract model and view. The error handler,
+ * application, c_2 and e_2 fields are set afterwards.
+ */
+public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatPresenter> {
+  private final Provider<GroupHotChatContract.GroupHotChatModel> manageModelProvider;
+
+  private final Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * Stores the six providers without calling them, so building this factory triggers no dependency
+   * creation.
+   */
+  public GroupHotChatPresenterFactory(
+      Provider<GroupHotChatContract.GroupHotChatModel> manageModelProvider,
+      Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.manageModelProvider = manageModelProvider;
+    this.manageViewProvider = manageViewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public GroupHotChatPresenter get() {
+    // Constructor injection comes first, and the model is requested before the view.
+    GroupHotChatPresenter instance =
+        newInstance(manageModelProvider.get(), manageViewProvider.get());
+    // These assignments happen on the finished object, so the constructor sees all four fields
+    // unset.
+    GroupHotChatPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    GroupHotChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    GroupHotChatPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GroupHotChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static GroupHotChatPresenterFactory create(
+      Provider<GroupHotChatContract.GroupHotChatModel> manageModelProvider,
+      Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new GroupHotChatPresenterFactory(
+        manageModelProvider,
+        manageViewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Leaves the four fields unassigned; use get() when a fully injected presenter is needed.
+   */
+  public static GroupHotChatPresenter newInstance(
+      GroupHotChatContract.GroupHotChatModel manageModel,
+      GroupHotChatContract.GroupHotChatView manageView) {
+    return new GroupHotChatPresenter(manageModel, manageView);
+  }
+}

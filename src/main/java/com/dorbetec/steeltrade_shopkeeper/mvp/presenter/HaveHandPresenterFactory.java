@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.OrderStatusContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a HaveHandPresenter: the constructor takes two provided values, and four more are
+ * injected through HaveHandPresenterMembersInjector.
+ */
+public final class HaveHandPresenterFactory implements Factory<HaveHandPresenter> {
+    private final Provider<OrderStatusContract.OrderStatusModel> viewProvider;
+
+    private final Provider<OrderStatusContract.OrderStatusView> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public HaveHandPresenterFactory(Provider<OrderStatusContract.OrderStatusModel> viewProvider, Provider<OrderStatusContract.OrderStatusView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Returns a new factory per call. It holds the providers without querying them.
+     */
+    public static HaveHandPresenterFactory create(Provider<OrderStatusContract.OrderStatusModel> viewProvider, Provider<OrderStatusContract.OrderStatusView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new HaveHandPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor only, with no field injection. A presenter from here lacks the four injected
+     * fields.
+     */
+    public static HaveHandPresenter newInstance(OrderStatusContract.OrderStatusModel view, OrderStatusContract.OrderStatusView model) {
+        return new HaveHandPresenter(view, model);
+    }
+
+    @Override
+    public HaveHandPresenter get() {
+        // Both constructor arguments come from their providers on every call, so repeated gets may
+        // use different objects.
+        HaveHandPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        // These run strictly after construction, in this order. A throwing provider aborts get()
+        // with the earlier fields already written.
+        HaveHandPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        HaveHandPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        HaveHandPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
+        HaveHandPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        // Every get() returns a new presenter, and none is kept by this factory.
+        return presenter;
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injectable fields of an existing HaveHandPresenter. It does not create one.
+ */
+public final class HaveHandPresenterMembersInjector implements MembersInjector<HaveHandPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * Only stores the providers. Nothing is fetched from them until injectMembers is called.
+   */
+  public HaveHandPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<HaveHandPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new HaveHandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(HaveHandPresenter instance) {
+    // Providers are resolved in this order on every call. If one throws, the fields set after it
+    // stay as they were.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Static, so a factory can set this single field without an injector. The value, null included,
+   * is stored unchecked.
+   */
+  public static void injectErrorHandler(HaveHandPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(HaveHandPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(HaveHandPresenter instance, c_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  public static void injectAppManager(HaveHandPresenter instance, e_2 appManager) {
+    instance.repositoryManager = appManager;
+  }
+}

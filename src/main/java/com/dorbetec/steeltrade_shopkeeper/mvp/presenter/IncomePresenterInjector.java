@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import d.g;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the fields of an existing IncomePresenter. It holds providers and resolves them only
+ * when injectMembers runs.
+ */
+public final class IncomePresenterInjector implements g<IncomePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public IncomePresenterInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(IncomePresenter instance) {
+    // Every call reads each provider anew, so running it twice on one presenter overwrites the
+    // fields.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectServiceManager(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static g<IncomePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new IncomePresenterInjector(
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Plain assignment with no null check, so a null from the provider is stored as is. The target
+   * field must be reachable from this package.
+   */
+  public static void injectErrorHandler(IncomePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(IncomePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectServiceManager(IncomePresenter instance, c_2 imageLoader) {
+    instance.serviceManager = imageLoader;
+  }
+
+  public static void injectAppManager(IncomePresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

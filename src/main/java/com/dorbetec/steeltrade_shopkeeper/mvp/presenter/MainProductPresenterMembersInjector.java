@@ -1,0 +1,82 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four framework fields on a MainProductPresenter after construction. Creating the
+ * presenter happens elsewhere.
+ */
+public final class MainProductPresenterMembersInjector
+        implements MembersInjector<MainProductPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+
+    private final Provider<Application> applicationProvider;
+
+
+    private final Provider<c_2> imageLoaderProvider;
+
+
+    private final Provider<e_2> appManagerProvider;
+
+    /**
+     * Providers are kept unresolved here. A null provider only fails later, when injectMembers
+     * calls get() on it.
+     */
+    public MainProductPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<MainProductPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+            Provider<e_2> appManagerProvider) {
+        return new MainProductPresenterMembersInjector(
+                rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(MainProductPresenter instance) {
+        // The order is fixed. An exception from one provider leaves every later field unassigned.
+        injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+
+    /**
+     * Static so the single assignment can be reused without building an injector. Null is stored
+     * without a check.
+     */
+    public static void injectErrorHandler(
+            MainProductPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+
+    public static void injectApplication(MainProductPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+
+    public static void injectImageLoader(MainProductPresenter instance, c_2 imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+
+    public static void injectAppManager(MainProductPresenter instance, e_2 appManager) {
+        instance.repositoryManager = appManager;
+    }
+}

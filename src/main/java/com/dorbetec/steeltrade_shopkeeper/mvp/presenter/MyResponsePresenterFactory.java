@@ -1,0 +1,62 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.MyReplyContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for MyResponsePresenter from a MyReplyModel and MyReplyView. Construction and field
+ * injection both happen in get.
+ */
+public final class MyResponsePresenterFactory implements Factory<MyResponsePresenter> {
+    private final Provider<MyReplyContract.MyReplyModel> modelProvider;
+    private final Provider<MyReplyContract.MyReplyView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Holds providers rather than values, so each presenter built later can receive newly provided
+     * dependencies.
+     */
+    public MyResponsePresenterFactory(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public MyResponsePresenter get() {
+        // The constructor sees only model and view. The other four fields are set in the lines
+        // below it.
+        MyResponsePresenter instance = new MyResponsePresenter(this.modelProvider.get(), this.viewProvider.get());
+        MyResponsePresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        MyResponsePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        MyResponsePresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
+        MyResponsePresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        return instance;
+    }
+
+    public static MyResponsePresenterFactory create(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new MyResponsePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Bypasses the providers and field injection. The caller is responsible for wiring the rest.
+     */
+    public static MyResponsePresenter newInstance(MyReplyContract.MyReplyModel model, MyReplyContract.MyReplyView view) {
+        return new MyResponsePresenter(model, view);
+    }
+}

@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.OrderPageContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an ObjectionHandingPresenter with a two-argument constructor and injects four fields
+ * through ObjectionHandingPresenterMembersInjector.
+ */
+public final class ObjectionHandingPresenterFactory implements Factory<ObjectionHandingPresenter> {
+    private final Provider<OrderPageContract.OrderPageModel> viewProvider;
+
+    private final Provider<OrderPageContract.OrderPageView> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public ObjectionHandingPresenterFactory(Provider<OrderPageContract.OrderPageModel> viewProvider, Provider<OrderPageContract.OrderPageView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Creates a new factory per call. Providers stay unresolved until get().
+     */
+    public static ObjectionHandingPresenterFactory create(Provider<OrderPageContract.OrderPageModel> viewProvider, Provider<OrderPageContract.OrderPageView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new ObjectionHandingPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructs without injecting any fields. Whoever calls this directly is responsible for the
+     * rest.
+     */
+    public static ObjectionHandingPresenter newInstance(OrderPageContract.OrderPageModel view, OrderPageContract.OrderPageView model) {
+        return new ObjectionHandingPresenter(view, model);
+    }
+
+    @Override
+    public ObjectionHandingPresenter get() {
+        // Construction happens before injection, so the constructor sees every injected field
+        // unset.
+        ObjectionHandingPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+        // Providers are queried fresh on every get(), in this order. If one throws, the instance
+        // built so far is never returned.
+        ObjectionHandingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        ObjectionHandingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        ObjectionHandingPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        ObjectionHandingPresenterMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+        // No instance is cached, so two get() calls give two presenters.
+        return instance;
+    }
+}

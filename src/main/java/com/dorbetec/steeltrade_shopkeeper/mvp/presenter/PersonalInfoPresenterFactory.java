@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.AccountSettingsContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new PersonalInfoPresenter on every get call. No instance is kept between calls.
+ */
+public final class PersonalInfoPresenterFactory implements Factory<PersonalInfoPresenter> {
+  private final Provider<AccountSettingsContract.Model> modelProvider;
+
+  private final Provider<AccountSettingsContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> coreServiceProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public PersonalInfoPresenterFactory(Provider<AccountSettingsContract.Model> modelProvider, Provider<AccountSettingsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+
+    this.viewProvider = viewProvider;
+
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+
+    this.applicationProvider = applicationProvider;
+
+    this.coreServiceProvider = coreServiceProvider;
+
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Model and view go through the constructor, evaluated in that order. The other four values are
+   * set only after it returns, so the constructor never sees them. A provider that throws leaves
+   * nothing returned.
+   */
+  @Override
+  public PersonalInfoPresenter get() {
+    PersonalInfoPresenter instance = new PersonalInfoPresenter(modelProvider.get(), viewProvider.get());
+
+    PersonalInfoPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PersonalInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // The coreServiceProvider value is passed in through injectImageLoader. Keep the two paired if
+    // either is renamed.
+    PersonalInfoPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    PersonalInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The providers are stored without any null check. A null provider fails only when get calls it.
+   */
+  public static PersonalInfoPresenterFactory create(Provider<AccountSettingsContract.Model> modelProvider, Provider<AccountSettingsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    return new PersonalInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  }
+
+  /**
+   * Skips the four injector calls that get makes. The caller must set errorHandler, application,
+   * image loader and app manager.
+   */
+  public static PersonalInfoPresenter newInstance(AccountSettingsContract.Model model, AccountSettingsContract.View2 view) {
+    return new PersonalInfoPresenter(model, view);
+  }
+}

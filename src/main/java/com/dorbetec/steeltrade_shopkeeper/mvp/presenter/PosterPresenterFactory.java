@@ -1,0 +1,80 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractA;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * Uses 用于创建 {@link PosterPresenter} 实例对象
+ * ================================================
+ */
+public final class PosterPresenterFactory implements Factory<PosterPresenter> {
+  private final Provider<EmptyContractA.Model> modelProvider;
+  private final Provider<EmptyContractA.View2> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  /**
+   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
+   * that pairing when supplying arguments by position.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> repositoryManagerProvider;
+
+  public PosterPresenterFactory(
+      Provider<EmptyContractA.Model> modelProvider,
+      Provider<EmptyContractA.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
+    // Stored without null checks; a null provider fails only when get() calls it.
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public PosterPresenter get() {
+    // Returns a new presenter on each call. Its injected fields are written after the constructor
+    // finishes, so the constructor must not depend on them.
+    PosterPresenter instance =
+        new PosterPresenter(modelProvider.get(), viewProvider.get());
+    PosterPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PosterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    PosterPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    PosterPresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    return instance;
+  }
+
+  public static PosterPresenterFactory create(
+      Provider<EmptyContractA.Model> modelProvider,
+      Provider<EmptyContractA.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
+    return
+        new PosterPresenterFactory(
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+  }
+
+  /**
+   * Performs construction only; none of the four injected fields is set by this method.
+   */
+  public static PosterPresenter newInstance(
+      EmptyContractA.Model model, EmptyContractA.View2 rootView) {
+    return new PosterPresenter(model, rootView);
+  }
+}

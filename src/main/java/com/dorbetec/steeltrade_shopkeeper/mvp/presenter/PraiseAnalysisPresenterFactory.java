@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.StatisticsContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates PraiseAnalysisPresenter from a StatisticsContract2 model and View2 view. It then sets
+ * the four injected fields in a fixed order.
+ */
+public final class PraiseAnalysisPresenterFactory implements Factory<PraiseAnalysisPresenter> {
+    private final Provider<StatisticsContract2.Model> modelProvider;
+    private final Provider<StatisticsContract2.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    public PraiseAnalysisPresenterFactory(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public PraiseAnalysisPresenter get() {
+        // Returns a fresh presenter per call. The injector setters are static, so no injector
+        // object is built along the way.
+        PraiseAnalysisPresenter instance = new PraiseAnalysisPresenter(this.modelProvider.get(), this.viewProvider.get());
+        PraiseAnalysisPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        PraiseAnalysisPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        // serviceProvider supplies the c_2 that is stored in imageLoader.
+        PraiseAnalysisPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
+        PraiseAnalysisPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        return instance;
+    }
+
+    public static PraiseAnalysisPresenterFactory create(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new PraiseAnalysisPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Returns a presenter whose injected fields are untouched by this code. Only the two
+     * constructor arguments are set.
+     */
+    public static PraiseAnalysisPresenter newInstance(StatisticsContract2.Model model, StatisticsContract2.View2 view) {
+        return new PraiseAnalysisPresenter(model, view);
+    }
+}

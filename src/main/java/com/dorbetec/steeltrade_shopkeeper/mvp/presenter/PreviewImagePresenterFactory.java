@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractE;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a PreviewImagePresenter: two constructor arguments, followed by four field injections
+ * via PreviewImagePresenterMembersInjector.
+ */
+public final class PreviewImagePresenterFactory implements Factory<PreviewImagePresenter> {
+    private final Provider<EmptyContractE.Model> viewProvider;
+
+    private final Provider<EmptyContractE.View2> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public PreviewImagePresenterFactory(Provider<EmptyContractE.Model> viewProvider, Provider<EmptyContractE.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Returns a new factory around the providers without resolving any of them.
+     */
+    public static PreviewImagePresenterFactory create(Provider<EmptyContractE.Model> viewProvider, Provider<EmptyContractE.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new PreviewImagePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Calls only the constructor. The injected fields remain unset on what it returns.
+     */
+    public static PreviewImagePresenter newInstance(EmptyContractE.Model view, EmptyContractE.View2 model) {
+        return new PreviewImagePresenter(view, model);
+    }
+
+    @Override
+    public PreviewImagePresenter get() {
+        // Both constructor values are fetched per call, before any field is assigned.
+        PreviewImagePresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        // Injection order follows these lines. An exception from a provider aborts get() and drops
+        // the partly set presenter.
+        PreviewImagePresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        PreviewImagePresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        PreviewImagePresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
+        PreviewImagePresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        // Each call creates a separate presenter that the factory does not retain.
+        return presenter;
+    }
+}

@@ -1,0 +1,75 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger members injector that fills four fields of an already constructed
+ * RechargeResultPresenter. It never creates the presenter itself.
+ */
+public final class RechargeResultPresenterMembersInjector implements MembersInjector<RechargeResultPresenter> {
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Only stores the providers. Nothing is resolved until injectMembers runs, so building this
+     * injector does not touch the dependencies.
+     */
+    public RechargeResultPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<c_2> serviceProvider,
+                                                  Provider<e_2> managerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static MembersInjector<RechargeResultPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                                  Provider<Application> applicationProvider,
+                                                                  Provider<c_2> serviceProvider,
+                                                                  Provider<e_2> managerProvider) {
+        return new RechargeResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Every provider is asked again on each call, so injecting twice may hand over fresh objects
+     * unless the binding is scoped. A null from a provider is written as is.
+     */
+    @Override
+    public void injectMembers(RechargeResultPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectService(instance, serviceProvider.get());
+        injectManager(instance, managerProvider.get());
+    }
+
+    public static void injectErrorHandler(RechargeResultPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(RechargeResultPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Writes the c_2 into the field named imageLoader, whatever the method name says.
+     */
+    public static void injectService(RechargeResultPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectManager(RechargeResultPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.PhoneBindContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Constructs a RegisterOrForgetPasswordPresenter from two provided values, then injects four more
+ * fields through RegisterOrForgetPasswordPresenterMembersInjector.
+ */
+public final class RegisterOrForgetPasswordPresenterFactory implements Factory<RegisterOrForgetPasswordPresenter> {
+    /**
+     * Supplies the first constructor argument; modelProvider supplies the second.
+     */
+    private final Provider<PhoneBindContract.PhoneBindModel> viewProvider;
+
+    private final Provider<PhoneBindContract.PhoneBindView> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public RegisterOrForgetPasswordPresenterFactory(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Every call returns a new factory. The providers passed in are only stored here.
+     */
+    public static RegisterOrForgetPasswordPresenterFactory create(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new RegisterOrForgetPasswordPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Runs the constructor without field injection, so the returned presenter is missing the four
+     * injected fields.
+     */
+    public static RegisterOrForgetPasswordPresenter newInstance(PhoneBindContract.PhoneBindModel view, PhoneBindContract.PhoneBindView model) {
+        return new RegisterOrForgetPasswordPresenter(view, model);
+    }
+
+    @Override
+    public RegisterOrForgetPasswordPresenter get() {
+        // The constructor executes before any injection, so it cannot use the injected fields.
+        RegisterOrForgetPasswordPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        // Each provider is asked again on every get(), in this order. A throwing provider means
+        // get() returns nothing.
+        RegisterOrForgetPasswordPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        RegisterOrForgetPasswordPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        RegisterOrForgetPasswordPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
+        RegisterOrForgetPasswordPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        // A new presenter per call; nothing is held between calls.
+        return presenter;
+    }
+}

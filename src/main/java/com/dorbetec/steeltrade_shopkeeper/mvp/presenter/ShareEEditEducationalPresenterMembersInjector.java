@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for ShareEEditEducationalPresenter. It sets errorHandler, application, imageLoader and
+ * appManager after the presenter exists, so the presenter's constructor cannot rely on them.
+ */
+public final class ShareEEditEducationalPresenterMembersInjector implements MembersInjector<ShareEEditEducationalPresenter> {
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    public ShareEEditEducationalPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<c_2> serviceProvider,
+                                                         Provider<e_2> managerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static MembersInjector<ShareEEditEducationalPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                                         Provider<Application> applicationProvider,
+                                                                         Provider<c_2> serviceProvider,
+                                                                         Provider<e_2> managerProvider) {
+        return new ShareEEditEducationalPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Fields are set in the order listed. If one provider throws, the fields set before it keep
+     * their new values and the rest are not written.
+     */
+    @Override
+    public void injectMembers(ShareEEditEducationalPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectService(instance, serviceProvider.get());
+        injectManager(instance, managerProvider.get());
+    }
+
+    /**
+     * Static so a factory can inject one field without building this class. The target field must
+     * not be private, because it is written from here directly.
+     */
+    public static void injectErrorHandler(ShareEEditEducationalPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ShareEEditEducationalPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectService(ShareEEditEducationalPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectManager(ShareEEditEducationalPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

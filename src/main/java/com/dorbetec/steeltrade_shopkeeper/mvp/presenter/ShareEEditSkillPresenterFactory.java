@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.SkillContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ShareEEditSkillPresenter via its two-argument constructor, then sets four fields with
+ * ShareEEditSkillPresenterMembersInjector.
+ */
+public final class ShareEEditSkillPresenterFactory implements Factory<ShareEEditSkillPresenter> {
+    private final Provider<SkillContract.Model> viewProvider;
+
+    private final Provider<SkillContract.View2> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public ShareEEditSkillPresenterFactory(Provider<SkillContract.Model> viewProvider, Provider<SkillContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Creates a new factory on each call. No provider is queried at this point.
+     */
+    public static ShareEEditSkillPresenterFactory create(Provider<SkillContract.Model> viewProvider, Provider<SkillContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new ShareEEditSkillPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor only. Fields that get() would inject stay unset here.
+     */
+    public static ShareEEditSkillPresenter newInstance(SkillContract.Model view, SkillContract.View2 model) {
+        return new ShareEEditSkillPresenter(view, model);
+    }
+
+    @Override
+    public ShareEEditSkillPresenter get() {
+        // Both constructor arguments are fetched anew for each presenter, ahead of any field
+        // injection.
+        ShareEEditSkillPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        // The remaining providers are resolved in this fixed order. If any throws, the presenter
+        // under construction is not returned.
+        ShareEEditSkillPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        ShareEEditSkillPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        ShareEEditSkillPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
+        ShareEEditSkillPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        // The factory keeps no instance, so every get() yields a distinct presenter.
+        return presenter;
+    }
+}

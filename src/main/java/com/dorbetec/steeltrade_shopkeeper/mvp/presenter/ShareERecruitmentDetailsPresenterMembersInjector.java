@@ -1,0 +1,90 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the m-prefixed framework fields of ShareERecruitmentDetailsPresenter after its
+ * constructor has run.
+ */
+public final class ShareERecruitmentDetailsPresenterMembersInjector
+        implements MembersInjector<ShareERecruitmentDetailsPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+
+    private final Provider<Application> applicationProvider;
+
+
+    private final Provider<c_2> imageLoaderProvider;
+
+
+    private final Provider<e_2> appManagerProvider;
+
+    public ShareERecruitmentDetailsPresenterMembersInjector(
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<e_2> appManagerProvider) {
+        // Providers are stored unresolved. A null provider is accepted here and only fails when
+        // injectMembers calls get() on it.
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<ShareERecruitmentDetailsPresenter> create(
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<e_2> appManagerProvider) {
+        return new ShareERecruitmentDetailsPresenterMembersInjector(
+                rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(ShareERecruitmentDetailsPresenter instance) {
+        // Every call re-queries all four providers, in this order. An exception from one leaves
+        // the later m-prefixed fields unassigned.
+        injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+
+    /**
+     * Writes only mErrorHandler. Public and static so it can be called without an injector, and
+     * null is assigned as given.
+     */
+    public static void injectErrorHandler(
+            ShareERecruitmentDetailsPresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+
+    public static void injectApplication(
+            ShareERecruitmentDetailsPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+
+    public static void injectImageLoader(
+            ShareERecruitmentDetailsPresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+
+    public static void injectAppManager(
+            ShareERecruitmentDetailsPresenter instance, e_2 appManager) {
+        instance.mAppManager = appManager;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.ShareEContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get call creates a new ShareEmploymentPresenter. Nothing is reused between calls.
+ */
+public final class ShareEmploymentPresenterFactory implements Factory<ShareEmploymentPresenter> {
+  private final Provider<ShareEContract.ShareEModel> modelProvider;
+
+  private final Provider<ShareEContract.ShareEView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> coreServiceProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ShareEmploymentPresenterFactory(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+
+    this.viewProvider = viewProvider;
+
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+
+    this.applicationProvider = applicationProvider;
+
+    this.coreServiceProvider = coreServiceProvider;
+
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Only model and view reach the constructor. The four shared values are set after it returns, so
+   * the constructor cannot depend on them. If any provider throws partway, no presenter is
+   * returned.
+   */
+  @Override
+  public ShareEmploymentPresenter get() {
+    ShareEmploymentPresenter instance = new ShareEmploymentPresenter(modelProvider.get(), viewProvider.get());
+
+    ShareEmploymentPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ShareEmploymentPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // The value from coreServiceProvider is stored through injectImageLoader. Keep the two matched
+    // across renames.
+    ShareEmploymentPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    ShareEmploymentPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The providers are kept without null checks. A null provider fails later, when get calls it.
+   */
+  public static ShareEmploymentPresenterFactory create(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    return new ShareEmploymentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  }
+
+  /**
+   * Bypasses the four injector calls made in get. The caller has to set those fields.
+   */
+  public static ShareEmploymentPresenter newInstance(ShareEContract.ShareEModel model, ShareEContract.ShareEView view) {
+    return new ShareEmploymentPresenter(model, view);
+  }
+}

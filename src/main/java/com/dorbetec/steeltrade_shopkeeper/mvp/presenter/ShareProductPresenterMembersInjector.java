@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four shared presenter fields on ShareProductPresenter instances. The same presenter may
+ * be passed in more than once, and each pass overwrites all four.
+ */
+public final class ShareProductPresenterMembersInjector implements MembersInjector<ShareProductPresenter> {
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Any argument may be null here without failing. A null provider only shows up later, as a
+     * NullPointerException inside injectMembers.
+     */
+    public ShareProductPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+                                                Provider<Application> applicationProvider,
+                                                Provider<c_2> serviceProvider,
+                                                Provider<e_2> managerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static MembersInjector<ShareProductPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                                Provider<Application> applicationProvider,
+                                                                Provider<c_2> serviceProvider,
+                                                                Provider<e_2> managerProvider) {
+        return new ShareProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    @Override
+    public void injectMembers(ShareProductPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectService(instance, serviceProvider.get());
+        injectManager(instance, managerProvider.get());
+    }
+
+    /**
+     * A null instance throws NullPointerException on the field write. A null errorHandler is
+     * stored without a check.
+     */
+    public static void injectErrorHandler(ShareProductPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ShareProductPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectService(ShareProductPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectManager(ShareProductPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.core.contract.ShareRecommendContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+ /**
+  * Supplies ShareRecommendPresenter. Model and view go through the constructor, and the other four
+  * dependencies are assigned as fields afterwards.
+  */
+ public final class ShareRecommendPresenterFactory implements Factory<ShareRecommendPresenter> {
+     private final Provider<ShareRecommendContract.Model> model;
+     private final Provider<ShareRecommendContract.View> view;
+     private final Provider<RxErrorHandler> errorHandler;
+     private final Provider<Application> application;
+     private final Provider<c_2> imageLoader;
+     private final Provider<e_2> appManager;
+
+     /**
+      * The last argument, app1, feeds appManager, not application.
+      */
+     public ShareRecommendPresenterFactory(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+         model = modelProvider;
+         view = viewProvider;
+         errorHandler = errorHandlerProvider;
+         application = app;
+         imageLoader = imageLoaderProvider;
+         appManager = app1;
+     }
+
+     public static ShareRecommendPresenterFactory create(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+         return new ShareRecommendPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
+     }
+
+     /**
+      * Skips field assignment, so the returned presenter has no error handler, application, image
+      * loader or app manager until they are set separately.
+      */
+     public static ShareRecommendPresenter newInstance(ShareRecommendContract.Model model, ShareRecommendContract.View view){
+         return new ShareRecommendPresenter(model, view);
+     }
+
+     @Override
+     public ShareRecommendPresenter get() {
+         // A new presenter on every get(), and each provider is asked once per call.
+         ShareRecommendPresenter instance = new ShareRecommendPresenter(model.get(), view.get());
+         // If a provider below throws, the half-filled presenter is dropped and nothing is
+         // returned.
+         ShareRecommendPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
+         ShareRecommendPresenter_MembersInjector.injectApplication(instance, application.get());
+         ShareRecommendPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
+         ShareRecommendPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+         return instance;
+     }
+ }

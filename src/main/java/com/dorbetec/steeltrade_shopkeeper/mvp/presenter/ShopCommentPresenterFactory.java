@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.CommentListContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a ShopCommentPresenter from two constructor arguments and then injects four fields using
+ * ShopCommentPresenterMembersInjector.
+ */
+public final class ShopCommentPresenterFactory implements Factory<ShopCommentPresenter> {
+    private final Provider<CommentListContract2.CommentListModel> viewProvider;
+
+    private final Provider<CommentListContract2.CommentListView> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public ShopCommentPresenterFactory(Provider<CommentListContract2.CommentListModel> viewProvider, Provider<CommentListContract2.CommentListView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Returns a new factory per call. It only holds the providers until get() is invoked.
+     */
+    public static ShopCommentPresenterFactory create(Provider<CommentListContract2.CommentListModel> viewProvider, Provider<CommentListContract2.CommentListView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new ShopCommentPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Skips injection entirely, leaving the four injected fields unset on the new presenter.
+     */
+    public static ShopCommentPresenter newInstance(CommentListContract2.CommentListModel view, CommentListContract2.CommentListView model) {
+        return new ShopCommentPresenter(view, model);
+    }
+
+    @Override
+    public ShopCommentPresenter get() {
+        // The constructor runs before any injected field is assigned, so it must not depend on
+        // them.
+        ShopCommentPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        // All providers are queried on each get(), in this order. An exception stops get() with
+        // the partly built presenter discarded.
+        ShopCommentPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        ShopCommentPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        ShopCommentPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
+        ShopCommentPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        // Nothing is cached, so each call hands out a separate presenter.
+        return presenter;
+    }
+}

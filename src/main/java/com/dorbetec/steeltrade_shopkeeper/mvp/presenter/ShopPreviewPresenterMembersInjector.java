@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import d.g;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four shared fields of a ShopPreviewPresenter that already exists. It never constructs
+ * the presenter.
+ */
+public final class ShopPreviewPresenterMembersInjector implements g<ShopPreviewPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> coreServiceProvider;
+  private final Provider<e_2> appManagerProvider;
+
+  public ShopPreviewPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.coreServiceProvider = coreServiceProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+  /**
+   * The providers are stored without a null check, so a null provider fails only later, when
+   * injectMembers calls get on it.
+   */
+  public static g<ShopPreviewPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+    return new ShopPreviewPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  }
+  /**
+   * Every call asks each provider again, in this fixed order. If one get throws, the fields after
+   * it are left untouched.
+   */
+  @Override
+  public void injectMembers(ShopPreviewPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectCoreService(instance, coreServiceProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+  /**
+   * Assigns the field directly, so the field must stay visible within this package. A null
+   * argument is stored as it is.
+   */
+  public static void injectErrorHandler(ShopPreviewPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+  public static void injectApplication(ShopPreviewPresenter instance, Application application) {
+    instance.application = application;
+  }
+  /**
+   * The core service value is stored in the field named imageLoader. Renaming either side must
+   * keep this pairing.
+   */
+  public static void injectCoreService(ShopPreviewPresenter instance, c_2 coreService) {
+    instance.imageLoader = coreService;
+  }
+  public static void injectAppManager(ShopPreviewPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.BannerContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * Uses 用于创建 {@link SplashPresenter} 实例对象
+ * ================================================
+ */
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<BannerContract.Model> modelProvider;
+  private final Provider<BannerContract.View2> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  /**
+   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
+   * that pairing when arguments are passed by position.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> repositoryManagerProvider;
+
+  public SplashPresenterFactory(
+      Provider<BannerContract.Model> modelProvider,
+      Provider<BannerContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
+    // Providers are kept without null checks and are called only inside get().
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public SplashPresenter get() {
+    // Returns a new presenter on every call. The injected fields are written only after the
+    // constructor returns, so the constructor must not read them.
+    SplashPresenter instance =
+        new SplashPresenter(modelProvider.get(), viewProvider.get());
+    SplashPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SplashPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SplashPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    SplashPresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    return instance;
+  }
+
+  public static SplashPresenterFactory create(
+      Provider<BannerContract.Model> modelProvider,
+      Provider<BannerContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
+    return
+        new SplashPresenterFactory(
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+  }
+
+  /**
+   * Construction only; errorHandler, application, imageLoader and appManager are not set by this
+   * method.
+   */
+  public static SplashPresenter newInstance(
+      BannerContract.Model model, BannerContract.View2 rootView) {
+    return new SplashPresenter(model, rootView);
+  }
+}

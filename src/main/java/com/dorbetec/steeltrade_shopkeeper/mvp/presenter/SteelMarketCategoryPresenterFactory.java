@@ -1,0 +1,63 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.core.contract.SteelMarketCategoryContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+ /**
+  * Supplies SteelMarketCategoryPresenter with the two contract parts in the constructor and four
+  * dependencies assigned as fields afterwards.
+  */
+ public final class SteelMarketCategoryPresenterFactory implements Factory<SteelMarketCategoryPresenter> {
+     private final Provider<SteelMarketCategoryContract.Model> model;
+     private final Provider<SteelMarketCategoryContract.View> view;
+     private final Provider<RxErrorHandler> errorHandler;
+     private final Provider<Application> application;
+     private final Provider<c_2> imageLoader;
+     private final Provider<e_2> appManager;
+
+     /**
+      * Keeps the providers only. No dependency is obtained at construction time.
+      */
+     public SteelMarketCategoryPresenterFactory(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+         model = modelProvider;
+         view = viewProvider;
+         errorHandler = errorHandlerProvider;
+         application = app;
+         imageLoader = imageLoaderProvider;
+         appManager = app1;
+     }
+
+     public static SteelMarketCategoryPresenterFactory create(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+         return new SteelMarketCategoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
+     }
+
+     /**
+      * Constructor arguments only. The four field dependencies stay unset and must be assigned by
+      * the caller.
+      */
+     public static SteelMarketCategoryPresenter newInstance(SteelMarketCategoryContract.Model model, SteelMarketCategoryContract.View view){
+         return new SteelMarketCategoryPresenter(model, view);
+     }
+
+     @Override
+     public SteelMarketCategoryPresenter get() {
+         // Every get() builds a fresh presenter, so two calls give two distinct objects.
+         SteelMarketCategoryPresenter instance = new SteelMarketCategoryPresenter(model.get(), view.get());
+         // These setters come from SteelMarketCategoryPresenterMembersInjector, a name without the
+         // underscore the other injector classes use. Renaming either side breaks these calls.
+         SteelMarketCategoryPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+         SteelMarketCategoryPresenterMembersInjector.injectApplication(instance, application.get());
+         SteelMarketCategoryPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+         SteelMarketCategoryPresenterMembersInjector.injectAppManager(instance, appManager.get());
+         return instance;
+     }
+ }

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.DataFromNetContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a SteelMarketListStockAddrPresenter: it is constructed from two provided values, then
+ * four fields are set through SteelMarketListStockAddrPresenterMembersInjector.
+ */
+public final class SteelMarketListStockAddrPresenterFactory implements Factory<SteelMarketListStockAddrPresenter> {
+    private final Provider<DataFromNetContract.Model> viewProvider;
+
+    private final Provider<DataFromNetContract.View2> modelProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    public SteelMarketListStockAddrPresenterFactory(Provider<DataFromNetContract.Model> viewProvider, Provider<DataFromNetContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.modelProvider = modelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Each call returns a new factory. The providers are stored but not yet queried.
+     */
+    public static SteelMarketListStockAddrPresenterFactory create(Provider<DataFromNetContract.Model> viewProvider, Provider<DataFromNetContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new SteelMarketListStockAddrPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor only. The returned presenter has none of the four injected fields assigned.
+     */
+    public static SteelMarketListStockAddrPresenter newInstance(DataFromNetContract.Model view, DataFromNetContract.View2 model) {
+        return new SteelMarketListStockAddrPresenter(view, model);
+    }
+
+    @Override
+    public SteelMarketListStockAddrPresenter get() {
+        // Both constructor arguments are requested on every get(), so successive presenters may
+        // receive different objects.
+        SteelMarketListStockAddrPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        // Injection runs after construction, strictly in this order. A provider that throws makes
+        // get() fail without returning the presenter.
+        SteelMarketListStockAddrPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        SteelMarketListStockAddrPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        SteelMarketListStockAddrPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
+        SteelMarketListStockAddrPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        // Every call produces a new presenter, and this factory retains no reference to it.
+        return presenter;
+    }
+}

@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.MessageContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() produces a separate SystemMessagePresenter. The constructor receives the model and
+ * view, and ShopNameUpdatePresenter's pattern repeats here: four more fields are written afterward
+ * via SystemMessagePresenter_MembersInjector.
+ */
+public final class SystemMessagePresenter_Factory implements Factory<SystemMessagePresenter> {
+  private final Provider<MessageContract2.MessageModel> modelProvider;
+
+  private final Provider<MessageContract2.MessageView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * No null check is done on the providers. A null provider surfaces only when get() dereferences
+   * it.
+   */
+  public SystemMessagePresenter_Factory(Provider<MessageContract2.MessageModel> modelProvider,
+      Provider<MessageContract2.MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SystemMessagePresenter get() {
+    // The injection steps below run after construction, so those four fields are unset while the
+    // constructor executes.
+    SystemMessagePresenter instance = new SystemMessagePresenter(modelProvider.get(), viewProvider.get());
+    // An exception from any provider here means the new instance is never returned.
+    SystemMessagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SystemMessagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SystemMessagePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SystemMessagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Behaves the same as the constructor.
+   */
+  public static SystemMessagePresenter_Factory create(
+      Provider<MessageContract2.MessageModel> modelProvider,
+      Provider<MessageContract2.MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new SystemMessagePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Only model and view are set. Call the SystemMessagePresenter_MembersInjector methods before
+   * the presenter uses the other members.
+   */
+  public static SystemMessagePresenter newInstance(MessageContract2.MessageModel model,
+      MessageContract2.MessageView view) {
+    return new SystemMessagePresenter(model, view);
+  }
+}

@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for ToBeReceivedPresenter with the same four fields as the other presenter injectors in
+ * this package. Renaming one of those fields means changing its setter here too.
+ */
+public final class ToBeReceivedPresenterMembersInjector implements MembersInjector<ToBeReceivedPresenter> {
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    public ToBeReceivedPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+                                                Provider<Application> applicationProvider,
+                                                Provider<c_2> serviceProvider,
+                                                Provider<e_2> managerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static MembersInjector<ToBeReceivedPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                                Provider<Application> applicationProvider,
+                                                                Provider<c_2> serviceProvider,
+                                                                Provider<e_2> managerProvider) {
+        return new ToBeReceivedPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Providers are read on every call rather than cached in this class, so any reuse of the
+     * objects comes from the bindings behind them.
+     */
+    @Override
+    public void injectMembers(ToBeReceivedPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectService(instance, serviceProvider.get());
+        injectManager(instance, managerProvider.get());
+    }
+
+    public static void injectErrorHandler(ToBeReceivedPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ToBeReceivedPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectService(ToBeReceivedPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Replaces any appManager already set. Nothing prevents it from overwriting a value from an
+     * earlier injection.
+     */
+    public static void injectManager(ToBeReceivedPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

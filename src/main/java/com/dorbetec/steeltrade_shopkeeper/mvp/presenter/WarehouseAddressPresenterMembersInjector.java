@@ -1,0 +1,86 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the four framework fields into a WarehouseAddressPresenter after its constructor has
+ * finished.
+ */
+public final class WarehouseAddressPresenterMembersInjector
+        implements MembersInjector<WarehouseAddressPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+
+    private final Provider<Application> applicationProvider;
+
+
+    private final Provider<c_2> imageLoaderProvider;
+
+
+    private final Provider<e_2> appManagerProvider;
+
+    public WarehouseAddressPresenterMembersInjector(
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<e_2> appManagerProvider) {
+        // Providers are stored unresolved. A null provider is accepted here and only fails at
+        // injection time.
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<WarehouseAddressPresenter> create(
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<e_2> appManagerProvider) {
+        return new WarehouseAddressPresenterMembersInjector(
+                rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(WarehouseAddressPresenter instance) {
+        // All four providers are queried on every call, in this order. A throwing provider leaves
+        // later fields unassigned.
+        injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+
+    /**
+     * Static helper that assigns one field with no null check, callable without an injector.
+     */
+    public static void injectErrorHandler(
+            WarehouseAddressPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+
+    public static void injectApplication(WarehouseAddressPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+
+    public static void injectImageLoader(WarehouseAddressPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+
+    public static void injectAppManager(WarehouseAddressPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,66 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the injected fields of a presenter that already exists. The fields are set directly, so
+ * they must stay non-private and non-final.
+ */
+public final class WithdrawalPresenterMembersInjector implements MembersInjector<WithdrawalPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<e_2> appManagerProvider;
+
+  public WithdrawalPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Holds the providers unresolved; get() runs only inside injectMembers.
+   */
+  public static MembersInjector<WithdrawalPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new WithdrawalPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(WithdrawalPresenter instance) {
+    // Each provider is called once per call here, in this order. A repeated call overwrites all
+    // the fields.
+    injectErrorHandler(instance, this.errorHandlerProvider.get());
+    injectApplication(instance, this.applicationProvider.get());
+    injectImageLoader(instance, this.imageLoaderProvider.get());
+    injectAppManager(instance, this.appManagerProvider.get());
+  }
+
+  /**
+   * Static so the factory can inject a new instance without building this injector.
+   */
+  public static void injectErrorHandler(WithdrawalPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(WithdrawalPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(WithdrawalPresenter instance, c_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  public static void injectAppManager(WithdrawalPresenter instance, e_2 appManager) {
+    instance.repositoryManager = appManager;
+  }
+}

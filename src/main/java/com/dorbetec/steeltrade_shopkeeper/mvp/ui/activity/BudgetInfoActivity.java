@@ -1,0 +1,216 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
+import com.dorbetec.steeltrade_shopkeeper.contract.GenericContract;
+import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerGenericComponent;
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BudgetInfoPresenter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.ViewPagerAdapter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.AllBudgetFragment;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ExpenditureBudgetFragment;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.IncomeBudgetFragment;
+import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.d.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.e_2;
+import net.lucode.hackware.magicindicator.g.d.b.c_2;
+import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.g.d.e.b_2;
+
+/**
+ * 经费信息
+ */
+public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> implements GenericContract.GenericView {
+    @BindView(R.id.iv_back)
+    ImageView mIvBack;
+    @BindView(R.id.header_back)
+    LinearLayout mHeaderBack;
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.tv_header_right)
+    TextView mTvHeaderRight;
+    @BindView(R.id.iv_header_right_l)
+    ImageView mIvHeaderRightL;
+    @BindView(R.id.iv_header_right_r)
+    ImageView mIvHeaderRightR;
+    @BindView(R.id.header_right)
+    LinearLayout mHeaderRight;
+    @BindView(R.id.rlt_title)
+    RelativeLayout mRltTitle;
+    @BindView(R.id.magic_indicator)
+    MagicIndicator mMagicIndicator;
+    @BindView(R.id.view_pager)
+    ViewPager mViewPager;
+    /**
+     * The order must match the fragments list and the index checks in onPageSelected. The length
+     * sets the number of tabs.
+     */
+    private String[] tabTitles = new String[]{"全部", "收入", "支出"};
+
+    @Override
+    public void b() {
+
+        finish();
+    }
+
+    /**
+     * Nothing is loaded at this level. Each page fragment loads its own data when its page is
+     * selected.
+     */
+    @Override
+    public void loadData(boolean isRefresh) {
+
+    }
+
+    @Override
+    public String getTitleText() {
+        return getString(R.string.balance_payment);
+    }
+
+    @Override
+    public void a(@NonNull a_2 appComponent) {
+        // This injects the presenter with this activity as its view. It must run before the
+        // presenter is used.
+        DaggerGenericComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build().inject(this);
+
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        // Index 0 is all, 1 is income and 2 is expenditure. onPageSelected casts by index, so
+        // reordering this list without changing those casts throws ClassCastException.
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(AllBudgetFragment.newInstance());
+        fragments.add(IncomeBudgetFragment.newInstance());
+        fragments.add(ExpenditureBudgetFragment.newInstance());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        mViewPager.setAdapter(viewPagerAdapter);
+        // A limit of 3 with three pages keeps every fragment alive, so switching tabs never
+        // recreates them. Fresh data comes only from the explicit reload in onPageSelected.
+        mViewPager.setOffscreenPageLimit(3);
+        /**
+         * 页面滑动的时候 刷新Fragment 数据
+         */
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i2) {
+
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                // Only a fragment that is currently visible is reloaded. loadData(true) refreshes
+                // it every time its page is selected, not just the first time.
+                Object object = fragments.get(i);
+                if (fragments.get(i).isVisible()) {
+                    if (i == 0) {
+                        ((AllBudgetFragment) object).loadData(true);
+                    } else if (i == 1) {
+                        ((IncomeBudgetFragment) object).loadData(true);
+                    } else if (i == 2) {
+                        ((ExpenditureBudgetFragment) object).loadData(true);
+                    }
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+        net.lucode.hackware.magicindicator.g.d.a_2 commonNavigator = new net.lucode.hackware.magicindicator.g.d.a_2(this);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.g.d.b.a_2() {
+            @Override
+            public int a() {
+                // This must equal fragments.size(), or a tab could point at a page index the pager
+                // does not have.
+                return tabTitles.length;
+            }
+
+            @Override
+            public d_2 a(Context context, int index) {
+                b_2 simplePagerTitleView = new b_2(context);
+                simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_333333));
+                simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.color_b8a663));
+                simplePagerTitleView.setText(tabTitles[index]);
+                // A tab click only moves the pager. The reload then happens through onPageSelected
+                // as it would for a swipe.
+                simplePagerTitleView.setOnClickListener(v -> {
+                    mViewPager.setCurrentItem(index);
+                });
+                return simplePagerTitleView;
+            }
+
+            @Override
+            public c_2 a(Context context) {
+                net.lucode.hackware.magicindicator.g.d.c.b_2 indicator = new net.lucode.hackware.magicindicator.g.d.c.b_2(context);
+                indicator.setMode(2);
+                //设置指示器宽度
+                indicator.setLineWidth(Tools.dip2px(getResources().getDimension(R.dimen.dp_8), BudgetInfoActivity.this));
+                //设置指示器高度
+                indicator.setLineHeight(Tools.dip2px(getResources().getDimension(R.dimen.dp_1), BudgetInfoActivity.this));
+                indicator.setColors(getResources().getColor(R.color.color_b8a663));
+                return indicator;
+            }
+        });
+        mMagicIndicator.setNavigator(commonNavigator);
+        e_2.a(mMagicIndicator, mViewPager);
+    }
+
+    @Override
+    public void a(@NonNull String message) {
+        i.a(message);
+        com.jess.arms.d.a_2.b(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        i.a(intent);
+        com.jess.arms.d.a_2.a(intent);
+    }
+
+    @Override
+    public View getStatusTargetView() {
+        return null;
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_common_view_pager;
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+}

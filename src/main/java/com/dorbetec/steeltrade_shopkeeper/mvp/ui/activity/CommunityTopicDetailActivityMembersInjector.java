@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
+
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.CommunityTopicDetailPresenter;
+import com.jess.arms.base.b_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter into a CommunityTopicDetailActivity, using the single provider that was
+ * fixed when this injector was created.
+ */
+public final class CommunityTopicDetailActivityMembersInjector implements MembersInjector<CommunityTopicDetailActivity> {
+    private final Provider<CommunityTopicDetailPresenter> presenterProvider;
+
+    public CommunityTopicDetailActivityMembersInjector(Provider<CommunityTopicDetailPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<CommunityTopicDetailActivity> create(Provider<CommunityTopicDetailPresenter> presenterProvider) {
+        return new CommunityTopicDetailActivityMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(CommunityTopicDetailActivity instance) {
+        // get() is called on each injection, so the presenter is resolved then and not cached
+        // here.
+        b_2.a(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.dorbetec.steeltrade_shopkeeper.R;
+
+/**
+ * Binds MyOfferActivity's fields to views. No click listeners are set here, so unbind only has to
+ * clear fields.
+ */
+@SuppressWarnings("unchecked")
+public class MyOfferActivity_ViewBinding implements Unbinder {
+  private MyOfferActivity target;
+
+  @UiThread
+  public MyOfferActivity_ViewBinding(MyOfferActivity target) {
+    // Binding uses the decor view, so the layout must be inflated before this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyOfferActivity_ViewBinding(MyOfferActivity target, View source) {
+    this.target = target;
+
+    // A missing id or a wrong view type throws at bind time, and the message names the field.
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.headerBack = Utils.findRequiredViewAsType(source, R.id.header_back, "field 'headerBack'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvHeaderRight = Utils.findRequiredViewAsType(source, R.id.tv_header_right, "field 'tvHeaderRight'", TextView.class);
+    target.ivHeaderRightL = Utils.findRequiredViewAsType(source, R.id.iv_header_right_l, "field 'ivHeaderRightL'", ImageView.class);
+    target.ivHeaderRightR = Utils.findRequiredViewAsType(source, R.id.iv_header_right_r, "field 'ivHeaderRightR'", ImageView.class);
+    target.headerRight = Utils.findRequiredViewAsType(source, R.id.header_right, "field 'headerRight'", LinearLayout.class);
+    target.rltTitle = Utils.findRequiredViewAsType(source, R.id.rlt_title, "field 'rltTitle'", RelativeLayout.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.ivSuccess = Utils.findRequiredViewAsType(source, R.id.ivSuccess, "field 'ivSuccess'", ImageView.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
+    // The recyclerView field is bound from R.id.swipe_target, not from an id that matches its
+    // name.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'recyclerView'", RecyclerView.class);
+    target.tvLoadMore = Utils.findRequiredViewAsType(source, R.id.tvLoadMore, "field 'tvLoadMore'", TextView.class);
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.ivBackTop = Utils.findRequiredViewAsType(source, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyOfferActivity target = this.target;
+    // A second unbind throws here. The target is cleared first so this check holds on every later
+    // call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.headerBack = null;
+    target.tvTitle = null;
+    target.tvHeaderRight = null;
+    target.ivHeaderRightL = null;
+    target.ivHeaderRightR = null;
+    target.headerRight = null;
+    target.rltTitle = null;
+    target.ivArrow = null;
+    target.ivSuccess = null;
+    target.progressbar = null;
+    target.tvRefresh = null;
+    target.recyclerView = null;
+    target.tvLoadMore = null;
+    target.swipeToLoadLayout = null;
+    target.ivBackTop = null;
+    target.layout = null;
+  }
+}

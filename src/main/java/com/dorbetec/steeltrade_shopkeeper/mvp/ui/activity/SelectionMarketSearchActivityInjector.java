@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
+
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SelectionMarketSearchPresenter;
+import com.jess.arms.base.b_2;
+
+import d.g;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for SelectionMarketSearchActivity. It stores only the provider passed to the
+ * constructor or to create.
+ */
+public final class SelectionMarketSearchActivityInjector implements g<SelectionMarketSearchActivity> {
+   private final Provider<SelectionMarketSearchPresenter> presenterProvider;
+
+   public SelectionMarketSearchActivityInjector(Provider<SelectionMarketSearchPresenter> presenterProvider) {
+      this.presenterProvider = presenterProvider;
+   }
+
+   public static g<SelectionMarketSearchActivity> create(Provider<SelectionMarketSearchPresenter> presenterProvider) {
+      return new SelectionMarketSearchActivityInjector(presenterProvider);
+   }
+
+   @Override
+   public void injectMembers(SelectionMarketSearchActivity instance) {
+      // Each call asks presenterProvider again. Its binding decides whether the same presenter is
+      // returned.
+      b_2.a(instance, this.presenterProvider.get());
+   }
+}

@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
+
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SellerCompanyInfoPresenter;
+import com.jess.arms.base.b_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for SellerCompanyInfoActivity. It keeps only the provider, so no
+ * presenter is created until injectMembers runs.
+ */
+public final class SellerCompanyInfoMembersInjector implements MembersInjector<SellerCompanyInfoActivity> {
+    private final Provider<SellerCompanyInfoPresenter> presenterProvider;
+
+    public SellerCompanyInfoMembersInjector(Provider<SellerCompanyInfoPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<SellerCompanyInfoActivity> create(
+            Provider<SellerCompanyInfoPresenter> presenterProvider) {
+        return new SellerCompanyInfoMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(SellerCompanyInfoActivity instance) {
+        // Calls get() once per injection and hands the result to b_2.a together with the activity.
+        b_2.a(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,98 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEarnActivity;
+import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A product list with share buttons and an optional multi-select mode. The selection is tracked by
+ * item in selectedProducts.
+ */
+public class ShareCommenProductAdapter extends CommenProductAdapter {
+    private boolean selectMode = false;//是否是选中模式，可多选
+    private OnSelectAllListener listener;
+    private List<ProductInfoPo> selectedProducts = new ArrayList<>();//已经选中的产品
+
+    public ShareCommenProductAdapter(int layoutResId, @Nullable List<ProductInfoPo> data, OnSelectAllListener listener) {
+        super(layoutResId, data);
+        this.listener = listener;
+    }
+
+    /**
+     * true selects every item now in the data and false clears the selection. All rows are redrawn
+     * so their icons match.
+     */
+    public void selectAll(boolean b) {
+        if(b) {
+            selectedProducts.clear();
+            selectedProducts.addAll(getData());
+        } else {
+            selectedProducts.clear();
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * This only stores the mode. Visible rows change on their next bind.
+     */
+    public void setSelectMode(boolean selectMode) {
+        this.selectMode = selectMode;
+    }
+
+    /**
+     * Returns the live list, so changes made by the caller alter the selection.
+     */
+    public List<ProductInfoPo> getSelectedProducts() {
+        return selectedProducts;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ProductInfoPo item) {
+        super.convert(helper, item);
+        helper.getView(R.id.iv_add_select_product).setVisibility(View.VISIBLE);
+        helper.setText(R.id.tv_share_yong, Tools.isEmptyStr(item.shareMoney) ? "0" : item.shareMoney);
+        if(selectMode) {
+            helper.getView(R.id.item).getLayoutParams().width = Tools.screenWidth;
+            helper.getView(R.id.iv_selected).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.item).getLayoutParams().width = Tools.screenWidth;
+            helper.getView(R.id.iv_selected).setVisibility(View.GONE);
+        }
+        ((ImageView)helper.getView(R.id.iv_selected)).setImageResource(selectedProducts.contains(item) ? R.mipmap.icon_xuanzhe_yinhangka : R.mipmap.icon_weixuan);
+        helper.getView(R.id.iv_selected).setOnClickListener((v -> {
+            if(selectedProducts.contains(item)) {
+                ((ImageView)v).setImageResource(R.mipmap.icon_weixuan);
+                selectedProducts.remove(item);
+            } else {
+                ((ImageView)v).setImageResource(R.mipmap.icon_xuanzhe_yinhangka);
+                selectedProducts.add(item);
+            }
+            // Reports select-all when the selected count equals the data count, e.g. 5 of 5 gives
+            // true and 4 of 5 gives false.
+            if(selectedProducts.size() == getData().size()) {
+                listener.onSelectAllChanged(true);
+            } else {
+                listener.onSelectAllChanged(false);
+            }
+        }));
+        helper.getView(R.id.fl_item_share).setOnClickListener((v) -> {
+            // Logs the share tap as an analytics event before opening the share screen.
+            MobclickAgent.onEvent(mContext, "home_page_product_sharing", mContext.getString(R.string.home_page_product_sharing));
+            ShareEarnActivity.start(mContext, false, item.id, item.shareMoney, 1);
+        });
+    }
+
+    public interface OnSelectAllListener{
+        void onSelectAllChanged(boolean selectAll);
+    }
+}

@@ -1,0 +1,58 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.dorbetec.steeltrade_shopkeeper.R;
+
+public class ExpenditureFragment_ViewBinding implements Unbinder {
+  private ExpenditureFragment target;
+
+  @UiThread
+  public ExpenditureFragment_ViewBinding(ExpenditureFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws IllegalStateException if its id is missing or the view has another type,
+    // so the layout must contain all nine ids.
+    target.mIvArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'mIvArrow'", ImageView.class);
+    target.mIvSuccess = Utils.findRequiredViewAsType(source, R.id.ivSuccess, "field 'mIvSuccess'", ImageView.class);
+    target.mProgressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mProgressbar'", ProgressBar.class);
+    target.mTvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'mTvRefresh'", TextView.class);
+    target.mSwipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mSwipeTarget'", RecyclerView.class);
+    target.mTvLoadMore = Utils.findRequiredViewAsType(source, R.id.tvLoadMore, "field 'mTvLoadMore'", TextView.class);
+    target.mSwipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'mSwipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.mIvBackTop = Utils.findRequiredViewAsType(source, R.id.iv_back_top, "field 'mIvBackTop'", ImageView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExpenditureFragment target = this.target;
+    // A second unbind() fails here. target is cleared before the fields so the binding counts as
+    // released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields lets the views be freed while the fragment object itself survives.
+    target.mIvArrow = null;
+    target.mIvSuccess = null;
+    target.mProgressbar = null;
+    target.mTvRefresh = null;
+    target.mSwipeTarget = null;
+    target.mTvLoadMore = null;
+    target.mSwipeToLoadLayout = null;
+    target.mIvBackTop = null;
+    target.mLayout = null;
+  }
+}

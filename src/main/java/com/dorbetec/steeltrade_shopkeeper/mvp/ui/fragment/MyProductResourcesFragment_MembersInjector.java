@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment;
+
+import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MyProductResourcesPresenter;
+import com.jess.arms.base.d_2;
+
+import d.g;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a MyProductResourcesFragment with the presenter supplied by presenterProvider.
+ */
+public final class MyProductResourcesFragment_MembersInjector implements g<MyProductResourcesFragment> {
+  private final Provider<MyProductResourcesPresenter> presenterProvider;
+
+  public MyProductResourcesFragment_MembersInjector(
+      Provider<MyProductResourcesPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Static factory; it does the same as calling the constructor directly.
+   */
+  public static g<MyProductResourcesFragment> create(
+      Provider<MyProductResourcesPresenter> presenterProvider) {
+    return new MyProductResourcesFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyProductResourcesFragment instance) {
+    // get() is invoked on every injection, not cached by this injector.
+    d_2.a(instance, presenterProvider.get());
+  }
+}

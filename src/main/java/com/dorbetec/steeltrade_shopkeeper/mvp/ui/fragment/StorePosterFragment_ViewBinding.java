@@ -1,0 +1,63 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.dorbetec.steeltrade_shopkeeper.R;
+
+/**
+ * Binds the nine views of R.layout.common_load. Every id must be present in that layout, because
+ * each required lookup throws when its view is missing.
+ */
+public class StorePosterFragment_ViewBinding implements Unbinder {
+  private StorePosterFragment target;
+
+  @UiThread
+  public StorePosterFragment_ViewBinding(StorePosterFragment target, View source) {
+    this.target = target;
+
+    // Each lookup also checks the view's type, so a view of another class under the same id throws
+    // as well.
+    target.mIvArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'mIvArrow'", ImageView.class);
+    target.mIvSuccess = Utils.findRequiredViewAsType(source, R.id.ivSuccess, "field 'mIvSuccess'", ImageView.class);
+    target.mProgressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mProgressbar'", ProgressBar.class);
+    target.mTvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'mTvRefresh'", TextView.class);
+    target.mSwipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mSwipeTarget'", RecyclerView.class);
+    target.mTvLoadMore = Utils.findRequiredViewAsType(source, R.id.tvLoadMore, "field 'mTvLoadMore'", TextView.class);
+    target.mSwipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'mSwipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.mIvBackTop = Utils.findRequiredViewAsType(source, R.id.iv_back_top, "field 'mIvBackTop'", ImageView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", FrameLayout.class);
+  }
+
+  /**
+   * Nulls every bound field so the fragment keeps no views after its view is destroyed. Calling
+   * unbind a second time throws IllegalStateException because target is already null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    StorePosterFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvArrow = null;
+    target.mIvSuccess = null;
+    target.mProgressbar = null;
+    target.mTvRefresh = null;
+    target.mSwipeTarget = null;
+    target.mTvLoadMore = null;
+    target.mSwipeToLoadLayout = null;
+    target.mIvBackTop = null;
+    target.mLayout = null;
+  }
+}
