@@ -130,7 +130,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package com.dorbetec.steeltrade_shopkeeper.base;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Delegates to the static b_2.a call, passing a presenter taken from the provider each time; the
+ * Delegates to the static BaseActivity_MembersInjector.injectMPresenter call, passing a presenter taken from the provider each time; the
  * injector holds nothing but that provider.
  */
-public final class BaseNormalActivity_MembersInjector<P extends b_2> implements MembersInjector<BaseNormalActivity<P>> {
+public final class BaseNormalActivity_MembersInjector<P extends IPresenter> implements MembersInjector<BaseNormalActivity<P>> {
   private final Provider<P> presenterProvider;
 
   public BaseNormalActivity_MembersInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <P extends b_2> MembersInjector<BaseNormalActivity<P>> create(
+  public static <P extends IPresenter> MembersInjector<BaseNormalActivity<P>> create(
       Provider<P> presenterProvider) {
     return new BaseNormalActivity_MembersInjector<P>(presenterProvider);
   }
@@ -26,6 +26,6 @@ public final class BaseNormalActivity_MembersInjector<P extends b_2> implements 
   public void injectMembers(BaseNormalActivity<P> instance) {
     // Whether activities share one presenter depends on how the provider was built, because get()
     // runs on every injection.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -196,7 +196,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.dorbetec.steeltrade_shopkeeper.base;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public interface BaseNormalView extends d_2 {
+public interface BaseNormalView extends IView {
 
 
 

@@ -54,7 +54,7 @@ public class SteelApplication extends MultiDexApplication implements App {
         // Installed right after the base context is attached, before classes from secondary dex
         // files are needed.
         MultiDex.install(base);
-        // The delegate is created here, before onCreate, so onCreate, onTerminate and a() can all
+        // The delegate is created here, before onCreate, so onCreate, onTerminate and getAppComponent() can all
         // reach it.
         if (appDelegate == null) {
             appDelegate = new AppDelegate(base);
@@ -68,7 +68,7 @@ public class SteelApplication extends MultiDexApplication implements App {
         // Assigned before any other setup, so the helpers called below can use getInstance.
         instance = this;
         if (appDelegate != null) {
-            appDelegate.a(this);
+            appDelegate.onCreate(this);
         }
         CopyUtil.init(this);
         RongPushClient.setPushConfig(new PushConfig.Builder()
@@ -117,7 +117,7 @@ public class SteelApplication extends MultiDexApplication implements App {
             SelectionMarketProductDetailActivity.startDetail(getApplicationContext(),content.getSellerProductId());
 
         }));
-        FileDownloader.a(this);
+        FileDownloader.setup(this);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SteelApplication extends MultiDexApplication implements App {
         // cleanup placed here does not run there.
         super.onTerminate();
         if (appDelegate != null) {
-            appDelegate.b(this);
+            appDelegate.onTerminate(this);
         }
     }
 
@@ -135,11 +135,11 @@ public class SteelApplication extends MultiDexApplication implements App {
      */
     @NonNull
     @Override
-    public AppComponent a() {
+    public AppComponent getAppComponent() {
         // Fails fast if called before attachBaseContext created the delegate, and requires the
         // delegate to implement App.
         Preconditions.checkNotNull(appDelegate, "%s cannot be null", AppDelegate.class.getName());
-        Preconditions.b(appDelegate instanceof App, "%s must be implements %s", appDelegate.getClass().getName(), App.class.getName());
-        return ((App) appDelegate).a();
+        Preconditions.checkState(appDelegate instanceof App, "%s must be implements %s", appDelegate.getClass().getName(), App.class.getName());
+        return ((App) appDelegate).getAppComponent();
     }
 }

@@ -151,7 +151,7 @@ public class LoginUtil {
         SharedPreferencesUtil.deleteSingleString("shop_info");
         sharedPreferences.edit().clear().apply();
 
-        AppManager.h().f();
+        AppManager.getAppManager().killAll();
         LoginActivity.start(context);
         RongIMClient.getInstance().logout();
         RongIM.getInstance().logout();

@@ -77,7 +77,7 @@ public class QRCodeUtil {
             /* 二维矩阵转为一维像素数组，也就是一直横着排了 */
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    if (matrix.b(x, y)) {
+                    if (matrix.get(x, y)) {
                         pixels[y * width + x] = color_black;
                     } else {
                         pixels[y * width + x] = color_white;

@@ -12,10 +12,10 @@ import dagger.Component;
  *     desc   : 账户页面组件
  * </pre>
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = AccountModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface AccountComponent {
     /**
@@ -32,7 +32,7 @@ public interface AccountComponent {
         @BindsInstance
         Builder setView(StubContract.View2 view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AccountComponent build();
     }

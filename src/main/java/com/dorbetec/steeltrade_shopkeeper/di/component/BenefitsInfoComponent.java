@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BenefitsInfoActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = BenefitsInfoBinder.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = BenefitsInfoBinder.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BenefitsInfoComponent {
     void inject(BenefitsInfoActivity benefitsInfoActivity);
     /**
@@ -20,7 +20,7 @@ public interface BenefitsInfoComponent {
         @BindsInstance
         BenefitsInfoComponent.Builder view(EmptyContractB.View2 view);
 
-        BenefitsInfoComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        BenefitsInfoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BenefitsInfoComponent build();
     }

@@ -8,8 +8,8 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 // Activity-level scope annotation of the arms library
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BoldDetailsBinder.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BoldDetailsBinder.class)
 public interface BoldDetailsActivityComponent {
     /**
      * Fills the activity's injected members from this component's graph.
@@ -24,7 +24,7 @@ public interface BoldDetailsActivityComponent {
         /**
          * This dependency is required: build fails if it or the view is missing.
          */
-        BoldDetailsActivityComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        BoldDetailsActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BoldDetailsActivityComponent build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.BuyerCommunicationProd
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = BuyerCommunicationProducts2Binder.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = BuyerCommunicationProducts2Binder.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BuyerCommunicationProducts2Component {
     void inject(BuyerCommunicationProducts2Fragment fragment);
 
@@ -22,7 +22,7 @@ public interface BuyerCommunicationProducts2Component {
         @BindsInstance
         Builder setContract(MyResourceContract.MyResourceView contract);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BuyerCommunicationProducts2Component build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CancelledFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CancelledBinder.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CancelledBinder.class)
 public interface CancelledFragmentComponent {
 
     void inject(CancelledFragment fragment);
@@ -20,7 +20,7 @@ public interface CancelledFragmentComponent {
          */
         @BindsInstance
         Builder module(OrderListContract2.OrderListView view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         CancelledFragmentComponent build();
     }
 }

@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract2;
 import com.dorbetec.steeltrade_shopkeeper.binding.CashFailureBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CashFailureFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * CashFailureBinder is built on a_2 and the bound StatusDetailView. build() fails unless both were
+ * CashFailureBinder is built on AppComponent and the bound StatusDetailView. build() fails unless both were
  * set.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = {CashFailureBinder.class}, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {CashFailureBinder.class}, dependencies = AppComponent.class)
 public interface CashFailureComponent {
 
     void inject(CashFailureFragment fragment);
@@ -28,7 +28,7 @@ public interface CashFailureComponent {
         @BindsInstance
         Builder view(StatusDetailContract2.StatusDetailView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         CashFailureComponent build();
     }

@@ -12,10 +12,10 @@ import dagger.Component;
  *     desc   : 联系人页面组件
  * </pre>
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = ContactModule.class,
-        dependencies = com.jess.arms.b.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface ContactComponent {
     /**
@@ -32,7 +32,7 @@ public interface ContactComponent {
         @BindsInstance
         Builder setView(NoopContract.View2 view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ContactComponent build();
     }

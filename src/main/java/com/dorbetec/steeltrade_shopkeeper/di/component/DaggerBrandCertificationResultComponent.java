@@ -9,11 +9,11 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BrandCertificationResult
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BrandCertificationResultPresenterFactory;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BrandCertificationResultActivity;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerBrandCertificationResultComponent implements BrandCertificationResultComponent {
   private Provider<BrandContract.BrandView> brandViewProvider;
 
-  private Provider<i> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerBrandCertificationResultComponent implements BrandCerti
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<e_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<BrandCertificationResultPresenter> brandCertificationResultPresenterProvider;
 
@@ -64,33 +64,33 @@ public final class DaggerBrandCertificationResultComponent implements BrandCerti
     // Each get() goes back to appComponent, and nothing is stored here. A null value becomes a
     // NullPointerException at the moment of that get().
     this.repositoryManagerProvider =
-        new Provider<i>() {
-          private final a_2 appComponent = builder.appComponent;
+        new Provider<IRepositoryManager>() {
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i get() {
+          public IRepositoryManager get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.i(), "Cannot return null from a non-@Nullable component method");
+                appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.gsonProvider =
         new Provider<Gson>() {
-          private final a_2 appComponent = builder.appComponent;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public Gson get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                appComponent.gson(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.applicationProvider =
         new Provider<Application>() {
-          private final a_2 appComponent = builder.appComponent;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public Application get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.a(),
+                appComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -101,33 +101,33 @@ public final class DaggerBrandCertificationResultComponent implements BrandCerti
             BrandCertificationResultModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.rxErrorHandlerProvider =
         new Provider<RxErrorHandler>() {
-          private final a_2 appComponent = builder.appComponent;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.d(),
+                appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
     this.imageLoaderProvider =
-        new Provider<c_2>() {
-          private final a_2 appComponent = builder.appComponent;
+        new Provider<ImageLoader>() {
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public c_2 get() {
+          public ImageLoader get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.appManagerProvider =
-        new Provider<e_2>() {
-          private final a_2 appComponent = builder.appComponent;
+        new Provider<AppManager>() {
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public e_2 get() {
+          public AppManager get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // Depends on every provider set above, so it must remain the final assignment. There is one
@@ -153,7 +153,7 @@ public final class DaggerBrandCertificationResultComponent implements BrandCerti
 
   private BrandCertificationResultActivity injectBrandCertificationResultActivity(
       BrandCertificationResultActivity instance) {
-    b_2.a(
+    BaseActivity_MembersInjector.injectMPresenter(
         instance, brandCertificationResultPresenterProvider.get());
     return instance;
   }
@@ -164,16 +164,16 @@ public final class DaggerBrandCertificationResultComponent implements BrandCerti
   private static final class Builder implements BrandCertificationResultComponent.Builder {
     private BrandContract.BrandView brandView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     @Override
     public BrandCertificationResultComponent build() {
-      // Checked before the view, so a builder with neither value reports a_2 as missing.
+      // Checked before the view, so a builder with neither value reports AppComponent as missing.
       if (appComponent == null) {
         throw new IllegalStateException(
-            a_2.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       if (brandView == null) {
         throw new IllegalStateException(
@@ -191,7 +191,7 @@ public final class DaggerBrandCertificationResultComponent implements BrandCerti
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

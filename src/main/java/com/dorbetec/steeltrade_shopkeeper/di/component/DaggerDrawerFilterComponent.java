@@ -74,14 +74,14 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
 
     private DrawerFilterFragment injectFragment(DrawerFilterFragment instance) {
         // Hands the presenter to the base fragment's injected field
-        com.jess.arms.base.d_2.a(instance, this.drawerFilterPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.drawerFilterPresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements DrawerFilterComponent.Builder {
         private ProductCatalogContract.View view;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public Builder view(ProductCatalogContract.View view) {
@@ -92,7 +92,7 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -102,7 +102,7 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
             // This is checked before the view, so when both are missing only the app component is
             // reported.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ProductCatalogContract.View.class.getCanonicalName() + " must be set");
@@ -115,42 +115,42 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
      * This is not cached: each get calls the app component again, and a null result becomes a
      * NullPointerException carrying the message below.
      */
-    private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -160,42 +160,42 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
      * reference itself.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RechargeResultPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RechargeResultPresenterFactory;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RechargeResultActivity;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -88,7 +88,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
   private RechargeResultActivity injectRechargeResultActivity(
       RechargeResultActivity instance) {
     // The activity receives whatever rechargeResultPresenter.get() yields on every inject call.
-    com.jess.arms.base.b_2.a(instance, rechargeResultPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, rechargeResultPresenter.get());
     return instance;
   }
 
@@ -98,7 +98,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
   }
 
   private static final class Builder implements RechargeResultComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private VoidContract3.VoidView module;
 
@@ -108,7 +108,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
       // view were set.
       if (appComponent == null) {
         throw new IllegalStateException(
-            a_2.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(
@@ -124,7 +124,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = l.a(appComponent);
       return this;
     }
@@ -133,87 +133,87 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
   /**
    * The provider holds the app component and calls i() on each get(), not once at construction.
    */
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return l.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return l.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return l.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      // When appComponent.a() yields null, l.a receives it with the non-@Nullable message.
+      // When appComponent.application() yields null, l.a receives it with the non-@Nullable message.
       return l.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return l.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return l.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public AppManager get() {
       return l.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

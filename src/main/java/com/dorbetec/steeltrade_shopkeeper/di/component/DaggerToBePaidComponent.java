@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBePaidPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBePaidPresenterFactory;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ToBePaidFragment;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -66,7 +66,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             ToBePaidModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view binding is the exact instance passed to setModule.
@@ -77,7 +77,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
     // The argument order must match ToBePaidPresenterFactory.create: model, view, error handler,
     // application, image loader, app manager.
     this.presenterProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             ToBePaidPresenterFactory.create(
                 (Provider) modelProvider,
                 viewProvider,
@@ -95,7 +95,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
   private ToBePaidFragment injectToBePaidFragment(ToBePaidFragment instance) {
     // The presenter is obtained from presenterProvider when the fragment is injected, not when the
     // component is built.
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -103,87 +103,87 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
    * Each nested provider reads one binding from appComponent on every get(). The message covers
    * the case where the app component returns null.
    */
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return l.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return l.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return l.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return l.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return l.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public AppManager get() {
       return l.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,7 +193,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
   private static final class Builder implements ToBePaidComponent.Builder {
     private OrderBrowseContract.OrderBrowseView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(OrderBrowseContract.OrderBrowseView module) {
@@ -202,16 +202,16 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = l.a(appComponent);
       return this;
     }
 
     @Override
     public ToBePaidComponent build() {
-      // The app component is checked first, so when both inputs are missing the error names a_2.
+      // The app component is checked first, so when both inputs are missing the error names AppComponent.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ExpenditureBudgetFragm
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = ExpenditureBudgetBinder.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = ExpenditureBudgetBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ExpenditureBudgetComponent2 {
 
     void inject(ExpenditureBudgetFragment fragment);
@@ -19,7 +19,7 @@ public interface ExpenditureBudgetComponent2 {
         @BindsInstance
         Builder setContract(MarketingAccountContract3.View2 contract);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ExpenditureBudgetComponent2 build();
     }

@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.FilterDrawerContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.FilterDrawerBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.FilterDrawerFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * FilterDrawerBinder sees the bound view and everything a_2 exposes. build() throws unless
+ * FilterDrawerBinder sees the bound view and everything AppComponent exposes. build() throws unless
  * appComponent was supplied.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = {FilterDrawerBinder.class},dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {FilterDrawerBinder.class},dependencies = AppComponent.class)
 public interface FilterDrawerComponent2 {
 
     void inject(FilterDrawerFragment fragment);
@@ -28,7 +28,7 @@ public interface FilterDrawerComponent2 {
         @BindsInstance
         Builder view(FilterDrawerContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         FilterDrawerComponent2 build();
     }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.FollowActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = FollowBinder.class, dependencies = com.jess.arms.b.a.a_2.class)//FollowBinder和全局单例提供类
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = FollowBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)//FollowBinder和全局单例提供类
 public interface FollowComponent {
     void inject(FollowActivity activity);//注入到FollowActivity中
 
@@ -17,7 +17,7 @@ public interface FollowComponent {
         @BindsInstance
         FollowComponentBuilder setView(DefaultContract.DefaultView view);//View
 
-        FollowComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        FollowComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Fails if either setter was skipped.

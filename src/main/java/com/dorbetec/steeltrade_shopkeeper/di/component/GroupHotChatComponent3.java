@@ -3,19 +3,19 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.PlaceholderContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.GroupHotChatBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupHotChatActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Component for GroupHotChatActivity. Bindings come from GroupHotChatBinder, and the a_2
+ * Component for GroupHotChatActivity. Bindings come from GroupHotChatBinder, and the AppComponent
  * dependency must be set before build().
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {GroupHotChatBinder.class},
-  dependencies = {a_2.class}
+  dependencies = {AppComponent.class}
 )
 public interface GroupHotChatComponent3 {
     void inject(GroupHotChatActivity groupHotChatActivity);
@@ -28,7 +28,7 @@ public interface GroupHotChatComponent3 {
         @BindsInstance
         Builder setModule(PlaceholderContract.PlaceholderView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         GroupHotChatComponent3 build();
     }

@@ -97,11 +97,11 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
     }
 
     /**
-     * Passes the fragment and the cached presenter to com.jess.arms.base.d_2.a, then returns the
+     * Passes the fragment and the cached presenter to com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter, then returns the
      * fragment unchanged.
      */
     private HasBeenProposedFragment injectBenefitsFragment(HasBeenProposedFragment instance) {
-        com.jess.arms.base.d_2.a(instance, benefitsPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, benefitsPresenterProvider.get());
         return instance;
     }
 
@@ -110,7 +110,7 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
      * for a value never set. The last value set wins.
      */
     private static final class Builder implements HasBeenProposedComponent2.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private BenefitsContract4.BenefitsView view;
 
@@ -118,7 +118,7 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
         public HasBeenProposedComponent2 build() {
             // Checking before construction means initialize() never sees an unset field.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(
@@ -134,7 +134,7 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -145,94 +145,94 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
      * The six nested providers share one shape: forward to a single app component method and fail
      * on null.
      */
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             // A null from the app component is reported here at first use during injection, not
             // when the component is built.
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -85,7 +85,7 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
      */
     private HelpCenterActivity injectActivity(HelpCenterActivity instance)
     {
-        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
     /**
@@ -95,7 +95,7 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
     private static final class Builder implements HelpCenterComponent.HelpCenterComponentBuilder {
         private EmptyContract3.EmptyView module;
 
-        private com.jess.arms.b.a.a_2 component;
+        private com.jess.arms.di.component.AppComponent component;
 
         @Override
         public Builder setModule(EmptyContract3.EmptyView module)
@@ -105,7 +105,7 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 comp)
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent comp)
         {
             this.component = Preconditions.checkNotNull(comp);
             return this;
@@ -117,7 +117,7 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
             // This is checked before the view, so if neither was set the message names the app
             // component type.
             if (component == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(EmptyContract3.EmptyView.class.getCanonicalName() + " must be set");
@@ -130,9 +130,9 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
      * caching is the DoubleCheck in initialize.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        GsonProvider(com.jess.arms.b.a.a_2 component) {
+        GsonProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -140,72 +140,72 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
         public Gson get() {
             // A null from the app component fails here with a NullPointerException instead of
             // reaching the model.
-            return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 component) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 component) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.e_2> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        IntegrationProvider(com.jess.arms.b.a.a_2 component) {
+        IntegrationProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.e_2 get() {
-            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ManagerProvider(com.jess.arms.b.a.a_2 component) {
+        ManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
-            return Preconditions.checkNotNull(component.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ConfigProvider(com.jess.arms.b.a.a_2 component) {
+        ConfigProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(component.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

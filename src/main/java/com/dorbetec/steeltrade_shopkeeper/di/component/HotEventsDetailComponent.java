@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.HotEventsDetailActivit
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = HotEventsDetailModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = HotEventsDetailModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HotEventsDetailComponent {
     void inject(HotEventsDetailActivity activity);
 
@@ -21,7 +21,7 @@ public interface HotEventsDetailComponent {
         @BindsInstance
         Builder view(ShopCertificationContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HotEventsDetailComponent build();
     }

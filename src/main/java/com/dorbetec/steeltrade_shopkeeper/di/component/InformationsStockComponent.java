@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.InformationsStockFragm
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = InformationsStockBinder.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = InformationsStockBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface InformationsStockComponent {
 
     void inject(InformationsStockFragment informationsStockFragment);
@@ -23,7 +23,7 @@ public interface InformationsStockComponent {
         @BindsInstance
         Builder setContract(CityPriceContract.View2 contract);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         InformationsStockComponent build();
     }

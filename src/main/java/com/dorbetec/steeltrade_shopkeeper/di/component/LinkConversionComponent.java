@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.ShopStatusContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.LinkConversionBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LinkConversionActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -12,8 +12,8 @@ import dagger.Component;
  * build() needs view() and appComponent() both set. The ShopStatusContract view is bound as an
  * instance and injected as that same object.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = LinkConversionBinder.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = LinkConversionBinder.class, dependencies = AppComponent.class)
 public interface LinkConversionComponent {
 
   void inject(LinkConversionActivity activity);
@@ -24,7 +24,7 @@ public interface LinkConversionComponent {
     @BindsInstance
     LinkConversionComponentBuilder view(ShopStatusContract.View2 view);
 
-    LinkConversionComponentBuilder appComponent(a_2 appComponent);
+    LinkConversionComponentBuilder appComponent(AppComponent appComponent);
 
     LinkConversionComponent build();
   }

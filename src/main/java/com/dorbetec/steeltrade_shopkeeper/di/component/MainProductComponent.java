@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainProductActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = MainProductBinder.class, dependencies = com.jess.arms.b.a.a_2.class)//MainProductBinder和全局单例提供类
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MainProductBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)//MainProductBinder和全局单例提供类
 public interface MainProductComponent {
     void inject(MainProductActivity activity);//注入到MainProductActivity中
 
@@ -21,7 +21,7 @@ public interface MainProductComponent {
         @BindsInstance
         MainProductComponentBuilder setView(MainProductContract.MainProductView view);//View
 
-        MainProductComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        MainProductComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Requires both setView and setAppComponent to have been called.

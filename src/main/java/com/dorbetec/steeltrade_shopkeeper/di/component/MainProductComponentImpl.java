@@ -9,11 +9,11 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MainProductPresenterFact
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainProductActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.MainProductContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -77,17 +77,17 @@ public final class MainProductComponentImpl implements MainProductComponent {
      * Gives back the instance that was passed in, but inject does not use it.
      */
     private MainProductActivity injectActivity(MainProductActivity instance) {
-        b_2.a(instance, mainProductPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mainProductPresenterProvider.get());
         return instance;
     }
 
 
     private static final class Builder implements MainProductComponent.MainProductComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private MainProductContract.MainProductView view;
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             // Passing null fails here with NullPointerException. The null test in build therefore
             // only detects a setter that was skipped.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -105,7 +105,7 @@ public final class MainProductComponentImpl implements MainProductComponent {
             // Checked before the constructor runs, so initialize can read both builder fields
             // without null checks.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 // The view must implement MainProductContract.MainProductView, the type the
@@ -117,94 +117,94 @@ public final class MainProductComponentImpl implements MainProductComponent {
     }
 
     /**
-     * Holds no result. Each get calls appComponent.i() again, and a null return raises
+     * Holds no result. Each get calls appComponent.repositoryManager() again, and a null return raises
      * NullPointerException with the message below.
      */
-    private static class RepositoryManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same shape for appComponent.c(), queried again on each get and null rejected.
+     * Same shape for appComponent.gson(), queried again on each get and null rejected.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same shape for appComponent.a(). The model and presenter factories share this single
+     * Same shape for appComponent.application(). The model and presenter factories share this single
      * instance.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same shape for appComponent.d().
+     * Same shape for appComponent.rxErrorHandler().
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.PurchaseContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.MyOfferBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyOfferActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Component for MyOfferActivity. MyOfferBinder supplies bindings, and the a_2 dependency must be
+ * Component for MyOfferActivity. MyOfferBinder supplies bindings, and the AppComponent dependency must be
  * set before build().
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = MyOfferBinder.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = MyOfferBinder.class)
 public interface MyOfferComponent2 {
     void inject(MyOfferActivity activity);
 
@@ -25,7 +25,7 @@ public interface MyOfferComponent2 {
         @BindsInstance
         Builder setModule(PurchaseContract.PurchaseView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         MyOfferComponent2 build();
     }

@@ -12,10 +12,10 @@ import dagger.Component;
  *     desc   : 我的产品资源组件
  * </pre>
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = MyProductResourceBinder.class,
-        dependencies = com.jess.arms.b.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface MyProductResourceComponent {
     /**
@@ -32,7 +32,7 @@ public interface MyProductResourceComponent {
         @BindsInstance
         Builder setView(ProxyResourceContract.ProxyResourceView view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyProductResourceComponent build();
     }

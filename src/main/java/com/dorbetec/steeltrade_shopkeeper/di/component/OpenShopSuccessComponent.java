@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OpenShopSuccessActivit
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = OpenShopSuccessModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = OpenShopSuccessModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface OpenShopSuccessComponent {
     void inject(OpenShopSuccessActivity activity);
 
@@ -21,7 +21,7 @@ public interface OpenShopSuccessComponent {
         @BindsInstance
         Builder view(EmptyContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OpenShopSuccessComponent build();
     }

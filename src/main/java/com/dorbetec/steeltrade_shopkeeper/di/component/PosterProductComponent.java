@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PosterProductActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = PosterProductBinder.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = PosterProductBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PosterProductComponent {
     void inject(PosterProductActivity activity);
 
@@ -18,7 +18,7 @@ public interface PosterProductComponent {
         @BindsInstance
         Builder setContract(EmptyContractC.View2 contract);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PosterProductComponent build();
     }

@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractG;
 import com.dorbetec.steeltrade_shopkeeper.binding.PriceQuotationBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PriceQuotationActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * PriceQuotationBinder is combined with a_2. Leaving out appComponent or the view makes build()
+ * PriceQuotationBinder is combined with AppComponent. Leaving out appComponent or the view makes build()
  * throw.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = PriceQuotationBinder.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = PriceQuotationBinder.class)
 public interface PriceQuotationComponent {
 
     void inject(PriceQuotationActivity activity);
@@ -28,7 +28,7 @@ public interface PriceQuotationComponent {
         @BindsInstance
         Builder view(EmptyContractG.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         PriceQuotationComponent build();
     }

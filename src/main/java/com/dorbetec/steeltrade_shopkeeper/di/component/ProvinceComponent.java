@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvinceActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ProvinceBinder.class, dependencies = com.jess.arms.b.a.a_2.class)//ProvinceBinder和全局单例提供类
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ProvinceBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)//ProvinceBinder和全局单例提供类
 public interface ProvinceComponent {
     void inject(ProvinceActivity activity);//注入到ProvinceActivity中
 
@@ -17,7 +17,7 @@ public interface ProvinceComponent {
         @BindsInstance
         ProvinceComponentBuilder setView(ProvinceContract.ProvinceView view);//View
 
-        ProvinceComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        ProvinceComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Throws if either setter was not called.

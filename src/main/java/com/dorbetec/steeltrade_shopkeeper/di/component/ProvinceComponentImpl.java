@@ -9,11 +9,11 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ProvincePresenterFactory
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvinceActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.ProvinceContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -76,17 +76,17 @@ public final class ProvinceComponentImpl implements ProvinceComponent {
      * The returned value is the argument itself, and inject drops it.
      */
     private ProvinceActivity injectActivity(ProvinceActivity instance) {
-        b_2.a(instance, provincePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, provincePresenterProvider.get());
         return instance;
     }
 
 
     private static final class Builder implements ProvinceComponent.ProvinceComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private ProvinceContract.ProvinceView view;
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             // null throws NullPointerException at once. A missing value seen by build can only
             // mean this setter was never called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -104,7 +104,7 @@ public final class ProvinceComponentImpl implements ProvinceComponent {
             // These checks precede construction, so initialize never sees a null appComponent or
             // view.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ProvinceContract.ProvinceView.class.getCanonicalName() + " must be set");
@@ -114,93 +114,93 @@ public final class ProvinceComponentImpl implements ProvinceComponent {
     }
 
     /**
-     * Asks appComponent.i() anew on every get rather than caching, and turns a null result into
+     * Asks appComponent.repositoryManager() anew on every get rather than caching, and turns a null result into
      * NullPointerException with the message below.
      */
-    private static class RepositoryManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Identical approach for appComponent.c(): queried per get, null refused.
+     * Identical approach for appComponent.gson(): queried per get, null refused.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Identical approach for appComponent.a(). One instance of this provider feeds both factories.
+     * Identical approach for appComponent.application(). One instance of this provider feeds both factories.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Identical approach for appComponent.d().
+     * Identical approach for appComponent.rxErrorHandler().
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

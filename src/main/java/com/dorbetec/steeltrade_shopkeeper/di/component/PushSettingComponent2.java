@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.MessageNoticeContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.PushSettingBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PushSettingActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Component for PushSettingActivity. PushSettingBinder supplies bindings, and the a_2 dependency
+ * Component for PushSettingActivity. PushSettingBinder supplies bindings, and the AppComponent dependency
  * must be set before build().
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class,
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class,
         modules = PushSettingBinder.class)
 public interface PushSettingComponent2 {
     void inject(PushSettingActivity activity);
@@ -26,7 +26,7 @@ public interface PushSettingComponent2 {
         @BindsInstance
         Builder setModule(MessageNoticeContract.MessageNoticeView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         PushSettingComponent2 build();
     }

@@ -83,7 +83,7 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
      * This triggers creation of the presenter, and of the model, on the first call only.
      */
     private RegisterOrForgetSecondActivity injectActivity(RegisterOrForgetSecondActivity instance) {
-        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -94,7 +94,7 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
     private static final class Builder implements RegisterOrForgetSecondComponent.RegisterOrForgetSecondComponentBuilder {
         private LoginContract3.LoginView module;
 
-        private com.jess.arms.b.a.a_2 component;
+        private com.jess.arms.di.component.AppComponent component;
 
         @Override
         public Builder setModule(LoginContract3.LoginView module) {
@@ -104,7 +104,7 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 comp) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent comp) {
             this.component = Preconditions.checkNotNull(comp);
             return this;
         }
@@ -114,7 +114,7 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
             // The app component is checked before the view, so it is the one reported when both
             // are absent.
             if (component == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(LoginContract3.LoginView.class.getCanonicalName() + " must be set");
@@ -127,9 +127,9 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
      * Every get() goes back to the app component; nothing is stored in these wrappers.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        GsonProvider(com.jess.arms.b.a.a_2 component) {
+        GsonProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -137,72 +137,72 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
         public Gson get() {
             // A null return fails here with a NullPointerException and this message instead of
             // propagating.
-            return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 component) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 component) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.e_2> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        IntegrationProvider(com.jess.arms.b.a.a_2 component) {
+        IntegrationProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.e_2 get() {
-            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ManagerProvider(com.jess.arms.b.a.a_2 component) {
+        ManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
-            return Preconditions.checkNotNull(component.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ConfigProvider(com.jess.arms.b.a.a_2 component) {
+        ConfigProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(component.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

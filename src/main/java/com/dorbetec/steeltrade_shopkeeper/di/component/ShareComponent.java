@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = ShareBinder.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = ShareBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ShareComponent {
     void inject(ShareFragment shareFragment);
 
@@ -21,7 +21,7 @@ public interface ShareComponent {
         @BindsInstance
         Builder setContract(CategoryCartContract.View2 contract);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShareComponent build();
     }

@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.SkillContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.ShareEEditSkillBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditSkillActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * ShareEEditSkillBinder relies on the bound SkillContract view and on a_2. Both are required
+ * ShareEEditSkillBinder relies on the bound SkillContract view and on AppComponent. Both are required
  * before build().
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = {ShareEEditSkillBinder.class}, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = {ShareEEditSkillBinder.class}, dependencies = AppComponent.class)
 public interface ShareEEditSkillComponent {
 
     void inject(ShareEEditSkillActivity activity);
@@ -24,7 +24,7 @@ public interface ShareEEditSkillComponent {
         @BindsInstance
         Builder view(SkillContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ShareEEditSkillComponent build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEOrderSettingActi
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ShareEOrderSettingBinder.class, dependencies = com.jess.arms.b.a.a_2.class)//ShareEOrderSettingBinder和全局单例提供类
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ShareEOrderSettingBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)//ShareEOrderSettingBinder和全局单例提供类
 public interface ShareEOrderSettingComponent {
     void inject(ShareEOrderSettingActivity activity);//注入到ShareEOrderSettingActivity中
 
@@ -21,7 +21,7 @@ public interface ShareEOrderSettingComponent {
         @BindsInstance
         ShareEOrderSettingComponentBuilder setView(TakeOrderContract.TakeOrderView view);//View
 
-        ShareEOrderSettingComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        ShareEOrderSettingComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * Both setters must be called first or build fails.

@@ -9,11 +9,11 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareEOrderSettingPresen
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEOrderSettingActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.TakeOrderContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -78,13 +78,13 @@ public final class ShareEOrderSettingComponentImpl implements ShareEOrderSetting
      * Hands back its argument, and inject discards it.
      */
     private ShareEOrderSettingActivity injectActivity(ShareEOrderSettingActivity instance) {
-        b_2.a(instance, shareEOrderSettingPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, shareEOrderSettingPresenterProvider.get());
         return instance;
     }
 
 
     private static final class Builder implements ShareEOrderSettingComponent.ShareEOrderSettingComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         /**
          * Whatever is passed to setView has to implement TakeOrderContract.TakeOrderView, since
          * that is what the presenter factory receives through viewProvider.
@@ -92,7 +92,7 @@ public final class ShareEOrderSettingComponentImpl implements ShareEOrderSetting
         private TakeOrderContract.TakeOrderView view;
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             // A null here throws NullPointerException immediately. So build's null test only
             // catches a setter left uncalled.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -109,7 +109,7 @@ public final class ShareEOrderSettingComponentImpl implements ShareEOrderSetting
         public ShareEOrderSettingComponent build() {
             // Done before construction, so initialize may use both builder fields freely.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(TakeOrderContract.TakeOrderView.class.getCanonicalName() + " must be set");
@@ -119,93 +119,93 @@ public final class ShareEOrderSettingComponentImpl implements ShareEOrderSetting
     }
 
     /**
-     * Nothing is cached. Each get calls appComponent.i() again, and a null return throws
+     * Nothing is cached. Each get calls appComponent.repositoryManager() again, and a null return throws
      * NullPointerException with the message below.
      */
-    private static class RepositoryManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Works the same way for appComponent.c(): fetched per call, null rejected.
+     * Works the same way for appComponent.gson(): fetched per call, null rejected.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Works the same way for appComponent.a(). Both factories share this one provider.
+     * Works the same way for appComponent.application(). Both factories share this one provider.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Works the same way for appComponent.d().
+     * Works the same way for appComponent.rxErrorHandler().
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

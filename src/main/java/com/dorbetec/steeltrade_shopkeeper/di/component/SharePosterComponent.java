@@ -12,10 +12,10 @@ import dagger.Component;
  *     desc   : 分享海报组件
  * </pre>
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
         modules = SharePosterBinder.class,
-        dependencies = com.jess.arms.b.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface SharePosterComponent {
     /**
@@ -32,7 +32,7 @@ public interface SharePosterComponent {
         @BindsInstance
         Builder setView(StorePosterContract.StorePosterView view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SharePosterComponent build();
     }

@@ -80,7 +80,7 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
      * The first call builds the presenter and the model; later calls return the cached presenter.
      */
     private ShopInfoActivity injectActivity(ShopInfoActivity instance) {
-        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -90,7 +90,7 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
     private static final class Builder implements ShopInfoComponent.ShopInfoComponentBuilder {
         private ShopHeaderContract2.ShopHeaderView module;
 
-        private com.jess.arms.b.a.a_2 component;
+        private com.jess.arms.di.component.AppComponent component;
 
         @Override
         public Builder setModule(ShopHeaderContract2.ShopHeaderView module) {
@@ -100,7 +100,7 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 comp) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent comp) {
             this.component = Preconditions.checkNotNull(comp);
             return this;
         }
@@ -109,7 +109,7 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
         public ShopInfoComponent build() {
             // The app component is checked first, so its type is named when nothing was set.
             if (component == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(ShopHeaderContract2.ShopHeaderView.class.getCanonicalName() + " must be set");
@@ -122,81 +122,81 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
      * These wrappers fetch from the app component on every get() and keep no copy.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        GsonProvider(com.jess.arms.b.a.a_2 component) {
+        GsonProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public Gson get() {
             // A null from the app component stops here with a NullPointerException.
-            return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 component) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 component;
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 component) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.e_2> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        IntegrationProvider(com.jess.arms.b.a.a_2 component) {
+        IntegrationProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.e_2 get() {
-            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ManagerProvider(com.jess.arms.b.a.a_2 component) {
+        ManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
-            return Preconditions.checkNotNull(component.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 component;
+    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ConfigProvider(com.jess.arms.b.a.a_2 component) {
+        ConfigProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(component.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

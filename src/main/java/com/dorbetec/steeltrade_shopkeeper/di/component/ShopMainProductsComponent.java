@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopMainProductsActivi
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ShopMainProductsModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ShopMainProductsModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ShopMainProductsComponent {
     void inject(ShopMainProductsActivity activity);
     /**
@@ -20,7 +20,7 @@ public interface ShopMainProductsComponent {
         @BindsInstance
         Builder view(CategoryContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShopMainProductsComponent build();
     }

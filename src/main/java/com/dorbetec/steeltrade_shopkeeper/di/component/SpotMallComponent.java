@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SpotMallActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = SpotMallBinder.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SpotMallBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SpotMallComponent {
     void inject(SpotMallActivity activity);
 
@@ -21,7 +21,7 @@ public interface SpotMallComponent {
         @BindsInstance
         Builder setContract(ShopProductContract.View2 contract);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SpotMallComponent build();
     }

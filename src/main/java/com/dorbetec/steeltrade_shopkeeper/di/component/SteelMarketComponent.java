@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractF;
 import com.dorbetec.steeltrade_shopkeeper.binding.SteelMarketBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SteelMarketActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -12,8 +12,8 @@ import dagger.Component;
  * build() requires both the view and appComponent. The EmptyContractF view is bound as an instance
  * and injected unchanged.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = SteelMarketBinder.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SteelMarketBinder.class, dependencies = AppComponent.class)
 public interface SteelMarketComponent {
   void inject(SteelMarketActivity activity);
 
@@ -23,7 +23,7 @@ public interface SteelMarketComponent {
     @BindsInstance
     SteelMarketComponentBuilder view(EmptyContractF.View2 view);
 
-    SteelMarketComponentBuilder appComponent(a_2 appComponent);
+    SteelMarketComponentBuilder appComponent(AppComponent appComponent);
 
     SteelMarketComponent build();
   }

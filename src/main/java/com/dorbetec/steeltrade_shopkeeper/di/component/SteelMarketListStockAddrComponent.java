@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.DataFromNetContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.SteelMarketListStockAddrBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.SteelMarketListStockAddrFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * SteelMarketListStockAddrBinder gets both a_2 and the bound view. If either is missing when
+ * SteelMarketListStockAddrBinder gets both AppComponent and the bound view. If either is missing when
  * build() is called, it throws.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class, modules = SteelMarketListStockAddrBinder.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = SteelMarketListStockAddrBinder.class)
 public interface SteelMarketListStockAddrComponent {
 
     void inject(SteelMarketListStockAddrFragment fragment);
@@ -28,7 +28,7 @@ public interface SteelMarketListStockAddrComponent {
         @BindsInstance
         Builder view(DataFromNetContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SteelMarketListStockAddrComponent build();
     }

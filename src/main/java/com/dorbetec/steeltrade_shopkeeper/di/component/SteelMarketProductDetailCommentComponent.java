@@ -8,11 +8,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * This component carries com.jess.arms.b.c.b_2, where the other components here carry
- * com.jess.arms.b.c.a_2.
+ * This component carries com.jess.arms.di.scope.FragmentScope, where the other components here carry
+ * com.jess.arms.di.scope.ActivityScope.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = SteelMarketProductDetailCommentBinder.class, dependencies = com.jess.arms.b.a.a_2.class)//SteelMarketProductDetailCommentBinder和全局单例提供类
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = SteelMarketProductDetailCommentBinder.class, dependencies = com.jess.arms.di.component.AppComponent.class)//SteelMarketProductDetailCommentBinder和全局单例提供类
 public interface SteelMarketProductDetailCommentComponent {
     void inject(SteelMarketProductDetailCommentFragment fragment);//注入到SteelMarketProductDetailCommentFragment中
 
@@ -21,7 +21,7 @@ public interface SteelMarketProductDetailCommentComponent {
         @BindsInstance
         SteelMarketProductDetailCommentComponentBuilder setView(CommentListContract.CommentListView view);//View
 
-        SteelMarketProductDetailCommentComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        SteelMarketProductDetailCommentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SteelMarketProductDetailCommentComponent build();
 

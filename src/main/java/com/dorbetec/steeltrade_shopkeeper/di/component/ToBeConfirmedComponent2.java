@@ -3,18 +3,18 @@ package com.dorbetec.steeltrade_shopkeeper.di.component;
 import com.dorbetec.steeltrade_shopkeeper.contract.OrderConfirmContract;
 import com.dorbetec.steeltrade_shopkeeper.binding.ToBeConfirmedBinder;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ToBeConfirmedFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Component for ToBeConfirmedFragment. It carries b_2 rather than the a_2 used by the activity
+ * Component for ToBeConfirmedFragment. It carries b_2 rather than the AppComponent used by the activity
  * components shown here.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = {ToBeConfirmedBinder.class},
-        dependencies = {a_2.class})
+        dependencies = {AppComponent.class})
 public interface ToBeConfirmedComponent2 {
     void inject(ToBeConfirmedFragment toBeConfirmedFragment);
 
@@ -26,7 +26,7 @@ public interface ToBeConfirmedComponent2 {
         @BindsInstance
         Builder setModule(OrderConfirmContract.OrderConfirmView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         ToBeConfirmedComponent2 build();
     }

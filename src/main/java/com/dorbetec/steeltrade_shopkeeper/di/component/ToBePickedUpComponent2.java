@@ -12,14 +12,14 @@ import dagger.Component;
  *     desc   : 待提货组件
  * </pre>
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = ToBePickedUpBinder.class,
-        dependencies = com.jess.arms.b.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface ToBePickedUpComponent2 {
     /**
-     * Annotated with com.jess.arms.b.c.b_2, not the a_2 the activity components above carry. The
+     * Annotated with com.jess.arms.di.scope.FragmentScope, not the a_2 the activity components above carry. The
      * fragment draws on ToBePickedUpBinder.
      */
     void inject(ToBePickedUpFragment toBePickedUpFragment);
@@ -32,7 +32,7 @@ public interface ToBePickedUpComponent2 {
         @BindsInstance
         Builder setView(OrderSearchContract.OrderSearchView view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ToBePickedUpComponent2 build();
     }

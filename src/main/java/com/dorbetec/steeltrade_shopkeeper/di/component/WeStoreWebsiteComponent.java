@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WeStoreWebsiteActivity
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = WeStoreWebsiteModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = WeStoreWebsiteModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WeStoreWebsiteComponent {
     void inject(WeStoreWebsiteActivity weStoreWebsiteActivity);
     /**
@@ -21,7 +21,7 @@ public interface WeStoreWebsiteComponent {
         @BindsInstance
         WeStoreWebsiteComponent.Builder view(VoidContract.View2 view);
 
-        WeStoreWebsiteComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        WeStoreWebsiteComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         WeStoreWebsiteComponent build();
     }

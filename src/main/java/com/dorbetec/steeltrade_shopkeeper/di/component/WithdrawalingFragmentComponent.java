@@ -8,8 +8,8 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 // Fragment-level scope annotation of the arms library
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = WithdrawalingBinder.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = WithdrawalingBinder.class)
 public interface WithdrawalingFragmentComponent {
     /**
      * Fills the fragment's injected members from this component's graph.
@@ -24,7 +24,7 @@ public interface WithdrawalingFragmentComponent {
         @BindsInstance
         WithdrawalingFragmentComponent.Builder view(StatusDetailContract.View view);
 
-        WithdrawalingFragmentComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        WithdrawalingFragmentComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         WithdrawalingFragmentComponent build();
     }

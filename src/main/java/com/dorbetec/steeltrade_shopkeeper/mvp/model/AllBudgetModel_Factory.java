@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and mApplication through the members injector's static setters.
  */
 public final class AllBudgetModel_Factory implements Factory<AllBudgetModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AllBudgetModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class AllBudgetModel_Factory implements Factory<AllBudgetModel> {
   }
 
   public static AllBudgetModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AllBudgetModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class AllBudgetModel_Factory implements Factory<AllBudgetModel> {
   /**
    * Only runs the constructor, so mGson and mApplication are not set on the returned model.
    */
-  public static AllBudgetModel newAllBudgetModel(i repositoryManager) {
+  public static AllBudgetModel newAllBudgetModel(IRepositoryManager repositoryManager) {
     return new AllBudgetModel(repositoryManager);
   }
 }

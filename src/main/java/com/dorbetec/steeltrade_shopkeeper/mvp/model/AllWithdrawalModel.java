@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Builds the paged withdrawal-record request and releases its injected references on destroy.
  */
-@b_2
+@FragmentScope
 public class AllWithdrawalModel extends BaseModel implements WithdrawalRecordContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class AllWithdrawalModel extends BaseModel implements WithdrawalRecordCon
 
 
     @Inject
-    public AllWithdrawalModel(i repositoryManager) {
+    public AllWithdrawalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class AllWithdrawalModel extends BaseModel implements WithdrawalRecordCon
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).allWithdrawalRecord(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).allWithdrawalRecord(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the members injector's static setters.
  */
 public final class AllWithdrawalModel_Factory implements Factory<AllWithdrawalModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AllWithdrawalModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class AllWithdrawalModel_Factory implements Factory<AllWithdrawalMo
   }
 
   public static AllWithdrawalModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AllWithdrawalModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class AllWithdrawalModel_Factory implements Factory<AllWithdrawalMo
   /**
    * Skips field injection, so mGson and mApplication are not set on the returned model.
    */
-  public static AllWithdrawalModel newAllWithdrawalModel(i repositoryManager) {
+  public static AllWithdrawalModel newAllWithdrawalModel(IRepositoryManager repositoryManager) {
     return new AllWithdrawalModel(repositoryManager);
   }
 }

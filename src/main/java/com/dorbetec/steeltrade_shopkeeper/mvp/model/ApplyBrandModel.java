@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BasicDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Exposes the basic-data and shop-info requests. The injected fields are held only so they can be
  * released in onDestroy.
  */
-@a_2
+@ActivityScope
 public class ApplyBrandModel extends BaseModel implements BasicDataContract.Model {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class ApplyBrandModel extends BaseModel implements BasicDataContract.Mode
     Application mApplication;
 
     @Inject
-    public ApplyBrandModel(i repositoryManager) {
+    public ApplyBrandModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,13 +44,13 @@ public class ApplyBrandModel extends BaseModel implements BasicDataContract.Mode
 
     @Override
     public Observable<BaseResponse<BasicDataBean>> basicData() {
-        return mRepositoryManager.a(ShopService.class).basicData();
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).basicData();
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> shopInfo() {
         // Shop info comes from NewShopService, while basic data comes from ShopService. The two
         // calls do not depend on each other.
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the members injector's static setters.
  */
 public final class ApplyBrandModel_Factory implements Factory<ApplyBrandModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ApplyBrandModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ApplyBrandModel_Factory implements Factory<ApplyBrandModel> {
   }
 
   public static ApplyBrandModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ApplyBrandModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class ApplyBrandModel_Factory implements Factory<ApplyBrandModel> {
   /**
    * Calls only the constructor, so mGson and mApplication are not set on the result.
    */
-  public static ApplyBrandModel newApplyBrandModel(i repositoryManager) {
+  public static ApplyBrandModel newApplyBrandModel(IRepositoryManager repositoryManager) {
     return new ApplyBrandModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BankCardInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Bank-card requests: card info, certification status, withdrawal, unbinding, and the SMS code.
  * The bodies are sent as JSON.
  */
-@a_2
+@ActivityScope
 public class BankModel extends BaseModel implements BankCardContract.Model {
     @Inject
     Gson mGson;
@@ -37,18 +37,18 @@ public class BankModel extends BaseModel implements BankCardContract.Model {
 
 
     @Inject
-    public BankModel(i repositoryManager) {
+    public BankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<BankCardInfoBean>> bankCardInfo() {
-        return mRepositoryManager.a(BenefitsService.class).bankCardInfo();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).bankCardInfo();
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> certificationStatus() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BankModel extends BaseModel implements BankCardContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).cashWithdrawal(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).cashWithdrawal(body);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BankModel extends BaseModel implements BankCardContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).unbindBankCard(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).unbindBankCard(body);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BankModel extends BaseModel implements BankCardContract.Model {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         // This one goes to LoginService, unlike the BenefitsService calls above.
-        return mRepositoryManager.a(LoginService.class).sendSMS(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendSMS(body);
     }
 
     @Override

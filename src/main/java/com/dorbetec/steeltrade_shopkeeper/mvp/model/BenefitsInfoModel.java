@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.app.contract.BenefitsInfoContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Defines no requests. It only holds the injected fields and releases them on destroy.
  */
-@a_2
+@ActivityScope
 public class BenefitsInfoModel extends BaseModel implements BenefitsInfoContract.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class BenefitsInfoModel extends BaseModel implements BenefitsInfoContract
 
 
     @Inject
-    public BenefitsInfoModel(i repositoryManager) {
+    public BenefitsInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CardBankBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Model for the bank-card binding screen. Each call puts its arguments into a flat JSON object and
  * returns the service's Observable as is.
  */
-@a_2
+@ActivityScope
 public class BindBankCardModel extends BaseModel implements BankCardContract2.Model {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class BindBankCardModel extends BaseModel implements BankCardContract2.Mo
     Application mApplication;
 
     @Inject
-    public BindBankCardModel(i repositoryManager) {
+    public BindBankCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -60,12 +60,12 @@ public class BindBankCardModel extends BaseModel implements BankCardContract2.Mo
         // The body is the compact JSON text, e.g. {"cardNo":"123"}, sent as application/json with
         // no charset parameter.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).cardBank(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).cardBank(body);
     }
 
     @Override
     public Observable<BaseResponse<AccountInfoBean>> accountInfo() {
-        return mRepositoryManager.a(SetService.class).accountInfo();
+        return mRepositoryManager.obtainRetrofitService(SetService.class).accountInfo();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class BindBankCardModel extends BaseModel implements BankCardContract2.Mo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LoginService.class).sendSMS(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendSMS(body);
     }
 
     @Override
@@ -101,6 +101,6 @@ public class BindBankCardModel extends BaseModel implements BankCardContract2.Mo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).bindBankCard(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).bindBankCard(body);
     }
 }

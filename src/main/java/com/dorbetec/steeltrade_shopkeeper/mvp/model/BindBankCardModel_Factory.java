@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * provider's value, then field injection of Gson and Application.
  */
 public final class BindBankCardModel_Factory implements Factory<BindBankCardModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public BindBankCardModel_Factory(Provider<i> repositoryManagerProvider,
+  public BindBankCardModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class BindBankCardModel_Factory implements Factory<BindBankCardMode
   }
 
   public static BindBankCardModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BindBankCardModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class BindBankCardModel_Factory implements Factory<BindBankCardMode
    * Does no field injection. An instance made here keeps null mGson and mApplication until they
    * are injected separately.
    */
-  public static BindBankCardModel newBindBankCardModel(i repositoryManager) {
+  public static BindBankCardModel newBindBankCardModel(IRepositoryManager repositoryManager) {
     return new BindBankCardModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BoldTransactionDetailsBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Model for the paged detail list. Each page request goes out as a small JSON body.
  */
-@a_2
+@ActivityScope
 public class BoldDetailsModel extends BaseModel implements BoldTransactionContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class BoldDetailsModel extends BaseModel implements BoldTransactionContra
     Application mApplication;
 
     @Inject
-    public BoldDetailsModel(i repositoryManager) {
+    public BoldDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,6 +55,6 @@ public class BoldDetailsModel extends BaseModel implements BoldTransactionContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).boldTransactionDetails(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).boldTransactionDetails(body);
     }
 }

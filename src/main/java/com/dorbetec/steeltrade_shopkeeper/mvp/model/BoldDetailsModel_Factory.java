@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * injector.
  */
 public final class BoldDetailsModel_Factory implements Factory<BoldDetailsModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public BoldDetailsModel_Factory(Provider<i> repositoryManagerProvider,
+  public BoldDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class BoldDetailsModel_Factory implements Factory<BoldDetailsModel>
   }
 
   public static BoldDetailsModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BoldDetailsModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class BoldDetailsModel_Factory implements Factory<BoldDetailsModel>
   /**
    * Bypasses field injection. mGson and mApplication stay null on an instance made only here.
    */
-  public static BoldDetailsModel newBoldDetailsModel(i repositoryManager) {
+  public static BoldDetailsModel newBoldDetailsModel(IRepositoryManager repositoryManager) {
     return new BoldDetailsModel(repositoryManager);
   }
 }

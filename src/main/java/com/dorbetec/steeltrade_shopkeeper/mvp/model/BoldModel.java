@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BoldInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Model for the info screen. boldInfo and boldRefund send no body, and only boldRefundQuery builds
  * one.
  */
-@a_2
+@ActivityScope
 public class BoldModel extends BaseModel implements BoldInfoContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class BoldModel extends BaseModel implements BoldInfoContract.Model {
     Application mApplication;
 
     @Inject
-    public BoldModel(i repositoryManager) {
+    public BoldModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,13 +47,13 @@ public class BoldModel extends BaseModel implements BoldInfoContract.Model {
 
     @Override
     public Observable<BaseResponse<BoldInfoBean>> boldInfo() {
-        return mRepositoryManager.a(BenefitsService.class).boldInfo();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).boldInfo();
     }
 
     @Override
     public Observable<BaseResponse> boldRefund() {
         // Takes no arguments, so nothing from this side identifies what is refunded.
-        return mRepositoryManager.a(BenefitsService.class).boldRefund();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).boldRefund();
     }
 
     @Override
@@ -66,6 +66,6 @@ public class BoldModel extends BaseModel implements BoldInfoContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).boldRefundQuery(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).boldRefundQuery(body);
     }
 }

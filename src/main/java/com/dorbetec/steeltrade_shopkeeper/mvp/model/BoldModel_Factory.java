@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Constructs BoldModel, then fills its Gson and Application fields through the members injector.
  */
 public final class BoldModel_Factory implements Factory<BoldModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public BoldModel_Factory(Provider<i> repositoryManagerProvider,
+  public BoldModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -35,7 +35,7 @@ public final class BoldModel_Factory implements Factory<BoldModel> {
     return instance;
   }
 
-  public static BoldModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static BoldModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BoldModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -43,7 +43,7 @@ public final class BoldModel_Factory implements Factory<BoldModel> {
   /**
    * Does no field injection. An instance made here keeps null fields.
    */
-  public static BoldModel newBoldModel(i repositoryManager) {
+  public static BoldModel newBoldModel(IRepositoryManager repositoryManager) {
     return new BoldModel(repositoryManager);
   }
 }

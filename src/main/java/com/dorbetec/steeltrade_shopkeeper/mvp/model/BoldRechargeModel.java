@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BoldRechargeBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.WeChatRechargeBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Model for recharging. The two recharge calls share one fixed subject, and only the WeChat calls
  * add channelSource.
  */
-@a_2
+@ActivityScope
 public class BoldRechargeModel extends BaseModel implements BoldRechargeContract.Model {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class BoldRechargeModel extends BaseModel implements BoldRechargeContract
     Application mApplication;
 
     @Inject
-    public BoldRechargeModel(i repositoryManager) {
+    public BoldRechargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class BoldRechargeModel extends BaseModel implements BoldRechargeContract
 
     @Override
     public Observable<BaseResponse<BoldMoneyBean>> boldMoney() {
-        return mRepositoryManager.a(BenefitsService.class).boldMoney();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).boldMoney();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class BoldRechargeModel extends BaseModel implements BoldRechargeContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).boldRecharge(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).boldRecharge(body);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class BoldRechargeModel extends BaseModel implements BoldRechargeContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).weChatRecharge(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).weChatRecharge(body);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class BoldRechargeModel extends BaseModel implements BoldRechargeContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).weChatRechargeResult(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).weChatRechargeResult(body);
     }
 
     @Override
@@ -110,6 +110,6 @@ public class BoldRechargeModel extends BaseModel implements BoldRechargeContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(BenefitsService.class).alipayBoldRechargeResult(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).alipayBoldRechargeResult(body);
     }
 }

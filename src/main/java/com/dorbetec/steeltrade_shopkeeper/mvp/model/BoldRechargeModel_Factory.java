@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * members injector.
  */
 public final class BoldRechargeModel_Factory implements Factory<BoldRechargeModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public BoldRechargeModel_Factory(Provider<i> repositoryManagerProvider,
+  public BoldRechargeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class BoldRechargeModel_Factory implements Factory<BoldRechargeMode
   }
 
   public static BoldRechargeModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BoldRechargeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class BoldRechargeModel_Factory implements Factory<BoldRechargeMode
   /**
    * Does no field injection. mGson and mApplication stay null on an instance made only here.
    */
-  public static BoldRechargeModel newBoldRechargeModel(i repositoryManager) {
+  public static BoldRechargeModel newBoldRechargeModel(IRepositoryManager repositoryManager) {
     return new BoldRechargeModel(repositoryManager);
   }
 }

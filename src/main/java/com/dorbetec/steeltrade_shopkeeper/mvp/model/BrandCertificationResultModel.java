@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BrandInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Model for the brand certification result. It builds no request body and returns the ShopService
  * Observable unchanged.
  */
-@a_2
+@ActivityScope
 public class BrandCertificationResultModel extends BaseModel implements BrandContract.BrandModel {
     @Inject
     Gson mGson;
@@ -27,7 +27,7 @@ public class BrandCertificationResultModel extends BaseModel implements BrandCon
     Application mApplication;
 
     @Inject
-    public BrandCertificationResultModel(i repositoryManager) {
+    public BrandCertificationResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,6 +41,6 @@ public class BrandCertificationResultModel extends BaseModel implements BrandCon
 
     @Override
     public Observable<BaseResponse<BrandInfoBean>> brandInfo() {
-        return mRepositoryManager.a(ShopService.class).brandInfo();
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).brandInfo();
     }
 }

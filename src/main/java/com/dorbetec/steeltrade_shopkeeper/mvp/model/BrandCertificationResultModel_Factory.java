@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BrandCertificationResultModel_Factory
     implements Factory<BrandCertificationResultModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BrandCertificationResultModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class BrandCertificationResultModel_Factory
   }
 
   public static BrandCertificationResultModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BrandCertificationResultModel_Factory(
@@ -55,7 +55,7 @@ public final class BrandCertificationResultModel_Factory
    * mApplication.
    */
   public static BrandCertificationResultModel newBrandCertificationResultModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new BrandCertificationResultModel(repositoryManager);
   }
 }

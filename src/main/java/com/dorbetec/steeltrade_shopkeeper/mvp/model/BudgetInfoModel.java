@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.GenericContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class BudgetInfoModel extends BaseModel implements GenericContract.GenericModel {
     @Inject
     Gson mGson;
@@ -18,7 +18,7 @@ public class BudgetInfoModel extends BaseModel implements GenericContract.Generi
     Application mApplication;
 
     @Inject
-    public BudgetInfoModel(i repositoryManager) {
+    public BudgetInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Gives a new BudgetInfoModel per get() call, and nothing here reuses an instance.
  */
 public final class BudgetInfoModel_Factory implements Factory<BudgetInfoModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BudgetInfoModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class BudgetInfoModel_Factory implements Factory<BudgetInfoModel> {
   }
 
   public static BudgetInfoModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BudgetInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class BudgetInfoModel_Factory implements Factory<BudgetInfoModel> {
   /**
    * Skips field injection, so the returned model lacks mGson and mApplication.
    */
-  public static BudgetInfoModel newBudgetInfoModel(i repositoryManager) {
+  public static BudgetInfoModel newBudgetInfoModel(IRepositoryManager repositoryManager) {
     return new BudgetInfoModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductsRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class BuyerCommunicationProducts2Model extends BaseModel implements MyResourceContract.MyResourceModel {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class BuyerCommunicationProducts2Model extends BaseModel implements MyRes
     Application mApplication;
 
     @Inject
-    public BuyerCommunicationProducts2Model(i repositoryManager) {
+    public BuyerCommunicationProducts2Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class BuyerCommunicationProducts2Model extends BaseModel implements MyRes
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewProductService.class).myProductResource(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).myProductResource(body);
     }
 
     @Override

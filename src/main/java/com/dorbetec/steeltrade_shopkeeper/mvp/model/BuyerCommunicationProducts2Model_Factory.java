@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BuyerCommunicationProducts2Model_Factory
     implements Factory<BuyerCommunicationProducts2Model> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BuyerCommunicationProducts2Model_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class BuyerCommunicationProducts2Model_Factory
   }
 
   public static BuyerCommunicationProducts2Model_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BuyerCommunicationProducts2Model_Factory(
@@ -54,7 +54,7 @@ public final class BuyerCommunicationProducts2Model_Factory
    * This call is the constructor only, so the result has null mGson and mApplication.
    */
   public static BuyerCommunicationProducts2Model newBuyerCommunicationProducts2Model(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new BuyerCommunicationProducts2Model(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductsRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * @Description:买方沟通产品库
  */
-@a_2
+@ActivityScope
 public class BuyerCommunicationProductsModel extends BaseModel implements ProductListContract2.ProductListModel {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class BuyerCommunicationProductsModel extends BaseModel implements Produc
     Application mApplication;
 
     @Inject
-    public BuyerCommunicationProductsModel(i repositoryManager) {
+    public BuyerCommunicationProductsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class BuyerCommunicationProductsModel extends BaseModel implements Produc
     public Observable<BaseListResponse<ProductInfoPo>> getDataFromNet(ProductsRequest productsRequest) {
         // Passes the whole productsRequest to getProducts. getMyResourceDataFromNet below uses
         // only its pageNo.
-        return this.mRepositoryManager.a(NewProductService.class).getProducts(productsRequest);
+        return this.mRepositoryManager.obtainRetrofitService(NewProductService.class).getProducts(productsRequest);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BuyerCommunicationProductsModel extends BaseModel implements Produc
         }
         // No charset is given in the media type, so OkHttp encodes the JSON string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewProductService.class).myProductResource(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).myProductResource(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BuyerCommunicationProductsModel_Factory
     implements Factory<BuyerCommunicationProductsModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BuyerCommunicationProductsModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class BuyerCommunicationProductsModel_Factory
   }
 
   public static BuyerCommunicationProductsModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BuyerCommunicationProductsModel_Factory(
@@ -54,7 +54,7 @@ public final class BuyerCommunicationProductsModel_Factory
    * Constructor only, with no field injection, so the fields stay null unless set separately.
    */
   public static BuyerCommunicationProductsModel newBuyerCommunicationProductsModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new BuyerCommunicationProductsModel(repositoryManager);
   }
 }

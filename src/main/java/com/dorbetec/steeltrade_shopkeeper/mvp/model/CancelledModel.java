@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class CancelledModel extends BaseModel implements OrderListContract2.OrderListModel {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class CancelledModel extends BaseModel implements OrderListContract2.Orde
     Application mApplication;
 
     @Inject
-    public CancelledModel(i repositoryManager) {
+    public CancelledModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class CancelledModel extends BaseModel implements OrderListContract2.Orde
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(body);
     }
 
     @Override

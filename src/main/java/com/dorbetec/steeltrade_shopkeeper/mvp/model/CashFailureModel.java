@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class CashFailureModel extends BaseModel implements StatusDetailContract2.StatusDetailModel {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class CashFailureModel extends BaseModel implements StatusDetailContract2
     Application mApplication;
 
     @Inject
-    public CashFailureModel(i repositoryManager) {
+    public CashFailureModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class CashFailureModel extends BaseModel implements StatusDetailContract2
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).statusDetail(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).statusDetail(body);
     }
 
     @Override

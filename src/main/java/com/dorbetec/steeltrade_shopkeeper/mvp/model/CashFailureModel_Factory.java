@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * whoever holds this factory, not here.
  */
 public final class CashFailureModel_Factory implements Factory<CashFailureModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CashFailureModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CashFailureModel_Factory implements Factory<CashFailureModel>
   }
 
   public static CashFailureModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CashFailureModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class CashFailureModel_Factory implements Factory<CashFailureModel>
    * This skips field injection. A model made here keeps mGson and mApplication null until
    * something injects them.
    */
-  public static CashFailureModel newCashFailureModel(i repositoryManager) {
+  public static CashFailureModel newCashFailureModel(IRepositoryManager repositoryManager) {
     return new CashFailureModel(repositoryManager);
   }
 }

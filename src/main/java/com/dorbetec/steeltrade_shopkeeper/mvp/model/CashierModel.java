@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BoldRechargeBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.WeChatRechargeBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Builds JSON request bodies for brand certification payments through Alipay and WeChat, and for
  * querying their results.
  */
-@a_2
+@ActivityScope
 public class CashierModel extends BaseModel implements CertificationContract.CertificationModel {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class CashierModel extends BaseModel implements CertificationContract.Cer
     Application mApplication;
 
     @Inject
-    public CashierModel(i repositoryManager) {
+    public CashierModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -69,7 +69,7 @@ public class CashierModel extends BaseModel implements CertificationContract.Cer
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(ShopService.class).alipayCertification(body);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).alipayCertification(body);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CashierModel extends BaseModel implements CertificationContract.Cer
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(ShopService.class).alipayCertificationResult(body);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).alipayCertificationResult(body);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CashierModel extends BaseModel implements CertificationContract.Cer
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(ShopService.class).weChatCertification(body);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).weChatCertification(body);
     }
 
     @Override
@@ -118,6 +118,6 @@ public class CashierModel extends BaseModel implements CertificationContract.Cer
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(ShopService.class).weChatCertificationResult(body);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).weChatCertificationResult(body);
     }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Login requests by SMS code or by third-party code, plus the request that sends the SMS code.
  */
-@a_2
+@ActivityScope
 public class CodeLoginModel extends BaseModel implements LoginContract2.LoginModel2 {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class CodeLoginModel extends BaseModel implements LoginContract2.LoginMod
     Application mApplication;
 
     @Inject
-    public CodeLoginModel(i repositoryManager) {
+    public CodeLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,7 +63,7 @@ public class CodeLoginModel extends BaseModel implements LoginContract2.LoginMod
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(LoginService.class).codeLogin(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).codeLogin(body);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CodeLoginModel extends BaseModel implements LoginContract2.LoginMod
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(LoginService.class).sendSMS(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendSMS(body);
     }
 
     @Override
@@ -97,6 +97,6 @@ public class CodeLoginModel extends BaseModel implements LoginContract2.LoginMod
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(LoginService.class).thirdLogin(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).thirdLogin(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * whoever holds this factory.
  */
 public final class CodeLoginModel_Factory implements Factory<CodeLoginModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CodeLoginModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CodeLoginModel_Factory implements Factory<CodeLoginModel> {
   }
 
   public static CodeLoginModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CodeLoginModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class CodeLoginModel_Factory implements Factory<CodeLoginModel> {
   /**
    * This skips field injection. The model it returns keeps mGson and mApplication null.
    */
-  public static CodeLoginModel newCodeLoginModel(i repositoryManager) {
+  public static CodeLoginModel newCodeLoginModel(IRepositoryManager repositoryManager) {
     return new CodeLoginModel(repositoryManager);
   }
 }

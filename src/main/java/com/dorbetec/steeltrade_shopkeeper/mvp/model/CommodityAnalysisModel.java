@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.StatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Sales statistics and rankings. Only the date-range query sends a request body.
  */
-@a_2
+@ActivityScope
 public class CommodityAnalysisModel extends BaseModel implements StatisticsContract3.StatisticsModel {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class CommodityAnalysisModel extends BaseModel implements StatisticsContr
     Application mApplication;
 
     @Inject
-    public CommodityAnalysisModel(i repositoryManager) {
+    public CommodityAnalysisModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,22 +50,22 @@ public class CommodityAnalysisModel extends BaseModel implements StatisticsContr
 
     @Override
     public Observable<BaseResponse<StatisticsDataBean>> sevenStatisticsData() {
-        return mRepositoryManager.a(DataService.class).sevenStatisticsData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).sevenStatisticsData();
     }
 
     @Override
     public Observable<BaseResponse<StatisticsDataBean>> thirtyStatisticsData() {
-        return mRepositoryManager.a(DataService.class).thirtyStatisticsData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).thirtyStatisticsData();
     }
 
     @Override
     public Observable<BaseListResponse<RankBean>> salesRank() {
-        return mRepositoryManager.a(DataService.class).salesRank();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).salesRank();
     }
 
     @Override
     public Observable<BaseListResponse<RankBean>> transactionVolumeRank() {
-        return mRepositoryManager.a(DataService.class).transactionVolumeRank();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).transactionVolumeRank();
     }
 
     @Override
@@ -80,6 +80,6 @@ public class CommodityAnalysisModel extends BaseModel implements StatisticsContr
         RequestBody body = RequestBody.create(
                 okhttp3.MediaType.parse("application/json"),
                 obj.toString());
-        return mRepositoryManager.a(DataService.class).rangeStatisticsData(body);
+        return mRepositoryManager.obtainRetrofitService(DataService.class).rangeStatisticsData(body);
     }
 }

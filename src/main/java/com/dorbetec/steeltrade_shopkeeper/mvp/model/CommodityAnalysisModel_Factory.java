@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * by whoever holds this factory, not here.
  */
 public final class CommodityAnalysisModel_Factory implements Factory<CommodityAnalysisModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CommodityAnalysisModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CommodityAnalysisModel_Factory implements Factory<CommodityAn
   }
 
   public static CommodityAnalysisModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommodityAnalysisModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class CommodityAnalysisModel_Factory implements Factory<CommodityAn
    * This skips field injection. The model it returns keeps mGson and mApplication null until
    * injected separately.
    */
-  public static CommodityAnalysisModel newCommodityAnalysisModel(i repositoryManager) {
+  public static CommodityAnalysisModel newCommodityAnalysisModel(IRepositoryManager repositoryManager) {
     return new CommodityAnalysisModel(repositoryManager);
   }
 }

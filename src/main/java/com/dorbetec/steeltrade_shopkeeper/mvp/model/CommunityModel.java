@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Reads shop info, account info and the unread value from three separate services. None of these
  * calls take arguments or send a body.
  */
-@b_2
+@FragmentScope
 public class CommunityModel extends BaseModel implements AccountContract2.AccountModel2 {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class CommunityModel extends BaseModel implements AccountContract2.Accoun
     Application mApplication;
 
     @Inject
-    public CommunityModel(i repositoryManager) {
+    public CommunityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,16 +46,16 @@ public class CommunityModel extends BaseModel implements AccountContract2.Accoun
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
     public Observable<BaseResponse<AccountInfoBean>> accountInfo() {
-        return mRepositoryManager.a(SetService.class).accountInfo();
+        return mRepositoryManager.obtainRetrofitService(SetService.class).accountInfo();
     }
 
     @Override
     public Observable<BaseResponse<String>> unread() {
-        return mRepositoryManager.a(NewTopicService.class).unread();
+        return mRepositoryManager.obtainRetrofitService(NewTopicService.class).unread();
     }
 }

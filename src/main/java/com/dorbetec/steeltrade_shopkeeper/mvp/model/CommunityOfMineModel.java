@@ -7,15 +7,15 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewTopicService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CommunityPostPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class CommunityOfMineModel extends BaseModel implements CommunityTopContract.CommunityTopModel {
     /**
      * Left non-private so the injector in this package can assign it after construction. It is
@@ -27,14 +27,14 @@ public class CommunityOfMineModel extends BaseModel implements CommunityTopContr
     Application mApplication;
 
     @Inject
-    public CommunityOfMineModel(i repositoryManager) {
+    public CommunityOfMineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<CommunityPostPo>> getTopData() {
-        return mRepositoryManager.a(NewTopicService.class).postInfo();
+        return mRepositoryManager.obtainRetrofitService(NewTopicService.class).postInfo();
     }
 
     @Override
@@ -47,6 +47,6 @@ public class CommunityOfMineModel extends BaseModel implements CommunityTopContr
 
     @Override
     public Observable<BaseResponse<String>> unRead() {
-        return mRepositoryManager.a(NewTopicService.class).unread();
+        return mRepositoryManager.obtainRetrofitService(NewTopicService.class).unread();
     }
 }

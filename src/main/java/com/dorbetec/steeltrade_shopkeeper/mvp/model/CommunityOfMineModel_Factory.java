@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a new CommunityOfMineModel on every get() call. Nothing is cached here.
  */
 public final class CommunityOfMineModel_Factory implements Factory<CommunityOfMineModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public CommunityOfMineModel_Factory(Provider<i> repositoryManagerProvider,
+    public CommunityOfMineModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                         Provider<Gson> mGsonProvider,
                                         Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -27,7 +27,7 @@ public final class CommunityOfMineModel_Factory implements Factory<CommunityOfMi
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static CommunityOfMineModel_Factory create(Provider<i> repositoryManagerProvider,
+    public static CommunityOfMineModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                       Provider<Gson> mGsonProvider,
                                                       Provider<Application> mApplicationProvider) {
         return new CommunityOfMineModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class CommunityOfMineModel_Factory implements Factory<CommunityOfMi
         return instance;
     }
 
-    public static CommunityOfMineModel newCommunityOfMineModel(i repositoryManager) {
+    public static CommunityOfMineModel newCommunityOfMineModel(IRepositoryManager repositoryManager) {
         return new CommunityOfMineModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * queried on each call, not when the factory is built.
  */
 public final class CommunityPostManagerModel_Factory implements Factory<CommunityPostManagerModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public CommunityPostManagerModel_Factory(Provider<i> repositoryManagerProvider,
+    public CommunityPostManagerModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                              Provider<Gson> mGsonProvider,
                                              Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class CommunityPostManagerModel_Factory implements Factory<Communit
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static CommunityPostManagerModel_Factory create(Provider<i> repositoryManagerProvider,
+    public static CommunityPostManagerModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                            Provider<Gson> mGsonProvider,
                                                            Provider<Application> mApplicationProvider) {
         return new CommunityPostManagerModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class CommunityPostManagerModel_Factory implements Factory<Communit
         return instance;
     }
 
-    public static CommunityPostManagerModel newCommunityPostManagerModel(i repositoryManager) {
+    public static CommunityPostManagerModel newCommunityPostManagerModel(IRepositoryManager repositoryManager) {
         return new CommunityPostManagerModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * inside get().
  */
 public final class CommunityRecommendModel_Factory implements Factory<CommunityRecommendModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public CommunityRecommendModel_Factory(Provider<i> repositoryManagerProvider,
+    public CommunityRecommendModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                            Provider<Gson> mGsonProvider,
                                            Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class CommunityRecommendModel_Factory implements Factory<CommunityR
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static CommunityRecommendModel_Factory create(Provider<i> repositoryManagerProvider,
+    public static CommunityRecommendModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                          Provider<Gson> mGsonProvider,
                                                          Provider<Application> mApplicationProvider) {
         return new CommunityRecommendModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class CommunityRecommendModel_Factory implements Factory<CommunityR
         return instance;
     }
 
-    public static CommunityRecommendModel newCommunityRecommendModel(i repositoryManager) {
+    public static CommunityRecommendModel newCommunityRecommendModel(IRepositoryManager repositoryManager) {
         return new CommunityRecommendModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * outside this class.
  */
 public final class CommunityTopicDetailModel_Factory implements Factory<CommunityTopicDetailModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public CommunityTopicDetailModel_Factory(Provider<i> repositoryManagerProvider,
+    public CommunityTopicDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                              Provider<Gson> mGsonProvider,
                                              Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class CommunityTopicDetailModel_Factory implements Factory<Communit
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static CommunityTopicDetailModel_Factory create(Provider<i> repositoryManagerProvider,
+    public static CommunityTopicDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                            Provider<Gson> mGsonProvider,
                                                            Provider<Application> mApplicationProvider) {
         return new CommunityTopicDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class CommunityTopicDetailModel_Factory implements Factory<Communit
         return instance;
     }
 
-    public static CommunityTopicDetailModel newCommunityTopicDetailModel(i repositoryManager) {
+    public static CommunityTopicDetailModel newCommunityTopicDetailModel(IRepositoryManager repositoryManager) {
         return new CommunityTopicDetailModel(repositoryManager);
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.NoopContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class ContactModel extends BaseModel implements NoopContract.Model {
     /**
      * Package-visible so the injector can set it after construction. It is null before that and
@@ -22,7 +22,7 @@ public class ContactModel extends BaseModel implements NoopContract.Model {
     Application mApplication;
 
     @Inject
-    public ContactModel(i repositoryManager) {
+    public ContactModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

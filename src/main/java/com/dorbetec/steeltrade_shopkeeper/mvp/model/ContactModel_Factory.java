@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * factory is built.
  */
 public final class ContactModel_Factory implements Factory<ContactModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ContactModel_Factory(Provider<i> repositoryManagerProvider,
+    public ContactModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                 Provider<Gson> mGsonProvider,
                                 Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class ContactModel_Factory implements Factory<ContactModel> {
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static ContactModel_Factory create(Provider<i> repositoryManagerProvider,
+    public static ContactModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                               Provider<Gson> mGsonProvider,
                                               Provider<Application> mApplicationProvider) {
         return new ContactModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class ContactModel_Factory implements Factory<ContactModel> {
         return instance;
     }
 
-    public static ContactModel newContactModel(i repositoryManager) {
+    public static ContactModel newContactModel(IRepositoryManager repositoryManager) {
         return new ContactModel(repositoryManager);
     }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewChatService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.UserInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class ConversationModel extends BaseModel implements UserInfoContract.Model {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class ConversationModel extends BaseModel implements UserInfoContract.Mod
     Application mApplication;
 
     @Inject
-    public ConversationModel(i repositoryManager) {
+    public ConversationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class ConversationModel extends BaseModel implements UserInfoContract.Mod
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
         // Returns the service's Observable as is, with no threading or error mapping applied here.
-        return mRepositoryManager.a(NewChatService.class).addChatRecord(body);
+        return mRepositoryManager.obtainRetrofitService(NewChatService.class).addChatRecord(body);
     }
 
     /**
@@ -70,7 +70,7 @@ public class ConversationModel extends BaseModel implements UserInfoContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(NewChatService.class).conversationSaveInfo(body);
+        return mRepositoryManager.obtainRetrofitService(NewChatService.class).conversationSaveInfo(body);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ConversationModel extends BaseModel implements UserInfoContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(HomeService.class).getUserInfo(body);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getUserInfo(body);
 
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * the factory is built.
  */
 public final class ConversationModel_Factory implements Factory<ConversationModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ConversationModel_Factory(Provider<i> repositoryManagerProvider,
+    public ConversationModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                      Provider<Gson> mGsonProvider,
                                      Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class ConversationModel_Factory implements Factory<ConversationMode
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static ConversationModel_Factory create(Provider<i> repositoryManagerProvider,
+    public static ConversationModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                                    Provider<Gson> mGsonProvider,
                                                    Provider<Application> mApplicationProvider) {
         return new ConversationModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class ConversationModel_Factory implements Factory<ConversationMode
         return instance;
     }
 
-    public static ConversationModel newConversationModel(i repositoryManager) {
+    public static ConversationModel newConversationModel(IRepositoryManager repositoryManager) {
         return new ConversationModel(repositoryManager);
     }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.DataService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.StatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class CustomerAnalysisModel extends BaseModel implements StatisticsContract.Model {
     @Inject
     Gson mGson;
@@ -43,7 +43,7 @@ public class CustomerAnalysisModel extends BaseModel implements StatisticsContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(DataService.class).rangeStatisticsData(body);
+        return mRepositoryManager.obtainRetrofitService(DataService.class).rangeStatisticsData(body);
     }
 
     /**
@@ -51,18 +51,18 @@ public class CustomerAnalysisModel extends BaseModel implements StatisticsContra
      */
     @Override
     public Observable<BaseResponse<StatisticsDataBean>> sevenStatisticsData() {
-        return mRepositoryManager.a(DataService.class).sevenStatisticsData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).sevenStatisticsData();
     }
 
     @Override
     public Observable<BaseResponse<StatisticsDataBean>> thirtyStatisticsData() {
 
-        return mRepositoryManager.a(DataService.class).thirtyStatisticsData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).thirtyStatisticsData();
     }
 
 
     @Inject
-    public CustomerAnalysisModel(i repositoryManager) {
+    public CustomerAnalysisModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**

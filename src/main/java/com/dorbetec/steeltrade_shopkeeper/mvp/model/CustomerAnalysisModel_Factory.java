@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a fresh CustomerAnalysisModel on every get(); nothing is cached here.
  */
 public final class CustomerAnalysisModel_Factory implements Factory<CustomerAnalysisModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
@@ -23,7 +23,7 @@ public final class CustomerAnalysisModel_Factory implements Factory<CustomerAnal
    * Providers are only stored here; each one is read again on every get().
    */
   public CustomerAnalysisModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class CustomerAnalysisModel_Factory implements Factory<CustomerAnal
   }
 
   public static CustomerAnalysisModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CustomerAnalysisModel_Factory(
@@ -51,7 +51,7 @@ public final class CustomerAnalysisModel_Factory implements Factory<CustomerAnal
   /**
    * Runs only the constructor; mGson and mApplication stay null unless injected separately.
    */
-  public static CustomerAnalysisModel newCustomerAnalysisModel(i repositoryManager) {
+  public static CustomerAnalysisModel newCustomerAnalysisModel(IRepositoryManager repositoryManager) {
     return new CustomerAnalysisModel(repositoryManager);
   }
 }

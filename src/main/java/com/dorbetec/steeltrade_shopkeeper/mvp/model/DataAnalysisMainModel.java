@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ManagerStatisticsDataBe
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TodayDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * 数据中心 model 层
  */
-@a_2
+@ActivityScope
 public class DataAnalysisMainModel extends BaseModel implements ShopReportContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class DataAnalysisMainModel extends BaseModel implements ShopReportContra
      */
     @Override
     public Observable<BaseResponse<TodayDataBean>> todayData() {
-        return mRepositoryManager.a(DataService.class).todayData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).todayData();
     }
 
     /**
@@ -41,12 +41,12 @@ public class DataAnalysisMainModel extends BaseModel implements ShopReportContra
      */
     @Override
     public Observable<BaseResponse<ManagerStatisticsDataBean>> shopReportInfo() {
-        return mRepositoryManager.a(DataService.class).shopReportInfo();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).shopReportInfo();
     }
 
     @Override
     public Observable<BaseResponse<ManagerStatisticsDataBean>> shopReportOrder() {
-        return mRepositoryManager.a(DataService.class).shopReportOrder();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).shopReportOrder();
     }
 
     /**
@@ -54,7 +54,7 @@ public class DataAnalysisMainModel extends BaseModel implements ShopReportContra
      * by field injection.
      */
     @Inject
-    public DataAnalysisMainModel(i repositoryManager) {
+    public DataAnalysisMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**

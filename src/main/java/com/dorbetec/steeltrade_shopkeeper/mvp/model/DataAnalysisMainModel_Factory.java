@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * injected.
  */
 public final class DataAnalysisMainModel_Factory implements Factory<DataAnalysisMainModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public DataAnalysisMainModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Providers are kept as given and are not called until get().
@@ -41,7 +41,7 @@ public final class DataAnalysisMainModel_Factory implements Factory<DataAnalysis
   }
 
   public static DataAnalysisMainModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new DataAnalysisMainModel_Factory(
@@ -51,7 +51,7 @@ public final class DataAnalysisMainModel_Factory implements Factory<DataAnalysis
   /**
    * Skips field injection, so the returned model has null mGson and mApplication.
    */
-  public static DataAnalysisMainModel newDataAnalysisMainModel(i repositoryManager) {
+  public static DataAnalysisMainModel newDataAnalysisMainModel(IRepositoryManager repositoryManager) {
     return new DataAnalysisMainModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.StubContract2;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Declares no request methods of its own; it only holds the injected fields and clears them in
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class DiscountRecordModel extends BaseModel implements StubContract2.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class DiscountRecordModel extends BaseModel implements StubContract2.Mode
     Application mApplication;
 
     @Inject
-    public DiscountRecordModel(i repositoryManager) {
+    public DiscountRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

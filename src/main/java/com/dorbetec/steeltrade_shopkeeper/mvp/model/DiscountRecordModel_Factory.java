@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory that creates a new DiscountRecordModel on each get(), with no caching.
  */
 public final class DiscountRecordModel_Factory implements Factory<DiscountRecordModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public DiscountRecordModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The providers are stored as given; none is called before get().
@@ -40,7 +40,7 @@ public final class DiscountRecordModel_Factory implements Factory<DiscountRecord
   }
 
   public static DiscountRecordModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new DiscountRecordModel_Factory(
@@ -50,7 +50,7 @@ public final class DiscountRecordModel_Factory implements Factory<DiscountRecord
   /**
    * Constructor only; mGson and mApplication are left null.
    */
-  public static DiscountRecordModel newDiscountRecordModel(i repositoryManager) {
+  public static DiscountRecordModel newDiscountRecordModel(IRepositoryManager repositoryManager) {
     return new DiscountRecordModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory; each get() yields a new DrawerFilterModel with both fields injected.
  */
 public final class DrawerFilterModel_Factory implements Factory<DrawerFilterModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public DrawerFilterModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Providers are held as given and only called inside get().
@@ -40,7 +40,7 @@ public final class DrawerFilterModel_Factory implements Factory<DrawerFilterMode
   }
 
   public static DrawerFilterModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new DrawerFilterModel_Factory(
@@ -50,7 +50,7 @@ public final class DrawerFilterModel_Factory implements Factory<DrawerFilterMode
   /**
    * Builds without field injection; mGson and mApplication remain null.
    */
-  public static DrawerFilterModel newDrawerFilterModel(i repositoryManager) {
+  public static DrawerFilterModel newDrawerFilterModel(IRepositoryManager repositoryManager) {
     return new DrawerFilterModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * model 的作用是 数据请求，为 Presenter 提供所需的后台数据
  * ================================================
  */
-@a_2
+@ActivityScope
 public class ExclusiveCustomerModel extends BaseModel implements ShopInfoContract.Model {
     @Inject
     Gson mGson;
@@ -33,14 +33,14 @@ public class ExclusiveCustomerModel extends BaseModel implements ShopInfoContrac
      */
     @Override
     public Observable<BaseResponse<ShopInfoPo>> shopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     /**
      * The constructor takes only the repository; the fields are filled after construction.
      */
     @Inject
-    public ExclusiveCustomerModel(i repositoryManager) {
+    public ExclusiveCustomerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory that returns a new ExclusiveCustomerModel on each get(); nothing is cached here.
  */
 public final class ExclusiveCustomerModel_Factory implements Factory<ExclusiveCustomerModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ExclusiveCustomerModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Providers are only stored; each is read again on every get().
@@ -39,7 +39,7 @@ public final class ExclusiveCustomerModel_Factory implements Factory<ExclusiveCu
   }
 
   public static ExclusiveCustomerModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ExclusiveCustomerModel_Factory(
@@ -49,7 +49,7 @@ public final class ExclusiveCustomerModel_Factory implements Factory<ExclusiveCu
   /**
    * Runs only the constructor; mGson and mApplication stay null unless injected separately.
    */
-  public static ExclusiveCustomerModel newExclusiveCustomerModel(i repositoryManager) {
+  public static ExclusiveCustomerModel newExclusiveCustomerModel(IRepositoryManager repositoryManager) {
     return new ExclusiveCustomerModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BudgetBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  *
  * ================================================
  */
-@b_2
+@FragmentScope
 public class ExpenditureBudgetModel extends BaseModel implements MarketingAccountContract3.Model {
     @Inject
     Gson mGson;
@@ -54,12 +54,12 @@ public class ExpenditureBudgetModel extends BaseModel implements MarketingAccoun
         }
         // The media type names no charset, so OkHttp encodes the JSON as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).marketingAccountList(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).marketingAccountList(body);
     }
 
 
     @Inject
-    public ExpenditureBudgetModel(i repositoryManager) {
+    public ExpenditureBudgetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory; every get() builds a new ExpenditureBudgetModel and injects its fields.
  */
 public final class ExpenditureBudgetModel_Factory implements Factory<ExpenditureBudgetModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ExpenditureBudgetModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Providers are kept as given and are not called until get().
@@ -40,7 +40,7 @@ public final class ExpenditureBudgetModel_Factory implements Factory<Expenditure
   }
 
   public static ExpenditureBudgetModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ExpenditureBudgetModel_Factory(
@@ -50,7 +50,7 @@ public final class ExpenditureBudgetModel_Factory implements Factory<Expenditure
   /**
    * Skips field injection, so the returned model has null mGson and mApplication.
    */
-  public static ExpenditureBudgetModel newExpenditureBudgetModel(i repositoryManager) {
+  public static ExpenditureBudgetModel newExpenditureBudgetModel(IRepositoryManager repositoryManager) {
     return new ExpenditureBudgetModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Model for the paged expenditure list. mGson and mApplication are set after construction and
  * cleared in onDestroy.
  */
-@b_2
+@FragmentScope
 public class ExpenditureModel extends BaseModel implements BenefitsContract2.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class ExpenditureModel extends BaseModel implements BenefitsContract2.Mod
     Application mApplication;
 
     @Inject
-    public ExpenditureModel(i repositoryManager) {
+    public ExpenditureModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class ExpenditureModel extends BaseModel implements BenefitsContract2.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).benefitsInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).benefitsInfo(body);
     }
 
 

@@ -3,20 +3,20 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ExpenditureModel_Factory implements Factory<ExpenditureModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ExpenditureModel_Factory(Provider<i> repositoryManagerProvider,
+  public ExpenditureModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class ExpenditureModel_Factory implements Factory<ExpenditureModel>
   }
 
   public static ExpenditureModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ExpenditureModel_Factory(repositoryManagerProvider, mGsonProvider,
         mApplicationProvider);
@@ -44,7 +44,7 @@ public final class ExpenditureModel_Factory implements Factory<ExpenditureModel>
    * Skips field injection; the returned model keeps mGson and mApplication null unless the caller
    * sets them.
    */
-  public static ExpenditureModel newExpenditureModel(i repositoryManager) {
+  public static ExpenditureModel newExpenditureModel(IRepositoryManager repositoryManager) {
     return new ExpenditureModel(repositoryManager);
   }
 }

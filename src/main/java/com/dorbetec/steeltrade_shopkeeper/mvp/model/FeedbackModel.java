@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade_shopkeeper.contract.FeedbackContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Model that posts user feedback. Gson and Application are held only from injection until
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
     Application mApplication;
 
     @Inject
-    public FeedbackModel(i repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,7 +45,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).feedback(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).feedback(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Creates a FeedbackModel from the repository manager, then sets its Gson and Application fields.
  */
 public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public FeedbackModel_Factory(Provider<i> repositoryManagerProvider,
+  public FeedbackModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
   }
 
   public static FeedbackModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FeedbackModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
   /**
    * Returns a model without field injection; mGson and mApplication stay null.
    */
-  public static FeedbackModel newFeedbackModel(i repositoryManager) {
+  public static FeedbackModel newFeedbackModel(IRepositoryManager repositoryManager) {
     return new FeedbackModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * manager, then sets mGson and mApplication.
  */
 public final class FilterDrawerModel_Factory implements Factory<FilterDrawerModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public FilterDrawerModel_Factory(Provider<i> repositoryManagerProvider,
+  public FilterDrawerModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class FilterDrawerModel_Factory implements Factory<FilterDrawerMode
   }
 
   public static FilterDrawerModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FilterDrawerModel_Factory(repositoryManagerProvider, mGsonProvider,
         mApplicationProvider);
@@ -47,7 +47,7 @@ public final class FilterDrawerModel_Factory implements Factory<FilterDrawerMode
    * Constructs without setting the injected fields; the caller must fill them if the model needs
    * them.
    */
-  public static FilterDrawerModel newFilterDrawerModel(i repositoryManager) {
+  public static FilterDrawerModel newFilterDrawerModel(IRepositoryManager repositoryManager) {
     return new FilterDrawerModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * model from the repository manager, then injects mGson and mApplication.
  */
 public final class FilterDrawerMyProductResourceModel_Factory implements Factory<FilterDrawerMyProductResourceModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FilterDrawerMyProductResourceModel_Factory(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -40,7 +40,7 @@ public final class FilterDrawerMyProductResourceModel_Factory implements Factory
   }
 
   public static FilterDrawerMyProductResourceModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FilterDrawerMyProductResourceModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -49,7 +49,7 @@ public final class FilterDrawerMyProductResourceModel_Factory implements Factory
    * Bypasses field injection; the returned instance has null mGson and mApplication until they are
    * assigned.
    */
-  public static FilterDrawerMyProductResourceModel newFilterDrawerMyProductResourceModel(i repositoryManager) {
+  public static FilterDrawerMyProductResourceModel newFilterDrawerMyProductResourceModel(IRepositoryManager repositoryManager) {
     return new FilterDrawerMyProductResourceModel(repositoryManager);
   }
 }

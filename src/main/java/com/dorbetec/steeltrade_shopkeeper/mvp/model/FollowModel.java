@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.DefaultContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Makes no requests of its own. It only holds the injected Gson and Application until onDestroy
  * clears them.
  */
-@a_2
+@ActivityScope
 public class FollowModel extends BaseModel implements DefaultContract.DefaultModel {
 
     @Inject
@@ -23,7 +23,7 @@ public class FollowModel extends BaseModel implements DefaultContract.DefaultMod
     Application mApplication;
 
     @Inject
-    public FollowModel(i repositoryManager) {
+    public FollowModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

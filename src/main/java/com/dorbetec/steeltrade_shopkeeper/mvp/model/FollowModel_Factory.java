@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * every get().
  */
 public final class FollowModel_Factory implements Factory<FollowModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public FollowModel_Factory(Provider<i> repositoryManagerProvider,
+  public FollowModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class FollowModel_Factory implements Factory<FollowModel> {
     return instance;
   }
 
-  public static FollowModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static FollowModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new FollowModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class FollowModel_Factory implements Factory<FollowModel> {
   /**
    * Returns a FollowModel whose mGson and mApplication remain null.
    */
-  public static FollowModel newFollowModel(i repositoryManager) {
+  public static FollowModel newFollowModel(IRepositoryManager repositoryManager) {
     return new FollowModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.PersonalService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Model for the paged list of followed products. mGson and mApplication are held only until
  * onDestroy.
  */
-@b_2
+@FragmentScope
 public class FollowProducts2Model extends BaseModel implements ProductInfoContract.ProductInfoModel {
 
     @Inject
@@ -34,7 +34,7 @@ public class FollowProducts2Model extends BaseModel implements ProductInfoContra
     Application mApplication;
 
     @Inject
-    public FollowProducts2Model(i repositoryManager) {
+    public FollowProducts2Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class FollowProducts2Model extends BaseModel implements ProductInfoContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).followProductList(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).followProductList(body);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * No instance is cached.
  */
 public final class FollowProducts2Model_Factory implements Factory<FollowProducts2Model> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public FollowProducts2Model_Factory(Provider<i> repositoryManagerProvider,
+  public FollowProducts2Model_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,12 +38,12 @@ public final class FollowProducts2Model_Factory implements Factory<FollowProduct
   }
 
   public static FollowProducts2Model_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FollowProducts2Model_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static FollowProducts2Model newFollowProducts2Model(i repositoryManager) {
+  public static FollowProducts2Model newFollowProducts2Model(IRepositoryManager repositoryManager) {
     return new FollowProducts2Model(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * distinct instances.
  */
 public final class FollowProductsModel_Factory implements Factory<FollowProductsModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FollowProductsModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class FollowProductsModel_Factory implements Factory<FollowProducts
   }
 
   public static FollowProductsModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FollowProductsModel_Factory(
@@ -50,7 +50,7 @@ public final class FollowProductsModel_Factory implements Factory<FollowProducts
   /**
    * Creates the instance only; mGson and mApplication are not set by this call.
    */
-  public static FollowProductsModel newFollowProductsModel(i repositoryManager) {
+  public static FollowProductsModel newFollowProductsModel(IRepositoryManager repositoryManager) {
     return new FollowProductsModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mGson and mApplication on an already-built FollowProductsModel; it never constructs one.
  */
 public final class FollowProductsModel_MembersInjector
-    implements g<FollowProductsModel> {
+    implements MembersInjector<FollowProductsModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class FollowProductsModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<FollowProductsModel> create(
+  public static MembersInjector<FollowProductsModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new FollowProductsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

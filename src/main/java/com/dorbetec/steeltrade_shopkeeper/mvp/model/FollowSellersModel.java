@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Fetches the followed-shop list and removes a follow, both as JSON POST bodies built here.
  */
-@b_2
+@FragmentScope
 public class FollowSellersModel extends BaseModel implements FollowShopContract.FollowShopModel {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class FollowSellersModel extends BaseModel implements FollowShopContract.
     Application mApplication;
 
     @Inject
-    public FollowSellersModel(i repositoryManager) {
+    public FollowSellersModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class FollowSellersModel extends BaseModel implements FollowShopContract.
         // The media type has no charset, so OkHttp encodes the body as UTF-8.
         MediaType JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).delFollowShop(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).delFollowShop(body);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FollowSellersModel extends BaseModel implements FollowShopContract.
         }
         MediaType JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).followShopList(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).followShopList(body);
     }
 
     @Override

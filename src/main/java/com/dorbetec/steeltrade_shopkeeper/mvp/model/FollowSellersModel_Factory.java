@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() returns a fresh FollowSellersModel; no instance is kept between calls.
  */
 public final class FollowSellersModel_Factory implements Factory<FollowSellersModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FollowSellersModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class FollowSellersModel_Factory implements Factory<FollowSellersMo
   }
 
   public static FollowSellersModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FollowSellersModel_Factory(
@@ -50,7 +50,7 @@ public final class FollowSellersModel_Factory implements Factory<FollowSellersMo
    * Builds the model from repositoryManager alone and leaves mGson and mApplication for the
    * injector to set.
    */
-  public static FollowSellersModel newFollowSellersModel(i repositoryManager) {
+  public static FollowSellersModel newFollowSellersModel(IRepositoryManager repositoryManager) {
     return new FollowSellersModel(repositoryManager);
   }
 }

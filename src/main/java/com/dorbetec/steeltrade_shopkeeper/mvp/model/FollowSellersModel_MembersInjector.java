@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on an existing FollowSellersModel; it never creates one.
  */
 public final class FollowSellersModel_MembersInjector
-    implements g<FollowSellersModel> {
+    implements MembersInjector<FollowSellersModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class FollowSellersModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<FollowSellersModel> create(
+  public static MembersInjector<FollowSellersModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new FollowSellersModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.PosterService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CreativePosterBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Loads poster pages for PosterModel2 through a JSON POST body.
  */
-@b_2
+@FragmentScope
 public class GoodsPosterModel extends BaseModel implements PosterContract.PosterModel2 {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class GoodsPosterModel extends BaseModel implements PosterContract.Poster
     Application mApplication;
 
     @Inject
-    public GoodsPosterModel(i repositoryManager) {
+    public GoodsPosterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -61,6 +61,6 @@ public class GoodsPosterModel extends BaseModel implements PosterContract.Poster
         }
         MediaType JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
-        return mRepositoryManager.a(PosterService.class).poster(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).poster(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() produces a new GoodsPosterModel; nothing is cached between calls.
  */
 public final class GoodsPosterModel_Factory implements Factory<GoodsPosterModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public GoodsPosterModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class GoodsPosterModel_Factory implements Factory<GoodsPosterModel>
   }
 
   public static GoodsPosterModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GoodsPosterModel_Factory(
@@ -49,7 +49,7 @@ public final class GoodsPosterModel_Factory implements Factory<GoodsPosterModel>
   /**
    * Only runs the constructor; the two injected fields stay unset until the injector runs.
    */
-  public static GoodsPosterModel newGoodsPosterModel(i repositoryManager) {
+  public static GoodsPosterModel newGoodsPosterModel(IRepositoryManager repositoryManager) {
     return new GoodsPosterModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * one.
  */
 public final class GoodsPosterModel_MembersInjector
-    implements g<GoodsPosterModel> {
+    implements MembersInjector<GoodsPosterModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class GoodsPosterModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<GoodsPosterModel> create(
+  public static MembersInjector<GoodsPosterModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new GoodsPosterModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

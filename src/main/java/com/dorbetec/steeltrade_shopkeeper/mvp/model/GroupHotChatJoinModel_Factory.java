@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() returns a separate GroupHotChatJoinModel; the factory holds no instance of its own.
  */
 public final class GroupHotChatJoinModel_Factory implements Factory<GroupHotChatJoinModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public GroupHotChatJoinModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class GroupHotChatJoinModel_Factory implements Factory<GroupHotChat
   }
 
   public static GroupHotChatJoinModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GroupHotChatJoinModel_Factory(
@@ -50,7 +50,7 @@ public final class GroupHotChatJoinModel_Factory implements Factory<GroupHotChat
    * Constructs the model from repositoryManager only, without setting mGson or mApplication.
    */
   public static GroupHotChatJoinModel newGroupHotChatJoinModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new GroupHotChatJoinModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * itself.
  */
 public final class GroupHotChatJoinModel_MembersInjector
-    implements g<GroupHotChatJoinModel> {
+    implements MembersInjector<GroupHotChatJoinModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class GroupHotChatJoinModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<GroupHotChatJoinModel> create(
+  public static MembersInjector<GroupHotChatJoinModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new GroupHotChatJoinModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

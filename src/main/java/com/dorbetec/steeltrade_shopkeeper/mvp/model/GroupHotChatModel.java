@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.PlaceholderContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Declares no requests. It only holds the injected fields and clears them on destroy.
  */
-@a_2
+@ActivityScope
 public class GroupHotChatModel extends BaseModel implements PlaceholderContract.PlaceholderModel {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class GroupHotChatModel extends BaseModel implements PlaceholderContract.
     Application mApplication;
 
     @Inject
-    public GroupHotChatModel(i repositoryManager) {
+    public GroupHotChatModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() builds a new GroupHotChatModel; no instance is kept between calls.
  */
 public final class GroupHotChatModel_Factory implements Factory<GroupHotChatModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public GroupHotChatModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class GroupHotChatModel_Factory implements Factory<GroupHotChatMode
   }
 
   public static GroupHotChatModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GroupHotChatModel_Factory(
@@ -48,7 +48,7 @@ public final class GroupHotChatModel_Factory implements Factory<GroupHotChatMode
   /**
    * Runs only the constructor; the injected fields are set separately by the injector.
    */
-  public static GroupHotChatModel newGroupHotChatModel(i repositoryManager) {
+  public static GroupHotChatModel newGroupHotChatModel(IRepositoryManager repositoryManager) {
     return new GroupHotChatModel(repositoryManager);
   }
 }

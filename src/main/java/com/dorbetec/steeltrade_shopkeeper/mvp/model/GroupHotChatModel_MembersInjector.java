@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on an existing GroupHotChatModel; it never creates one.
  */
 public final class GroupHotChatModel_MembersInjector
-    implements g<GroupHotChatModel> {
+    implements MembersInjector<GroupHotChatModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class GroupHotChatModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<GroupHotChatModel> create(
+  public static MembersInjector<GroupHotChatModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new GroupHotChatModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

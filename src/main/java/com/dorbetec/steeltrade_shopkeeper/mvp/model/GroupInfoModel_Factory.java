@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() yields a new GroupInfoModel; the factory stores none.
  */
 public final class GroupInfoModel_Factory implements Factory<GroupInfoModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public GroupInfoModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class GroupInfoModel_Factory implements Factory<GroupInfoModel> {
   }
 
   public static GroupInfoModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GroupInfoModel_Factory(
@@ -49,7 +49,7 @@ public final class GroupInfoModel_Factory implements Factory<GroupInfoModel> {
   /**
    * Builds the model from repositoryManager alone and leaves the injected fields unset.
    */
-  public static GroupInfoModel newGroupInfoModel(i repositoryManager) {
+  public static GroupInfoModel newGroupInfoModel(IRepositoryManager repositoryManager) {
     return new GroupInfoModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * one.
  */
 public final class GroupInfoModel_MembersInjector
-    implements g<GroupInfoModel> {
+    implements MembersInjector<GroupInfoModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class GroupInfoModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<GroupInfoModel> create(
+  public static MembersInjector<GroupInfoModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new GroupInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContract2;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Has no requests of its own and only keeps the injected fields until onDestroy clears them.
  */
-@a_2
+@ActivityScope
 public class GuideModel extends BaseModel implements EmptyContract2.EmptyModel {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class GuideModel extends BaseModel implements EmptyContract2.EmptyModel {
     Application mApplication;
 
     @Inject
-    public GuideModel(i repositoryManager) {
+    public GuideModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

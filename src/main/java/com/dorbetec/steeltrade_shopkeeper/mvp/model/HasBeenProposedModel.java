@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Loads one page of benefits at a fixed status. mGson and mApplication are still null while the
  * constructor runs.
  */
-@b_2
+@FragmentScope
 public class HasBeenProposedModel extends BaseModel implements BenefitsContract4.BenefitsModel {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class HasBeenProposedModel extends BaseModel implements BenefitsContract4
     Application mApplication;
 
     @Inject
-    public HasBeenProposedModel(i repositoryManager) {
+    public HasBeenProposedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,7 +62,7 @@ public class HasBeenProposedModel extends BaseModel implements BenefitsContract4
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).statusDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).statusDetail(requestBody);
 
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * calls.
  */
 public final class HasBeenProposedModel_Factory implements Factory<HasBeenProposedModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HasBeenProposedModel_Factory(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class HasBeenProposedModel_Factory implements Factory<HasBeenPropos
   }
 
   public static HasBeenProposedModel_Factory create(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     return new HasBeenProposedModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class HasBeenProposedModel_Factory implements Factory<HasBeenPropos
    * Skips field injection, so the returned model keeps mGson and mApplication null until something
    * injects them.
    */
-  public static HasBeenProposedModel newHasBeenProposedModel(i repositoryManager) {
+  public static HasBeenProposedModel newHasBeenProposedModel(IRepositoryManager repositoryManager) {
     return new HasBeenProposedModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderStatusCountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Lists orders at one fixed status and fetches per-status counts. The injected fields are null
  * until after the constructor.
  */
-@b_2
+@FragmentScope
 public class HaveHandModel extends BaseModel implements OrderStatusContract.OrderStatusModel {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class HaveHandModel extends BaseModel implements OrderStatusContract.Orde
     Application mApplication;
 
     @Inject
-    public HaveHandModel(i repositoryManager) {
+    public HaveHandModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -72,12 +72,12 @@ public class HaveHandModel extends BaseModel implements OrderStatusContract.Orde
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(requestBody);
 
     }
 
     @Override
     public Observable<BaseListResponse<OrderStatusCountBean>> orderStatusCount() {
-        return mRepositoryManager.a(OrderService.class).orderStatusCount();
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderStatusCount();
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() builds a new model and calls every provider again.
  */
 public final class HaveHandModel_Factory implements Factory<HaveHandModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HaveHandModel_Factory(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class HaveHandModel_Factory implements Factory<HaveHandModel> {
   }
 
   public static HaveHandModel_Factory create(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     return new HaveHandModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class HaveHandModel_Factory implements Factory<HaveHandModel> {
   /**
    * Returns a model without field injection, so mGson and mApplication stay null.
    */
-  public static HaveHandModel newHaveHandModel(i repositoryManager) {
+  public static HaveHandModel newHaveHandModel(IRepositoryManager repositoryManager) {
     return new HaveHandModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContract3;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Issues no requests. It only holds the injected fields and drops them in onDestroy, after
  * super.onDestroy.
  */
-@a_2
+@ActivityScope
 public class HelpCenterModel extends BaseModel implements EmptyContract3.EmptyModel {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class HelpCenterModel extends BaseModel implements EmptyContract3.EmptyMo
     Application mApplication;
 
     @Inject
-    public HelpCenterModel(i repositoryManager) {
+    public HelpCenterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() creates a new model and queries all three providers again.
  */
 public final class HelpCenterModel_Factory implements Factory<HelpCenterModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HelpCenterModel_Factory(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class HelpCenterModel_Factory implements Factory<HelpCenterModel> {
   }
 
   public static HelpCenterModel_Factory create(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     return new HelpCenterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -47,7 +47,7 @@ public final class HelpCenterModel_Factory implements Factory<HelpCenterModel> {
   /**
    * Bypasses field injection, so the model's mGson and mApplication remain null.
    */
-  public static HelpCenterModel newHelpCenterModel(i repositoryManager) {
+  public static HelpCenterModel newHelpCenterModel(IRepositoryManager repositoryManager) {
     return new HelpCenterModel(repositoryManager);
   }
 }

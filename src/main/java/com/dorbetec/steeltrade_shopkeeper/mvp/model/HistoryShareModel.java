@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Clears share history and pages through it, both through PersonalService.
  */
-@a_2
+@ActivityScope
 public class HistoryShareModel extends BaseModel implements ClearProductContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class HistoryShareModel extends BaseModel implements ClearProductContract
     Application mApplication;
 
     @Inject
-    public HistoryShareModel(i repositoryManager) {
+    public HistoryShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class HistoryShareModel extends BaseModel implements ClearProductContract
     public Observable<BaseResponse> clear() {
         // Uses the no-argument historyShare, while the paged query below uses the overload that
         // takes a request body.
-        return mRepositoryManager.a(PersonalService.class).historyShare();
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).historyShare();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HistoryShareModel extends BaseModel implements ClearProductContract
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).historyShare(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).historyShare(requestBody);
     }
 
     @Override

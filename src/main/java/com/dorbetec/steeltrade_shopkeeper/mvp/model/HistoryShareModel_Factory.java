@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() builds a new model and calls every provider again.
  */
 public final class HistoryShareModel_Factory implements Factory<HistoryShareModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HistoryShareModel_Factory(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class HistoryShareModel_Factory implements Factory<HistoryShareMode
   }
 
   public static HistoryShareModel_Factory create(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     return new HistoryShareModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -47,7 +47,7 @@ public final class HistoryShareModel_Factory implements Factory<HistoryShareMode
   /**
    * Skips field injection, so the returned model keeps mGson and mApplication null.
    */
-  public static HistoryShareModel newHistoryShareModel(i repositoryManager) {
+  public static HistoryShareModel newHistoryShareModel(IRepositoryManager repositoryManager) {
     return new HistoryShareModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Serves ShopCertificationContract.Model with two parameterless NewShopService calls.
  */
-@a_2
+@ActivityScope
 public class HotEventsDetailModel extends BaseModel implements ShopCertificationContract.Model {
     @Inject
     Gson mGson;
@@ -26,7 +26,7 @@ public class HotEventsDetailModel extends BaseModel implements ShopCertification
     Application mApplication;
 
     @Inject
-    public HotEventsDetailModel(i repositoryManager) {
+    public HotEventsDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,13 +42,13 @@ public class HotEventsDetailModel extends BaseModel implements ShopCertification
     public Observable<BaseResponse<ShopInfoPo>> certificationStatus() {
         // The certification status comes from getShopInfo, so callers read it from the returned
         // ShopInfoPo.
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
     public Observable<BaseResponse> getShopStatus() {
         // checkShopStatus gives a plain BaseResponse with no typed body.
-        return mRepositoryManager.a(NewShopService.class).checkShopStatus();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).checkShopStatus();
     }
 
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() creates a new model and asks every provider again. Nothing is cached.
  */
 public final class HotEventsDetailModel_Factory implements Factory<HotEventsDetailModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HotEventsDetailModel_Factory(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class HotEventsDetailModel_Factory implements Factory<HotEventsDeta
   }
 
   public static HotEventsDetailModel_Factory create(
-      Provider<i> repositoryManagerProvider, 
+      Provider<IRepositoryManager> repositoryManagerProvider, 
       Provider<Gson> mGsonProvider, 
       Provider<Application> mApplicationProvider) {
     return new HotEventsDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -47,7 +47,7 @@ public final class HotEventsDetailModel_Factory implements Factory<HotEventsDeta
   /**
    * Bypasses field injection, so mGson and mApplication stay null on the returned model.
    */
-  public static HotEventsDetailModel newHotEventsDetailModel(i repositoryManager) {
+  public static HotEventsDetailModel newHotEventsDetailModel(IRepositoryManager repositoryManager) {
     return new HotEventsDetailModel(repositoryManager);
   }
 }

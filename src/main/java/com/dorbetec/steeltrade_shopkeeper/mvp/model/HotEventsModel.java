@@ -50,7 +50,7 @@ public class HotEventsModel extends BaseModel implements ProductPageContract.Mod
         // Example: page 3 sends {"pageSize":10,"pageNo":3} as "application/json; charset=utf-8".
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).hotActivities(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).hotActivities(requestBody);
     }
 
     @Override

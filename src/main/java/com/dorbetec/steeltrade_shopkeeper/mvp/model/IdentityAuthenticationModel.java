@@ -61,6 +61,6 @@ public class IdentityAuthenticationModel extends BaseModel implements IdentityCo
         // five keys were put.
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ShopService.class).saveIdentityInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).saveIdentityInfo(requestBody);
     }
 }

@@ -33,7 +33,7 @@ public class IdentityAuthenticationResultModel extends BaseModel implements Acco
 
     @Override
     public Observable<BaseResponse<AccountInfoBean>> accountInfo() {
-        return mRepositoryManager.a(SetService.class).accountInfo();
+        return mRepositoryManager.obtainRetrofitService(SetService.class).accountInfo();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class IncomeBudgetModel extends BaseModel implements MarketingAccountCont
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json"), jsonObject.toString());
 
-        return mRepositoryManager.a(BenefitsService.class).marketingAccountList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).marketingAccountList(requestBody);
 
     }
 

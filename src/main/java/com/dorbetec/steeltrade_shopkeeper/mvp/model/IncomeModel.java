@@ -52,7 +52,7 @@ public class IncomeModel extends BaseModel implements BenefitsInfoContract.Model
         // Example: page 1 sends {"type":"income","pageNo":1,"pageSize":10}, UTF-8 encoded.
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).benefitsInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).benefitsInfo(requestBody);
 
     }
 

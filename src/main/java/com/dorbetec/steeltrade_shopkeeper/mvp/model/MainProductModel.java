@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MainProductBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class MainProductModel extends BaseModel implements MainProductContract.MainProductModel2 {
 
     @Inject
@@ -29,7 +29,7 @@ public class MainProductModel extends BaseModel implements MainProductContract.M
     Application mApplication;
 
     @Inject
-    public MainProductModel(i repositoryManager) {
+    public MainProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class MainProductModel extends BaseModel implements MainProductContract.M
     public Observable<BaseListResponse<MainProductBean>> mainProduct() {
         JSONObject jsonObject = new JSONObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ShopService.class).mainProduct(body);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).mainProduct(body);
     }
 
 

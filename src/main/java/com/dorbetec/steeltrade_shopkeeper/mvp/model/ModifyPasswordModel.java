@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade_shopkeeper.contract.PasswordContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ModifyPasswordModel extends BaseModel implements PasswordContract.PasswordModel {
 
     @Inject
@@ -29,7 +29,7 @@ public class ModifyPasswordModel extends BaseModel implements PasswordContract.P
     Application mApplication;
 
     @Inject
-    public ModifyPasswordModel(i repositoryManager) {
+    public ModifyPasswordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class ModifyPasswordModel extends BaseModel implements PasswordContract.P
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(LoginService.class).modifyPassword(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).modifyPassword(body);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * injection.
  */
 public final class ModifyPasswordModel_Factory implements Factory<ModifyPasswordModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ModifyPasswordModel_Factory(Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ModifyPasswordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -36,14 +36,14 @@ public final class ModifyPasswordModel_Factory implements Factory<ModifyPassword
         return instance;
     }
 
-    public static ModifyPasswordModel_Factory create(Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ModifyPasswordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ModifyPasswordModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * No field injection happens here; mGson and mApplication remain null on the returned model.
      */
-    public static ModifyPasswordModel newModifyPasswordModel(i repositoryManager) {
+    public static ModifyPasswordModel newModifyPasswordModel(IRepositoryManager repositoryManager) {
         return new ModifyPasswordModel(repositoryManager);
     }
 }

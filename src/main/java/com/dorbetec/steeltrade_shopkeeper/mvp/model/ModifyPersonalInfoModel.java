@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade_shopkeeper.contract.AccountContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ModifyPersonalInfoModel extends BaseModel implements AccountContract.AccountModel2 {
     @Inject
     Gson mGson;
@@ -28,7 +28,7 @@ public class ModifyPersonalInfoModel extends BaseModel implements AccountContrac
     Application mApplication;
 
     @Inject
-    public ModifyPersonalInfoModel(i repositoryManager) {
+    public ModifyPersonalInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -85,7 +85,7 @@ public class ModifyPersonalInfoModel extends BaseModel implements AccountContrac
                 break;
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).modifyAccountInfo(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).modifyAccountInfo(body);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ModifyPersonalInfoModel extends BaseModel implements AccountContrac
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).modifyShopName(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).modifyShopName(body);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * injection.
  */
 public final class ModifyPersonalInfoModel_Factory implements Factory<ModifyPersonalInfoModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ModifyPersonalInfoModel_Factory(Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ModifyPersonalInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -36,14 +36,14 @@ public final class ModifyPersonalInfoModel_Factory implements Factory<ModifyPers
         return instance;
     }
 
-    public static ModifyPersonalInfoModel_Factory create(Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ModifyPersonalInfoModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ModifyPersonalInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * Bypasses field injection; the model comes back with mGson and mApplication null.
      */
-    public static ModifyPersonalInfoModel newModifyPersonalInfoModel(i repositoryManager) {
+    public static ModifyPersonalInfoModel newModifyPersonalInfoModel(IRepositoryManager repositoryManager) {
         return new ModifyPersonalInfoModel(repositoryManager);
     }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.MessageService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,9 +22,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Annotated b_2, while the other models here use a_2.
+ * Annotated FragmentScope, while the other models here use a_2.
  */
-@b_2
+@FragmentScope
 public class MsgModel extends BaseModel implements MessageCountContract.MessageCountModel {
 
     @Inject
@@ -33,7 +33,7 @@ public class MsgModel extends BaseModel implements MessageCountContract.MessageC
     Application mApplication;
 
     @Inject
-    public MsgModel(i repositoryManager) {
+    public MsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,7 +42,7 @@ public class MsgModel extends BaseModel implements MessageCountContract.MessageC
      */
     @Override
     public Observable<BaseResponse<MessageStatusCountBean>> messageCount() {
-        return mRepositoryManager.a(MessageService.class).messageCount();
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageCount();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MsgModel extends BaseModel implements MessageCountContract.MessageC
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
     }
 
     /**

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MyBenefitsBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.RevenueStatisticsBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class MyBenefitsModel extends BaseModel implements BenefitsContract3.BenefitsModel {
 
     @Inject
@@ -34,7 +34,7 @@ public class MyBenefitsModel extends BaseModel implements BenefitsContract3.Bene
     Application mApplication;
 
     @Inject
-    public MyBenefitsModel(i repositoryManager) {
+    public MyBenefitsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class MyBenefitsModel extends BaseModel implements BenefitsContract3.Bene
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).statusMoney(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).statusMoney(body);
     }
 
     /**
@@ -59,12 +59,12 @@ public class MyBenefitsModel extends BaseModel implements BenefitsContract3.Bene
      */
     @Override
     public Observable<BaseResponse<MyBenefitsBean>> benefits() {
-        return mRepositoryManager.a(BenefitsService.class).benefits();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).benefits();
     }
 
     @Override
     public Observable<BaseResponse<RevenueStatisticsBean>> revenueStatistics() {
-        return mRepositoryManager.a(BenefitsService.class).revenueStatistics();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).revenueStatistics();
     }
 
     /**
@@ -73,12 +73,12 @@ public class MyBenefitsModel extends BaseModel implements BenefitsContract3.Bene
      */
     @Override
     public Observable<BaseResponse<MarketingAccountBean>> incomeNotify() {
-        return mRepositoryManager.a(BenefitsService.class).marketingAccountInfo();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).marketingAccountInfo();
     }
 
     @Override
     public Observable<BaseResponse<BankCardInfoBean>> bankCardInfo() {
-        return mRepositoryManager.a(BenefitsService.class).bankCardInfo();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).bankCardInfo();
     }
 
     /**

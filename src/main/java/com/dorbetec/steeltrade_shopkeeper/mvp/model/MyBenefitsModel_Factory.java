@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MyBenefitsModel_Factory implements Factory<MyBenefitsModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyBenefitsModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class MyBenefitsModel_Factory implements Factory<MyBenefitsModel> {
   }
 
   public static MyBenefitsModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyBenefitsModel_Factory(
@@ -46,7 +46,7 @@ public final class MyBenefitsModel_Factory implements Factory<MyBenefitsModel> {
   /**
    * Constructs without field injection; callers must set mGson and mApplication themselves.
    */
-  public static MyBenefitsModel newMyBenefitsModel(i repositoryManager) {
+  public static MyBenefitsModel newMyBenefitsModel(IRepositoryManager repositoryManager) {
     return new MyBenefitsModel(repositoryManager);
   }
 }

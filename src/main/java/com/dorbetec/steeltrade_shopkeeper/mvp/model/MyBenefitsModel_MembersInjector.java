@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyBenefitsModel_MembersInjector implements g<MyBenefitsModel> {
+public final class MyBenefitsModel_MembersInjector implements MembersInjector<MyBenefitsModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class MyBenefitsModel_MembersInjector implements g<MyBenefitsModel>
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<MyBenefitsModel> create(
+  public static MembersInjector<MyBenefitsModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MyBenefitsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

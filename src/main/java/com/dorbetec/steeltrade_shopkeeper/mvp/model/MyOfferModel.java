@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Sends purchase-offer, shop-info and proxy price requests for PurchaseContract.PurchaseModel.
  */
-@a_2
+@ActivityScope
 public class MyOfferModel extends BaseModel implements PurchaseContract.PurchaseModel {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class MyOfferModel extends BaseModel implements PurchaseContract.Purchase
     Application mApplication;
 
     @Inject
-    public MyOfferModel(i repositoryManager) {
+    public MyOfferModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,12 +53,12 @@ public class MyOfferModel extends BaseModel implements PurchaseContract.Purchase
         }
         // The media type names no charset, so OkHttp encodes the JSON text as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(NewPurchaseService.class).purchaseOffer(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).purchaseOffer(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MyOfferModel extends BaseModel implements PurchaseContract.Purchase
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyModify(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyModify(requestBody);
 
     }
 
@@ -98,6 +98,6 @@ public class MyOfferModel extends BaseModel implements PurchaseContract.Purchase
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyProduct(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyProduct(requestBody);
     }
 }

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MyOfferModel_Factory implements Factory<MyOfferModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyOfferModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class MyOfferModel_Factory implements Factory<MyOfferModel> {
   }
 
   public static MyOfferModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyOfferModel_Factory(
@@ -46,7 +46,7 @@ public final class MyOfferModel_Factory implements Factory<MyOfferModel> {
   /**
    * Constructs without field injection; callers must set mGson and mApplication themselves.
    */
-  public static MyOfferModel newMyOfferModel(i repositoryManager) {
+  public static MyOfferModel newMyOfferModel(IRepositoryManager repositoryManager) {
     return new MyOfferModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyOfferModel_MembersInjector implements g<MyOfferModel> {
+public final class MyOfferModel_MembersInjector implements MembersInjector<MyOfferModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class MyOfferModel_MembersInjector implements g<MyOfferModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<MyOfferModel> create(
+  public static MembersInjector<MyOfferModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MyOfferModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

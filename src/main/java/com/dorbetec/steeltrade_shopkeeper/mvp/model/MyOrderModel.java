@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.DataService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TodayDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Fetches today's data for TodayDataContract; it keeps no state beyond the injected fields.
  */
-@a_2
+@ActivityScope
 public class MyOrderModel extends BaseModel implements TodayDataContract.TodayDataModel {
 
     @Inject
@@ -27,7 +27,7 @@ public class MyOrderModel extends BaseModel implements TodayDataContract.TodayDa
     Application mApplication;
 
     @Inject
-    public MyOrderModel(i repositoryManager) {
+    public MyOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,6 +42,6 @@ public class MyOrderModel extends BaseModel implements TodayDataContract.TodayDa
 
     @Override
     public Observable<BaseResponse<TodayDataBean>> todayData() {
-        return mRepositoryManager.a(DataService.class).todayData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).todayData();
     }
 }

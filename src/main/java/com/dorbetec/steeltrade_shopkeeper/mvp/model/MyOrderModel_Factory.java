@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MyOrderModel_Factory implements Factory<MyOrderModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyOrderModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class MyOrderModel_Factory implements Factory<MyOrderModel> {
   }
 
   public static MyOrderModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyOrderModel_Factory(
@@ -46,7 +46,7 @@ public final class MyOrderModel_Factory implements Factory<MyOrderModel> {
   /**
    * Constructs without field injection; callers must set mGson and mApplication themselves.
    */
-  public static MyOrderModel newMyOrderModel(i repositoryManager) {
+  public static MyOrderModel newMyOrderModel(IRepositoryManager repositoryManager) {
     return new MyOrderModel(repositoryManager);
   }
 }

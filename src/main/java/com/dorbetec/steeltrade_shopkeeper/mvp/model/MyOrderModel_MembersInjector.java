@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyOrderModel_MembersInjector implements g<MyOrderModel> {
+public final class MyOrderModel_MembersInjector implements MembersInjector<MyOrderModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class MyOrderModel_MembersInjector implements g<MyOrderModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<MyOrderModel> create(
+  public static MembersInjector<MyOrderModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MyOrderModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MyResourceNumberPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TodayDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Backs ProxyResourceContract: cancelling a proxy, resource counts, and today's figures.
  */
-@a_2
+@ActivityScope
 public class MyProductResourceModel extends BaseModel implements ProxyResourceContract.ProxyResourceModel {
 
     @Inject
@@ -35,7 +35,7 @@ public class MyProductResourceModel extends BaseModel implements ProxyResourceCo
     Application mApplication;
 
     @Inject
-    public MyProductResourceModel(i repositoryManager) {
+    public MyProductResourceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,19 +51,19 @@ public class MyProductResourceModel extends BaseModel implements ProxyResourceCo
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(NewProductService.class).cancelProxy(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).cancelProxy(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<MyResourceNumberPo>> getNumber() {
-        return mRepositoryManager.a(NewProductService.class).myProductResourceNumber();
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).myProductResourceNumber();
     }
 
     @Override
     public Observable<BaseResponse<TodayDataBean>> getTopInfo() {
         // Same DataService.todayData() call as MyOrderModel.todayData(), exposed here as
         // getTopInfo().
-        return mRepositoryManager.a(DataService.class).todayData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).todayData();
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MyProductResourceModel_Factory implements Factory<MyProductResourceModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyProductResourceModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class MyProductResourceModel_Factory implements Factory<MyProductRe
   }
 
   public static MyProductResourceModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyProductResourceModel_Factory(
@@ -47,7 +47,7 @@ public final class MyProductResourceModel_Factory implements Factory<MyProductRe
    * Constructs without field injection; callers must set mGson and mApplication themselves before
    * use.
    */
-  public static MyProductResourceModel newMyProductResourceModel(i repositoryManager) {
+  public static MyProductResourceModel newMyProductResourceModel(IRepositoryManager repositoryManager) {
     return new MyProductResourceModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyProductResourceModel_MembersInjector implements g<MyProductResourceModel> {
+public final class MyProductResourceModel_MembersInjector implements MembersInjector<MyProductResourceModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class MyProductResourceModel_MembersInjector implements g<MyProduct
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<MyProductResourceModel> create(
+  public static MembersInjector<MyProductResourceModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MyProductResourceModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class MyProductResourcesModel extends BaseModel implements ProductResourceContract.ProductResourceModel {
 
     @Inject
@@ -34,7 +34,7 @@ public class MyProductResourcesModel extends BaseModel implements ProductResourc
     Application mApplication;
 
     @Inject
-    public MyProductResourcesModel(i repositoryManager) {
+    public MyProductResourcesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,14 +50,14 @@ public class MyProductResourcesModel extends BaseModel implements ProductResourc
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(NewProductService.class).cancelProxy(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).cancelProxy(requestBody);
     }
 
     @Override
     public Observable<BaseListResponse<ProductInfoPo>> getMyResource(MyProductResourcesRequest request) {
         // The request object is passed as is rather than built into a JSON body here, so its
         // encoding is left to NewProductService.myProductResource.
-        return mRepositoryManager.a(NewProductService.class).myProductResource(request);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).myProductResource(request);
     }
 
     @Override
@@ -79,6 +79,6 @@ public class MyProductResourcesModel extends BaseModel implements ProductResourc
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(PosterService.class).productDefaultPoster(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).productDefaultPoster(requestBody);
     }
 }

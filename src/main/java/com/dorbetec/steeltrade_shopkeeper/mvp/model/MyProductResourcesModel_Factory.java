@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MyProductResourcesModel_Factory implements Factory<MyProductResourcesModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyProductResourcesModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class MyProductResourcesModel_Factory implements Factory<MyProductR
   }
 
   public static MyProductResourcesModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyProductResourcesModel_Factory(
@@ -47,7 +47,7 @@ public final class MyProductResourcesModel_Factory implements Factory<MyProductR
    * Constructs without field injection; callers must set mGson and mApplication themselves before
    * using the instance.
    */
-  public static MyProductResourcesModel newMyProductResourcesModel(i repositoryManager) {
+  public static MyProductResourcesModel newMyProductResourcesModel(IRepositoryManager repositoryManager) {
     return new MyProductResourcesModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyProductResourcesModel_MembersInjector implements g<MyProductResourcesModel> {
+public final class MyProductResourcesModel_MembersInjector implements MembersInjector<MyProductResourcesModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class MyProductResourcesModel_MembersInjector implements g<MyProduc
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<MyProductResourcesModel> create(
+  public static MembersInjector<MyProductResourcesModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MyProductResourcesModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -51,7 +51,7 @@ public class MyResponseModel extends BaseModel implements MyReplyContract.MyRepl
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toString());
-        return mRepositoryManager.a(CommunityService.class).myReply(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommunityService.class).myReply(requestBody);
 
     }
 

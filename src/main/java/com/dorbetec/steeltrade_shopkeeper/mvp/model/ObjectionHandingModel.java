@@ -75,7 +75,7 @@ public class ObjectionHandingModel extends BaseModel implements OrderPageContrac
 
         // The media type names no charset, so OkHttp encodes the JSON string as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(requestBody);
 
     }
 }

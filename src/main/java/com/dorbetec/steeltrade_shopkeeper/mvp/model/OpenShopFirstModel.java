@@ -62,7 +62,7 @@ public class OpenShopFirstModel extends BaseModel implements OpenShopFirstContra
 
         // Without a charset in the media type, OkHttp encodes the body string as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toString());
-        return mRepositoryManager.a(ShopService.class).saveIdentityInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).saveIdentityInfo(requestBody);
 
     }
 }

@@ -58,7 +58,7 @@ public class OpenShopModel extends BaseModel implements OpenShopContract2.OpenSh
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toString());
-        return mRepositoryManager.a(ShopService.class).openShop(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).openShop(requestBody);
     }
 
 }

@@ -58,7 +58,7 @@ public class OpenShopSecondModel extends BaseModel implements OpenShopContract.M
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toString());
-        return mRepositoryManager.a(ShopService.class).openShop(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).openShop(requestBody);
     }
 
 }

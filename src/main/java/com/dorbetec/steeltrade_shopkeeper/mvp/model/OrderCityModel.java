@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class OrderCityModel extends BaseModel implements CityContract.Model {
     @Inject
     Gson mGson;

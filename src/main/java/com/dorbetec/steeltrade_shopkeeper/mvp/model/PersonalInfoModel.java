@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class PersonalInfoModel extends BaseModel implements AccountSettingsContract.Model {
     @Inject
     Gson mGson;

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEPersonalRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class PersonalInformationModel extends BaseModel implements ShareEPersonalContract.Model {
     @Inject
     Gson mGson;

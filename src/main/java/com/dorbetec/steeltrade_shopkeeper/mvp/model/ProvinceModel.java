@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ProvinceModel extends BaseModel  implements ProvinceContract.ProvinceDataModel {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class ProvinceModel extends BaseModel  implements ProvinceContract.Provin
     Application mApplication;
 
     @Inject
-    public ProvinceModel(i repositoryManager) {
+    public ProvinceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class ProvinceModel extends BaseModel  implements ProvinceContract.Provin
      */
     @Override
     public Observable<BaseListResponse<ProvincePo>> getDataFromNet() {
-        return mRepositoryManager.a(HomeService.class).province();
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).province();
     }
 
     @Override
@@ -60,6 +60,6 @@ public class ProvinceModel extends BaseModel  implements ProvinceContract.Provin
         }
         // The body is built even if put failed; type 2 gives {"type":2}.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(HomeService.class).province(body);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).province(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * A new ProvinceModel is created on every get(); no instance is cached here.
  */
 public final class ProvinceModel_Factory implements Factory<ProvinceModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ProvinceModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ProvinceModel_Factory implements Factory<ProvinceModel> {
   }
 
   public static ProvinceModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ProvinceModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class ProvinceModel_Factory implements Factory<ProvinceModel> {
   /**
    * This skips field injection, so mGson and mApplication stay null on the result.
    */
-  public static ProvinceModel newProvinceModel(i repositoryManager) {
+  public static ProvinceModel newProvinceModel(IRepositoryManager repositoryManager) {
     return new ProvinceModel(repositoryManager);
   }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ProvinceModel that was already built.
  */
-public final class ProvinceModel_MembersInjector implements g<ProvinceModel> {
+public final class ProvinceModel_MembersInjector implements MembersInjector<ProvinceModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class ProvinceModel_MembersInjector implements g<ProvinceModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ProvinceModel> create(
+  public static MembersInjector<ProvinceModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ProvinceModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ProvincialCapitalModel extends BaseModel implements CapitalContract.CapitalModel {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class ProvincialCapitalModel extends BaseModel implements CapitalContract
     Application mApplication;
 
     @Inject
-    public ProvincialCapitalModel(i repositoryManager) {
+    public ProvincialCapitalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,6 +54,6 @@ public class ProvincialCapitalModel extends BaseModel implements CapitalContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(HomeService.class).provincialCapital(body);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).provincialCapital(body);
     }
 }

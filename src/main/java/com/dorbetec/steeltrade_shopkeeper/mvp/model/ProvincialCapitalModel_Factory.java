@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Application taken from the providers at that moment.
  */
 public final class ProvincialCapitalModel_Factory implements Factory<ProvincialCapitalModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ProvincialCapitalModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ProvincialCapitalModel_Factory implements Factory<ProvincialC
   }
 
   public static ProvincialCapitalModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ProvincialCapitalModel_Factory(
@@ -49,7 +49,7 @@ public final class ProvincialCapitalModel_Factory implements Factory<ProvincialC
   /**
    * Only the constructor runs, so both fields stay null unless they are injected separately.
    */
-  public static ProvincialCapitalModel newProvincialCapitalModel(i repositoryManager) {
+  public static ProvincialCapitalModel newProvincialCapitalModel(IRepositoryManager repositoryManager) {
     return new ProvincialCapitalModel(repositoryManager);
   }
 }

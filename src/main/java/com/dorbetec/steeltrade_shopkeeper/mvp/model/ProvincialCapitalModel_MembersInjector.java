@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on an existing ProvincialCapitalModel; construction happens
  * elsewhere.
  */
-public final class ProvincialCapitalModel_MembersInjector implements g<ProvincialCapitalModel> {
+public final class ProvincialCapitalModel_MembersInjector implements MembersInjector<ProvincialCapitalModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class ProvincialCapitalModel_MembersInjector implements g<Provincia
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ProvincialCapitalModel> create(
+  public static MembersInjector<ProvincialCapitalModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ProvincialCapitalModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

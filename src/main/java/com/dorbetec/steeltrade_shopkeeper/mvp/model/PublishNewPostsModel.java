@@ -8,15 +8,15 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.PublishNewPostsRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class PublishNewPostsModel extends BaseModel implements PublishPostContract.PublishPostModel {
 
     @Inject
@@ -25,7 +25,7 @@ public class PublishNewPostsModel extends BaseModel implements PublishPostContra
     Application mApplication;
 
     @Inject
-    public PublishNewPostsModel(i repositoryManager) {
+    public PublishNewPostsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class PublishNewPostsModel extends BaseModel implements PublishPostContra
         // with a NullPointerException.
         DLog.log(request.toString());
         // The request object is passed as it is; no JSON body is built by hand here.
-        return mRepositoryManager.a(NewTopicService.class).publishNewPosts(request);
+        return mRepositoryManager.obtainRetrofitService(NewTopicService.class).publishNewPosts(request);
     }
 
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * A new PublishNewPostsModel is built each time get() is called; nothing is shared between calls.
  */
 public final class PublishNewPostsModel_Factory implements Factory<PublishNewPostsModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PublishNewPostsModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PublishNewPostsModel_Factory implements Factory<PublishNewPos
   }
 
   public static PublishNewPostsModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PublishNewPostsModel_Factory(
@@ -49,7 +49,7 @@ public final class PublishNewPostsModel_Factory implements Factory<PublishNewPos
   /**
    * The result has null mGson and mApplication until field injection runs.
    */
-  public static PublishNewPostsModel newPublishNewPostsModel(i repositoryManager) {
+  public static PublishNewPostsModel newPublishNewPostsModel(IRepositoryManager repositoryManager) {
     return new PublishNewPostsModel(repositoryManager);
   }
 }

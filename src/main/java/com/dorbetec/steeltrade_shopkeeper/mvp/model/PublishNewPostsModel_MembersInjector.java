@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Field injector for PublishNewPostsModel; it never creates the instance itself.
  */
-public final class PublishNewPostsModel_MembersInjector implements g<PublishNewPostsModel> {
+public final class PublishNewPostsModel_MembersInjector implements MembersInjector<PublishNewPostsModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class PublishNewPostsModel_MembersInjector implements g<PublishNewP
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PublishNewPostsModel> create(
+  public static MembersInjector<PublishNewPostsModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PublishNewPostsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewTopicService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TopicPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class PublishNewPostsTagsModel extends BaseModel implements TopicContract.TopicModel {
 
     @Inject
@@ -30,7 +30,7 @@ public class PublishNewPostsTagsModel extends BaseModel implements TopicContract
     Application mApplication;
 
     @Inject
-    public PublishNewPostsTagsModel(i repositoryManager) {
+    public PublishNewPostsTagsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class PublishNewPostsTagsModel extends BaseModel implements TopicContract
         // The body is sent even if a put failed, and then lacks that field; the text is encoded as
         // UTF-8 because the media type names no charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewTopicService.class).topicList(body);
+        return mRepositoryManager.obtainRetrofitService(NewTopicService.class).topicList(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * injected fields.
  */
 public final class PublishNewPostsTagsModel_Factory implements Factory<PublishNewPostsTagsModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PublishNewPostsTagsModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class PublishNewPostsTagsModel_Factory implements Factory<PublishNe
   }
 
   public static PublishNewPostsTagsModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PublishNewPostsTagsModel_Factory(
@@ -51,7 +51,7 @@ public final class PublishNewPostsTagsModel_Factory implements Factory<PublishNe
    * This builds without field injection; both fields remain null.
    */
   public static PublishNewPostsTagsModel newPublishNewPostsTagsModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new PublishNewPostsTagsModel(repositoryManager);
   }
 }

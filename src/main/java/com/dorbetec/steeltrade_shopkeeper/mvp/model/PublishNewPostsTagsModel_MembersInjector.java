@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the two injected fields on a PublishNewPostsTagsModel that was built elsewhere.
  */
-public final class PublishNewPostsTagsModel_MembersInjector implements g<PublishNewPostsTagsModel> {
+public final class PublishNewPostsTagsModel_MembersInjector implements MembersInjector<PublishNewPostsTagsModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class PublishNewPostsTagsModel_MembersInjector implements g<Publish
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PublishNewPostsTagsModel> create(
+  public static MembersInjector<PublishNewPostsTagsModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PublishNewPostsTagsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.BlankContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * This model makes no requests of its own; it only holds the injected fields and releases them.
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseSuccessModel extends BaseModel implements BlankContract.BlankModel {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class PurchaseReleaseSuccessModel extends BaseModel implements BlankContr
     Application mApplication;
 
     @Inject
-    public PurchaseReleaseSuccessModel(i repositoryManager) {
+    public PurchaseReleaseSuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

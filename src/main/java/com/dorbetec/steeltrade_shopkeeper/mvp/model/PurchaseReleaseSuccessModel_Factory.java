@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class PurchaseReleaseSuccessModel_Factory
     implements Factory<PurchaseReleaseSuccessModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PurchaseReleaseSuccessModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class PurchaseReleaseSuccessModel_Factory
   }
 
   public static PurchaseReleaseSuccessModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PurchaseReleaseSuccessModel_Factory(
@@ -54,7 +54,7 @@ public final class PurchaseReleaseSuccessModel_Factory
    * Only the constructor runs here, so the returned model has null mGson and mApplication.
    */
   public static PurchaseReleaseSuccessModel newPurchaseReleaseSuccessModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new PurchaseReleaseSuccessModel(repositoryManager);
   }
 }

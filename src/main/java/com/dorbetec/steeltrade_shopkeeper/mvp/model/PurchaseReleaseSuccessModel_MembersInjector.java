@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing PurchaseReleaseSuccessModel; it does not
  * construct one.
  */
-public final class PurchaseReleaseSuccessModel_MembersInjector implements g<PurchaseReleaseSuccessModel> {
+public final class PurchaseReleaseSuccessModel_MembersInjector implements MembersInjector<PurchaseReleaseSuccessModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class PurchaseReleaseSuccessModel_MembersInjector implements g<Purc
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PurchaseReleaseSuccessModel> create(
+  public static MembersInjector<PurchaseReleaseSuccessModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PurchaseReleaseSuccessModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MessageNoticeBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 推送通知开关设置
  */
 
-@a_2
+@ActivityScope
 public class PushSettingModel extends BaseModel implements MessageNoticeContract.MessageNoticeModel {
 
     @Inject
@@ -34,14 +34,14 @@ public class PushSettingModel extends BaseModel implements MessageNoticeContract
     Application mApplication;
 
     @Inject
-    public PushSettingModel(i repositoryManager) {
+    public PushSettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<MessageNoticeBean>> obtainMessageNotice() {
         // Fetches the current settings with no request body.
-        return mRepositoryManager.a(SetService.class).obtainMessageNotice();
+        return mRepositoryManager.obtainRetrofitService(SetService.class).obtainMessageNotice();
     }
 
     @Override
@@ -66,6 +66,6 @@ public class PushSettingModel extends BaseModel implements MessageNoticeContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).updateMessageNotice(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).updateMessageNotice(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * an earlier one.
  */
 public final class PushSettingModel_Factory implements Factory<PushSettingModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public PushSettingModel_Factory(Provider<i> repositoryManagerProvider,
+  public PushSettingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -40,7 +40,7 @@ public final class PushSettingModel_Factory implements Factory<PushSettingModel>
   }
 
   public static PushSettingModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PushSettingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -49,7 +49,7 @@ public final class PushSettingModel_Factory implements Factory<PushSettingModel>
    * Plain constructor call with no field injection. Callers must set mGson and mApplication
    * themselves.
    */
-  public static PushSettingModel newPushSettingModel(i repositoryManager) {
+  public static PushSettingModel newPushSettingModel(IRepositoryManager repositoryManager) {
     return new PushSettingModel(repositoryManager);
   }
 }

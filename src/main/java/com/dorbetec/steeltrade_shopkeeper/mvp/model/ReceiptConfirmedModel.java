@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Order list model. Every request asks for orderStatus 3 and ten rows per page.
  */
-@b_2
+@FragmentScope
 public class ReceiptConfirmedModel extends BaseModel implements OrderListContract3.OrderListModel {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class ReceiptConfirmedModel extends BaseModel implements OrderListContrac
     Application mApplication;
 
     @Inject
-    public ReceiptConfirmedModel(i repositoryManager) {
+    public ReceiptConfirmedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -77,7 +77,7 @@ public class ReceiptConfirmedModel extends BaseModel implements OrderListContrac
         // charset=utf-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a ReceiptConfirmedModel for injection. Each get() call creates a new instance.
  */
 public final class ReceiptConfirmedModel_Factory implements Factory<ReceiptConfirmedModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ReceiptConfirmedModel_Factory(Provider<i> repositoryManagerProvider,
+  public ReceiptConfirmedModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class ReceiptConfirmedModel_Factory implements Factory<ReceiptConfi
   }
 
   public static ReceiptConfirmedModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ReceiptConfirmedModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class ReceiptConfirmedModel_Factory implements Factory<ReceiptConfi
    * Constructs without field injection. mGson and mApplication stay null until an injector or the
    * caller sets them.
    */
-  public static ReceiptConfirmedModel newReceiptConfirmedModel(i repositoryManager) {
+  public static ReceiptConfirmedModel newReceiptConfirmedModel(IRepositoryManager repositoryManager) {
     return new ReceiptConfirmedModel(repositoryManager);
   }
 }

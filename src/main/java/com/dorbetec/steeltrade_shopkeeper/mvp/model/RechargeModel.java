@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.WeChatRechargeBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Recharge requests, all sent to BenefitsService. rechargeMoneyList is the only one that sends no
  * body.
  */
-@a_2
+@ActivityScope
 public class RechargeModel extends BaseModel implements RechargeContract.RechargeModel2 {
     @Inject
     Gson mGson;
@@ -36,13 +36,13 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
     Application mApplication;
 
     @Inject
-    public RechargeModel(i repositoryManager) {
+    public RechargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseListResponse<RechargeMoneyListBean>> rechargeMoneyList() {
-        return mRepositoryManager.a(BenefitsService.class).rechargeMoneyList();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).rechargeMoneyList();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).recharge(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).recharge(body);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).alipayRechargeResult(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).alipayRechargeResult(body);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).weChatAccountRecharge(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).weChatAccountRecharge(body);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).weChatAccountRechargeResult(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).weChatAccountRechargeResult(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a RechargeModel for injection. Every get() call returns a new instance.
  */
 public final class RechargeModel_Factory implements Factory<RechargeModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public RechargeModel_Factory(Provider<i> repositoryManagerProvider,
+  public RechargeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class RechargeModel_Factory implements Factory<RechargeModel> {
   }
 
   public static RechargeModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RechargeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class RechargeModel_Factory implements Factory<RechargeModel> {
   /**
    * Constructs without setting mGson or mApplication. Those stay null unless injected afterwards.
    */
-  public static RechargeModel newRechargeModel(i repositoryManager) {
+  public static RechargeModel newRechargeModel(IRepositoryManager repositoryManager) {
     return new RechargeModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract3;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Declares no requests of its own. It only holds the injected fields and clears them in onDestroy.
  */
-@a_2
+@ActivityScope
 public class RechargeResultModel extends BaseModel implements VoidContract3.VoidModel {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class RechargeResultModel extends BaseModel implements VoidContract3.Void
     Application mApplication;
 
     @Inject
-    public RechargeResultModel(i repositoryManager) {
+    public RechargeResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a RechargeResultModel for injection. A new instance is made on each get() call.
  */
 public final class RechargeResultModel_Factory implements Factory<RechargeResultModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public RechargeResultModel_Factory(Provider<i> repositoryManagerProvider,
+  public RechargeResultModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class RechargeResultModel_Factory implements Factory<RechargeResult
   }
 
   public static RechargeResultModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RechargeResultModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class RechargeResultModel_Factory implements Factory<RechargeResult
   /**
    * Creates the model without field injection. mGson and mApplication remain null until set.
    */
-  public static RechargeResultModel newRechargeResultModel(i repositoryManager) {
+  public static RechargeResultModel newRechargeResultModel(IRepositoryManager repositoryManager) {
     return new RechargeResultModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Refund requests go to BenefitsService, while sendSMS goes to LoginService.
  */
-@a_2
+@ActivityScope
 public class RefundModel extends BaseModel implements RefundContract.RefundModel2 {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class RefundModel extends BaseModel implements RefundContract.RefundModel
     Application mApplication;
 
     @Inject
-    public RefundModel(i repositoryManager) {
+    public RefundModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class RefundModel extends BaseModel implements RefundContract.RefundModel
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).refund(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).refund(body);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RefundModel extends BaseModel implements RefundContract.RefundModel
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).refundQuery(body);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).refundQuery(body);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RefundModel extends BaseModel implements RefundContract.RefundModel
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(LoginService.class).sendSMS(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendSMS(body);
     }
 
     @Override

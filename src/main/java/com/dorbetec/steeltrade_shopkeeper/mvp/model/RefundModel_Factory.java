@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a RefundModel for injection, with a new instance on each get() call.
  */
 public final class RefundModel_Factory implements Factory<RefundModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public RefundModel_Factory(Provider<i> repositoryManagerProvider,
+  public RefundModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class RefundModel_Factory implements Factory<RefundModel> {
     return instance;
   }
 
-  public static RefundModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static RefundModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new RefundModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class RefundModel_Factory implements Factory<RefundModel> {
   /**
    * Constructs without field injection, so mGson and mApplication start as null.
    */
-  public static RefundModel newRefundModel(i repositoryManager) {
+  public static RefundModel newRefundModel(IRepositoryManager repositoryManager) {
     return new RefundModel(repositoryManager);
   }
 }

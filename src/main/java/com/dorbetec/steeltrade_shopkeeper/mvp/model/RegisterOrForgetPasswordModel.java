@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Each call packs its arguments into a JSON body and returns the Observable unsubscribed, so the
  * caller owns subscription and error handling.
  */
-@a_2
+@ActivityScope
 public class RegisterOrForgetPasswordModel extends BaseModel implements PhoneBindContract.PhoneBindModel {
 
     @Inject
@@ -34,7 +34,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements PhoneBin
     Application mApplication;
 
     @Inject
-    public RegisterOrForgetPasswordModel(i repositoryManager) {
+    public RegisterOrForgetPasswordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

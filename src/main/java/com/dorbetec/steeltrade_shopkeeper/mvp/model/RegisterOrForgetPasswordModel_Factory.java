@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Creates a new model on every get(); nothing is cached.
  */
 public final class RegisterOrForgetPasswordModel_Factory implements Factory<RegisterOrForgetPasswordModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RegisterOrForgetPasswordModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class RegisterOrForgetPasswordModel_Factory implements Factory<Regi
   }
 
   public static RegisterOrForgetPasswordModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RegisterOrForgetPasswordModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class RegisterOrForgetPasswordModel_Factory implements Factory<Regi
    * are injected separately.
    */
   public static RegisterOrForgetPasswordModel newRegisterOrForgetPasswordModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new RegisterOrForgetPasswordModel(repositoryManager);
   }
 }

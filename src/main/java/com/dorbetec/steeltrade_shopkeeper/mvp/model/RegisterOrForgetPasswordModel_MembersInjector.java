@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns the package-private fields directly, so those fields must stay non-private and this
  * class must stay in the model's package.
  */
-public final class RegisterOrForgetPasswordModel_MembersInjector implements g<RegisterOrForgetPasswordModel> {
+public final class RegisterOrForgetPasswordModel_MembersInjector implements MembersInjector<RegisterOrForgetPasswordModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -30,7 +30,7 @@ public final class RegisterOrForgetPasswordModel_MembersInjector implements g<Re
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static g<RegisterOrForgetPasswordModel> create(
+  public static MembersInjector<RegisterOrForgetPasswordModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new RegisterOrForgetPasswordModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Login, register and set-password requests, each returning an unsubscribed Observable from
  * LoginService.
  */
-@a_2
+@ActivityScope
 public class RegisterOrForgetSecondModel extends BaseModel implements LoginContract3.LoginModel2 {
 
     @Inject
@@ -34,7 +34,7 @@ public class RegisterOrForgetSecondModel extends BaseModel implements LoginContr
     Application mApplication;
 
     @Inject
-    public RegisterOrForgetSecondModel(i repositoryManager) {
+    public RegisterOrForgetSecondModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

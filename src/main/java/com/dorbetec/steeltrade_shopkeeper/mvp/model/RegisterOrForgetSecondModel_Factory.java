@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a fresh RegisterOrForgetSecondModel on each get() and keeps no instance.
  */
 public final class RegisterOrForgetSecondModel_Factory implements Factory<RegisterOrForgetSecondModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RegisterOrForgetSecondModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class RegisterOrForgetSecondModel_Factory implements Factory<Regist
    * create only stores the providers; none is called until get().
    */
   public static RegisterOrForgetSecondModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RegisterOrForgetSecondModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -52,7 +52,7 @@ public final class RegisterOrForgetSecondModel_Factory implements Factory<Regist
    * Skips field injection entirely, so the returned model has null mGson and mApplication.
    */
   public static RegisterOrForgetSecondModel newRegisterOrForgetSecondModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new RegisterOrForgetSecondModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes straight into the package-private fields, so they cannot be made private while this class
  * relies on them.
  */
-public final class RegisterOrForgetSecondModel_MembersInjector implements g<RegisterOrForgetSecondModel> {
+public final class RegisterOrForgetSecondModel_MembersInjector implements MembersInjector<RegisterOrForgetSecondModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -30,7 +30,7 @@ public final class RegisterOrForgetSecondModel_MembersInjector implements g<Regi
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static g<RegisterOrForgetSecondModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<RegisterOrForgetSecondModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RegisterOrForgetSecondModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

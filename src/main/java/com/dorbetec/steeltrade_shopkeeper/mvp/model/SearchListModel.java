@@ -13,8 +13,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Product, seller and purchase-hall searches plus product proxying, all returning unsubscribed
  * Observables.
  */
-@b_2
+@FragmentScope
 public class SearchListModel extends BaseModel implements ProductListContract.Model {
 
     @Inject
@@ -40,7 +40,7 @@ public class SearchListModel extends BaseModel implements ProductListContract.Mo
     Application mApplication;
 
     @Inject
-    public SearchListModel(i repositoryManager) {
+    public SearchListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Produces a new SearchListModel per get(). The providers are held, not called, until then.
  */
 public final class SearchListModel_Factory implements Factory<SearchListModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SearchListModel_Factory(Provider<i> repositoryManagerProvider,
+  public SearchListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -35,7 +35,7 @@ public final class SearchListModel_Factory implements Factory<SearchListModel> {
     return instance;
   }
 
-  public static SearchListModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static SearchListModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SearchListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -43,7 +43,7 @@ public final class SearchListModel_Factory implements Factory<SearchListModel> {
   /**
    * No field injection here, so mGson and mApplication remain null on the result.
    */
-  public static SearchListModel newSearchListModel(i repositoryManager) {
+  public static SearchListModel newSearchListModel(IRepositoryManager repositoryManager) {
     return new SearchListModel(repositoryManager);
   }
 }

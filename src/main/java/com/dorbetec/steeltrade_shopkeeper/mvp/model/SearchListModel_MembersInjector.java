@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Relies on direct writes to package-private fields, which ties it to the model's package.
  */
-public final class SearchListModel_MembersInjector implements g<SearchListModel> {
+public final class SearchListModel_MembersInjector implements MembersInjector<SearchListModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -29,7 +29,7 @@ public final class SearchListModel_MembersInjector implements g<SearchListModel>
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static g<SearchListModel> create(
+  public static MembersInjector<SearchListModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SearchListModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShoppingCartS
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Shop info and cart count calls. Neither takes arguments or builds a request body.
  */
-@a_2
+@ActivityScope
 public class SelectionMarketModel extends BaseModel implements ShopCartContract.Model {
 
     @Inject
@@ -28,7 +28,7 @@ public class SelectionMarketModel extends BaseModel implements ShopCartContract.
     Application mApplication;
 
     @Inject
-    public SelectionMarketModel(i repositoryManager) {
+    public SelectionMarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

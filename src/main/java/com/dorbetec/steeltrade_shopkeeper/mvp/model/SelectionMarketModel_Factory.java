@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * A new SelectionMarketModel is built on every get(); this factory keeps no instance.
  */
 public final class SelectionMarketModel_Factory implements Factory<SelectionMarketModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SelectionMarketModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SelectionMarketModel_Factory implements Factory<SelectionMark
   }
 
   public static SelectionMarketModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelectionMarketModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class SelectionMarketModel_Factory implements Factory<SelectionMark
   /**
    * Bypasses field injection, so callers get a model whose mGson and mApplication are null.
    */
-  public static SelectionMarketModel newSelectionMarketModel(i repositoryManager) {
+  public static SelectionMarketModel newSelectionMarketModel(IRepositoryManager repositoryManager) {
     return new SelectionMarketModel(repositoryManager);
   }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the model's package-private fields directly, so they must stay visible to this package.
  */
-public final class SelectionMarketModel_MembersInjector implements g<SelectionMarketModel> {
+public final class SelectionMarketModel_MembersInjector implements MembersInjector<SelectionMarketModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -29,7 +29,7 @@ public final class SelectionMarketModel_MembersInjector implements g<SelectionMa
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static g<SelectionMarketModel> create(
+  public static MembersInjector<SelectionMarketModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SelectionMarketModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

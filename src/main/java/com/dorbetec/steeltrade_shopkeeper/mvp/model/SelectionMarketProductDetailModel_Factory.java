@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() returns a newly built SelectionMarketProductDetailModel; no instance is cached.
  */
 public final class SelectionMarketProductDetailModel_Factory implements Factory<SelectionMarketProductDetailModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SelectionMarketProductDetailModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SelectionMarketProductDetailModel_Factory implements Factory<
   }
 
   public static SelectionMarketProductDetailModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // create only stores the three providers; none is called until get().
@@ -50,7 +50,7 @@ public final class SelectionMarketProductDetailModel_Factory implements Factory<
    * Constructs without injecting fields, which leaves mGson and mApplication unset.
    */
   public static SelectionMarketProductDetailModel newSelectionMarketProductDetailModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SelectionMarketProductDetailModel(repositoryManager);
   }
 }

@@ -13,7 +13,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -44,7 +44,7 @@ public class SelectionMarketRecommendModel extends BaseModel implements SteelMar
      * they are still null inside this constructor.
      */
     @Inject
-    public SelectionMarketRecommendModel(i repositoryManager) {
+    public SelectionMarketRecommendModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,12 +63,12 @@ public class SelectionMarketRecommendModel extends BaseModel implements SteelMar
         // The application/json media type makes the server read the body as JSON rather than as
         // form data.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewProductService.class).getSelectionProductRecommend(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).getSelectionProductRecommend(body);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SelectionMarketRecommendModel extends BaseModel implements SteelMar
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyProduct(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyProduct(body);
     }
 
 
@@ -97,7 +97,7 @@ public class SelectionMarketRecommendModel extends BaseModel implements SteelMar
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanners(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanners(body);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * repositoryManagerProvider value, then Gson and Application are assigned as fields.
  */
 public final class SelectionMarketRecommendModel_Factory implements Factory<SelectionMarketRecommendModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SelectionMarketRecommendModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SelectionMarketRecommendModel_Factory implements Factory<Sele
   }
 
   public static SelectionMarketRecommendModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelectionMarketRecommendModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class SelectionMarketRecommendModel_Factory implements Factory<Sele
    * This is a plain constructor call, so an instance made this way has no fields injected.
    */
   public static SelectionMarketRecommendModel newSelectionMarketRecommendModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SelectionMarketRecommendModel(repositoryManager);
   }
 }

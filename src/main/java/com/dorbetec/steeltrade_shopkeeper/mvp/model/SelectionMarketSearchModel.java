@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dorbetec.steeltrade_shopkeeper.contract.DummyContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class SelectionMarketSearchModel extends BaseModel implements DummyContra
     Application mApplication;
 
     @Inject
-    public SelectionMarketSearchModel(i repositoryManager) {
+    public SelectionMarketSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

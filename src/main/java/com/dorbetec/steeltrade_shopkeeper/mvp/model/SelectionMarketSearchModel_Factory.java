@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the constructor, and Gson and Application are assigned to fields afterwards.
  */
 public final class SelectionMarketSearchModel_Factory implements Factory<SelectionMarketSearchModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SelectionMarketSearchModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SelectionMarketSearchModel_Factory implements Factory<Selecti
   }
 
   public static SelectionMarketSearchModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelectionMarketSearchModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class SelectionMarketSearchModel_Factory implements Factory<Selecti
    * An instance built this way has mGson and mApplication left null.
    */
   public static SelectionMarketSearchModel newSelectionMarketSearchModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SelectionMarketSearchModel(repositoryManager);
   }
 }

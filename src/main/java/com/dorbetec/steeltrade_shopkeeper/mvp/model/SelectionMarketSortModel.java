@@ -14,7 +14,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -39,7 +39,7 @@ public class SelectionMarketSortModel extends BaseModel implements SellerProduct
     Application mApplication;
 
     @Inject
-    public SelectionMarketSortModel(i repositoryManager) {
+    public SelectionMarketSortModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,17 +47,17 @@ public class SelectionMarketSortModel extends BaseModel implements SellerProduct
     public Observable<BaseListResponse<ProductInfoPo>> getDatas(SellerProductRequest request) {
         // Unlike the recommend list, the request object is passed on as it is, without a
         // hand-built JSON body.
-        return mRepositoryManager.a(NewProductService.class).getSelectionProductSort(request);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).getSelectionProductSort(request);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
     public Observable<BaseListResponse<CurrentlyProductPo>> getUsedProduct() {
-        return mRepositoryManager.a(NewToolService.class).commonlyUsedProduct();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).commonlyUsedProduct();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SelectionMarketSortModel extends BaseModel implements SellerProduct
         }
         // The application/json media type tells the server to parse the body as JSON.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyProduct(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyProduct(body);
     }
 
     /**

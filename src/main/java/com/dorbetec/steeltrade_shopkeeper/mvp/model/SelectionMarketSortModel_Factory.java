@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Application to fields.
  */
 public final class SelectionMarketSortModel_Factory implements Factory<SelectionMarketSortModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SelectionMarketSortModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SelectionMarketSortModel_Factory implements Factory<Selection
   }
 
   public static SelectionMarketSortModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelectionMarketSortModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class SelectionMarketSortModel_Factory implements Factory<Selection
    * Builds the model without touching any provider, so its injected fields stay null.
    */
   public static SelectionMarketSortModel newSelectionMarketSortModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SelectionMarketSortModel(repositoryManager);
   }
 }

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BankListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class SelectorBankModel extends BaseModel implements BankListContract.Mod
     Application mApplication;
 
     @Inject
-    public SelectorBankModel(i repositoryManager) {
+    public SelectorBankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,6 +40,6 @@ public class SelectorBankModel extends BaseModel implements BankListContract.Mod
 
     @Override
     public Observable<BaseListResponse<BankListBean>> bankList() {
-        return mRepositoryManager.a(BenefitsService.class).bankList();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).bankList();
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * value, then Gson and Application are written into fields.
  */
 public final class SelectorBankModel_Factory implements Factory<SelectorBankModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SelectorBankModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SelectorBankModel_Factory implements Factory<SelectorBankMode
   }
 
   public static SelectorBankModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelectorBankModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class SelectorBankModel_Factory implements Factory<SelectorBankMode
   /**
    * This is a direct construction with no field injection, so mGson and mApplication remain null.
    */
-  public static SelectorBankModel newSelectorBankModel(i repositoryManager) {
+  public static SelectorBankModel newSelectorBankModel(IRepositoryManager repositoryManager) {
     return new SelectorBankModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * repositoryManagerProvider, then Gson and Application are set as fields.
  */
 public final class SellerCompanyInfoModel_Factory implements Factory<SellerCompanyInfoModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SellerCompanyInfoModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SellerCompanyInfoModel_Factory implements Factory<SellerCompa
   }
 
   public static SellerCompanyInfoModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SellerCompanyInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class SellerCompanyInfoModel_Factory implements Factory<SellerCompa
    * This static constructor call skips field injection and leaves both fields null.
    */
   public static SellerCompanyInfoModel newSellerCompanyInfoModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SellerCompanyInfoModel(repositoryManager);
   }
 }

@@ -13,8 +13,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Builds small JSON bodies for the seller shop page and passes them to the shop and product
  * services taken from mRepositoryManager. getDatas and getShopInfo send no body of their own.
  */
-@a_2
+@ActivityScope
 public class SellerHomePageModel extends BaseModel implements ShopContract.Model {
     @Inject
     Gson mGson;
@@ -39,13 +39,13 @@ public class SellerHomePageModel extends BaseModel implements ShopContract.Model
     Application mApplication;
 
     @Inject
-    public SellerHomePageModel(i repositoryManager) {
+    public SellerHomePageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseListResponse<ProductInfoPo>> getDatas(SellerProductRequest request) {
-        return mRepositoryManager.a(NewProductService.class).getSelectionProductSort(request);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).getSelectionProductSort(request);
     }
 
     /**
@@ -65,7 +65,7 @@ public class SellerHomePageModel extends BaseModel implements ShopContract.Model
         // content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         DLog.log("关注商品详情：" + jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class).followShop(body);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).followShop(body);
     }
 
     /**
@@ -82,7 +82,7 @@ public class SellerHomePageModel extends BaseModel implements ShopContract.Model
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         DLog.log("关注商品详情：" + jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class).cancelFollowShop(body);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).cancelFollowShop(body);
     }
 
     /**
@@ -97,12 +97,12 @@ public class SellerHomePageModel extends BaseModel implements ShopContract.Model
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class).sellerShopInfo(body);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).sellerShopInfo(body);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     /**
@@ -120,7 +120,7 @@ public class SellerHomePageModel extends BaseModel implements ShopContract.Model
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyAllShop(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyAllShop(body);
     }
 
     /**
@@ -138,7 +138,7 @@ public class SellerHomePageModel extends BaseModel implements ShopContract.Model
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyProduct(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyProduct(body);
     }
 
     @Override

@@ -3,20 +3,20 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class SellerHomePageModel_Factory implements Factory<SellerHomePageModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public SellerHomePageModel_Factory(Provider<i> repositoryManagerProvider,
+    public SellerHomePageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                        Provider<Gson> mGsonProvider,
                                        Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SellerHomePageModel_Factory implements Factory<SellerHomePage
     }
 
     public static SellerHomePageModel_Factory create(
-            Provider<i> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new SellerHomePageModel_Factory(
@@ -49,7 +49,7 @@ public final class SellerHomePageModel_Factory implements Factory<SellerHomePage
     /**
      * Skips member injection. mGson and mApplication stay null unless a caller sets them.
      */
-    public static SellerHomePageModel newSellerHomePageModel(i repositoryManager) {
+    public static SellerHomePageModel newSellerHomePageModel(IRepositoryManager repositoryManager) {
         return new SellerHomePageModel(repositoryManager);
     }
 }

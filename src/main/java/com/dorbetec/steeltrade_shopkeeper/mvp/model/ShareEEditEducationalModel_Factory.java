@@ -3,20 +3,20 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ShareEEditEducationalModel_Factory implements Factory<ShareEEditEducationalModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ShareEEditEducationalModel_Factory(Provider<i> repositoryManagerProvider,
+    public ShareEEditEducationalModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                               Provider<Gson> mGsonProvider,
                                               Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class ShareEEditEducationalModel_Factory implements Factory<ShareEE
     }
 
     public static ShareEEditEducationalModel_Factory create(
-            Provider<i> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ShareEEditEducationalModel_Factory(
@@ -46,7 +46,7 @@ public final class ShareEEditEducationalModel_Factory implements Factory<ShareEE
      * Builds the model with only the repository manager. Both injected fields stay null until they
      * are set.
      */
-    public static ShareEEditEducationalModel newShareEEditEducationalModel(i repositoryManager) {
+    public static ShareEEditEducationalModel newShareEEditEducationalModel(IRepositoryManager repositoryManager) {
         return new ShareEEditEducationalModel(repositoryManager);
     }
 }

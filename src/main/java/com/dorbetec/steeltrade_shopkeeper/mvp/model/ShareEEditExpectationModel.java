@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEExpectionListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEExpectionRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Hands expectation reads and saves straight to ShareEService. The request object is passed as is,
  * not built into a JSON body as the other models here do.
  */
-@a_2
+@ActivityScope
 public class ShareEEditExpectationModel extends BaseModel implements ExpectionContract.Model {
 
     @Inject
@@ -29,18 +29,18 @@ public class ShareEEditExpectationModel extends BaseModel implements ExpectionCo
     Application mApplication;
 
     @Inject
-    public ShareEEditExpectationModel(i repositoryManager) {
+    public ShareEEditExpectationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ShareEExpectionListPo>> getDatas() {
-        return mRepositoryManager.a(ShareEService.class).getExpectionData();
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getExpectionData();
     }
 
     @Override
     public Observable<BaseResponse> saveDatas(ShareEExpectionRequest request) {
-        return mRepositoryManager.a(ShareEService.class).saveExpectionData(request);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).saveExpectionData(request);
     }
 
     @Override

@@ -3,20 +3,20 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ShareEEditExpectationModel_Factory implements Factory<ShareEEditExpectationModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ShareEEditExpectationModel_Factory(Provider<i> repositoryManagerProvider,
+    public ShareEEditExpectationModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                               Provider<Gson> mGsonProvider,
                                               Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class ShareEEditExpectationModel_Factory implements Factory<ShareEE
     }
 
     public static ShareEEditExpectationModel_Factory create(
-            Provider<i> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ShareEEditExpectationModel_Factory(
@@ -46,7 +46,7 @@ public final class ShareEEditExpectationModel_Factory implements Factory<ShareEE
      * Builds the model with no field injection, so mGson and mApplication are null until set
      * elsewhere.
      */
-    public static ShareEEditExpectationModel newShareEEditExpectationModel(i repositoryManager) {
+    public static ShareEEditExpectationModel newShareEEditExpectationModel(IRepositoryManager repositoryManager) {
         return new ShareEEditExpectationModel(repositoryManager);
     }
 }

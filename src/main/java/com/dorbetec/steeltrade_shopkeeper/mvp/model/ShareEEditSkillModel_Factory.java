@@ -3,20 +3,20 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ShareEEditSkillModel_Factory implements Factory<ShareEEditSkillModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ShareEEditSkillModel_Factory(Provider<i> repositoryManagerProvider,
+    public ShareEEditSkillModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                         Provider<Gson> mGsonProvider,
                                         Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class ShareEEditSkillModel_Factory implements Factory<ShareEEditSki
     }
 
     public static ShareEEditSkillModel_Factory create(
-            Provider<i> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ShareEEditSkillModel_Factory(
@@ -45,7 +45,7 @@ public final class ShareEEditSkillModel_Factory implements Factory<ShareEEditSki
     /**
      * Builds the model without injecting fields. mGson and mApplication remain null.
      */
-    public static ShareEEditSkillModel newShareEEditSkillModel(i repositoryManager) {
+    public static ShareEEditSkillModel newShareEEditSkillModel(IRepositoryManager repositoryManager) {
         return new ShareEEditSkillModel(repositoryManager);
     }
 }

@@ -3,20 +3,20 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ShareEEditWorkModel_Factory implements Factory<ShareEEditWorkModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ShareEEditWorkModel_Factory(Provider<i> repositoryManagerProvider,
+    public ShareEEditWorkModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                        Provider<Gson> mGsonProvider,
                                        Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class ShareEEditWorkModel_Factory implements Factory<ShareEEditWork
     }
 
     public static ShareEEditWorkModel_Factory create(
-            Provider<i> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ShareEEditWorkModel_Factory(
@@ -45,7 +45,7 @@ public final class ShareEEditWorkModel_Factory implements Factory<ShareEEditWork
     /**
      * Builds the model with only the repository manager, leaving both injected fields null.
      */
-    public static ShareEEditWorkModel newShareEEditWorkModel(i repositoryManager) {
+    public static ShareEEditWorkModel newShareEEditWorkModel(IRepositoryManager repositoryManager) {
         return new ShareEEditWorkModel(repositoryManager);
     }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.contract.TakeOrderContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Uses fastjson's JSONObject, not org.json as SellerHomePageModel does, so the caught
  * JSONException is the fastjson type.
  */
-@a_2
+@ActivityScope
 public class ShareEOrderSettingModel extends BaseModel implements TakeOrderContract.TakeOrderModel2 {
 
     @Inject
@@ -32,7 +32,7 @@ public class ShareEOrderSettingModel extends BaseModel implements TakeOrderContr
     Application mApplication;
 
     @Inject
-    public ShareEOrderSettingModel(i repositoryManager) {
+    public ShareEOrderSettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,6 +55,6 @@ public class ShareEOrderSettingModel extends BaseModel implements TakeOrderContr
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ShareEService.class).takeOrder(body);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).takeOrder(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * to come from whatever wraps this factory.
  */
 public final class ShareEOrderSettingModel_Factory implements Factory<ShareEOrderSettingModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareEOrderSettingModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ShareEOrderSettingModel_Factory implements Factory<ShareEOrde
   }
 
   public static ShareEOrderSettingModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareEOrderSettingModel_Factory(
@@ -52,7 +52,7 @@ public final class ShareEOrderSettingModel_Factory implements Factory<ShareEOrde
    * are called afterwards.
    */
   public static ShareEOrderSettingModel newShareEOrderSettingModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ShareEOrderSettingModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * caches no instance.
  */
 public final class ShareERecruitmentDetailsModel_Factory implements Factory<ShareERecruitmentDetailsModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareERecruitmentDetailsModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ShareERecruitmentDetailsModel_Factory implements Factory<Shar
   }
 
   public static ShareERecruitmentDetailsModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareERecruitmentDetailsModel_Factory(
@@ -48,7 +48,7 @@ public final class ShareERecruitmentDetailsModel_Factory implements Factory<Shar
   }
 
   public static ShareERecruitmentDetailsModel newShareERecruitmentDetailsModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ShareERecruitmentDetailsModel(repositoryManager);
   }
 }

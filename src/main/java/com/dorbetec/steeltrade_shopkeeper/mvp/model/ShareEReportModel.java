@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEReportRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Sends feedback through ShareEService.shareEReport. mGson and mApplication are filled by field
  * injection after the constructor returns.
  */
-@a_2
+@ActivityScope
 public class ShareEReportModel extends BaseModel implements FeedbackContract2.FeedbackModel2 {
     @Inject
     Gson mGson;
@@ -27,14 +27,14 @@ public class ShareEReportModel extends BaseModel implements FeedbackContract2.Fe
     Application mApplication;
 
     @Inject
-    public ShareEReportModel(i repositoryManager) {
+    public ShareEReportModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> feedback(ShareEReportRequest params) {
         // params is handed on unchanged, with no null check.
-        return mRepositoryManager.a(ShareEService.class).shareEReport(params);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).shareEReport(params);
     }
 
     @Override

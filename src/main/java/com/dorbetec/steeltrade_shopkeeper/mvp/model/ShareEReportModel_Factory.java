@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * A new ShareEReportModel is built on each get(). No instance is kept between calls.
  */
 public final class ShareEReportModel_Factory implements Factory<ShareEReportModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareEReportModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ShareEReportModel_Factory implements Factory<ShareEReportMode
   }
 
   public static ShareEReportModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareEReportModel_Factory(
@@ -50,7 +50,7 @@ public final class ShareEReportModel_Factory implements Factory<ShareEReportMode
    * Constructor only. The model's mGson and mApplication remain null until injectMGson and
    * injectMApplication run.
    */
-  public static ShareEReportModel newShareEReportModel(i repositoryManager) {
+  public static ShareEReportModel newShareEReportModel(IRepositoryManager repositoryManager) {
     return new ShareEReportModel(repositoryManager);
   }
 }

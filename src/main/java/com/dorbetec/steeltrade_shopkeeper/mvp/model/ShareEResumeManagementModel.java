@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEResumePo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Loads the resume through ShareEService.resumeDetail. The injected fields are set after
  * construction.
  */
-@a_2
+@ActivityScope
 public class ShareEResumeManagementModel extends BaseModel implements ResumeContract.ResumeModel {
     @Inject
     Gson mGson;
@@ -27,7 +27,7 @@ public class ShareEResumeManagementModel extends BaseModel implements ResumeCont
     Application mApplication;
 
     @Inject
-    public ShareEResumeManagementModel(i repositoryManager) {
+    public ShareEResumeManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,6 +43,6 @@ public class ShareEResumeManagementModel extends BaseModel implements ResumeCont
     @Override
     public Observable<BaseResponse<ShareEResumePo>> showResume() {
         // No argument is passed, so this model adds nothing to the request.
-        return mRepositoryManager.a(ShareEService.class).resumeDetail();
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).resumeDetail();
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and caches nothing.
  */
 public final class ShareEResumeManagementModel_Factory implements Factory<ShareEResumeManagementModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareEResumeManagementModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ShareEResumeManagementModel_Factory implements Factory<ShareE
   }
 
   public static ShareEResumeManagementModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareEResumeManagementModel_Factory(
@@ -52,7 +52,7 @@ public final class ShareEResumeManagementModel_Factory implements Factory<ShareE
    * afterwards.
    */
   public static ShareEResumeManagementModel newShareEResumeManagementModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ShareEResumeManagementModel(repositoryManager);
   }
 }

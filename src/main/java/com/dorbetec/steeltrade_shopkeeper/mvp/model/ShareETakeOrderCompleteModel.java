@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract2;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Declares no requests of its own. It only holds the injected fields and releases them in
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class ShareETakeOrderCompleteModel extends BaseModel implements VoidContract2.VoidModel {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class ShareETakeOrderCompleteModel extends BaseModel implements VoidContr
     Application mApplication;
 
     @Inject
-    public ShareETakeOrderCompleteModel(i repositoryManager) {
+    public ShareETakeOrderCompleteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

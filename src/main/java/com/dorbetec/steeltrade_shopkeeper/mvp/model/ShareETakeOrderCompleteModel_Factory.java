@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() constructs a new ShareETakeOrderCompleteModel. No instance is reused.
  */
 public final class ShareETakeOrderCompleteModel_Factory implements Factory<ShareETakeOrderCompleteModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareETakeOrderCompleteModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ShareETakeOrderCompleteModel_Factory implements Factory<Share
   }
 
   public static ShareETakeOrderCompleteModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareETakeOrderCompleteModel_Factory(
@@ -51,7 +51,7 @@ public final class ShareETakeOrderCompleteModel_Factory implements Factory<Share
    * injectMApplication follow.
    */
   public static ShareETakeOrderCompleteModel newShareETakeOrderCompleteModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ShareETakeOrderCompleteModel(repositoryManager);
   }
 }

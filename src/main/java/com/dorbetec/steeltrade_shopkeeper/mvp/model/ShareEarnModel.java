@@ -13,8 +13,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Every request body is built by hand with org.json rather than mGson. JSONObject.put with a null
  * object value leaves that key out.
  */
-@a_2
+@ActivityScope
 public class ShareEarnModel extends BaseModel implements PosterShareContract.PosterShareModel {
 
     @Inject
@@ -40,13 +40,13 @@ public class ShareEarnModel extends BaseModel implements PosterShareContract.Pos
     Application mApplication;
 
     @Inject
-    public ShareEarnModel(i repositoryManager) {
+    public ShareEarnModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> certificationStatus() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ShareEarnModel extends BaseModel implements PosterShareContract.Pos
         // The media type has no charset, so OkHttp encodes the string as UTF-8 and adds
         // charset=utf-8 to the content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PosterService.class).poster(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).poster(body);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ShareEarnModel extends BaseModel implements PosterShareContract.Pos
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PosterService.class).productDefaultList(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).productDefaultList(body);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ShareEarnModel extends BaseModel implements PosterShareContract.Pos
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PosterService.class).goodsPoster(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).goodsPoster(body);
     }
 
     @Override
@@ -119,6 +119,6 @@ public class ShareEarnModel extends BaseModel implements PosterShareContract.Pos
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         // This goes to NewShoppingCartService, not to PosterService like the poster requests.
-        return mRepositoryManager.a(NewShoppingCartService.class).getShareEarn(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).getShareEarn(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * A new ShareEarnModel is created on every get(). This class keeps no instance.
  */
 public final class ShareEarnModel_Factory implements Factory<ShareEarnModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareEarnModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ShareEarnModel_Factory implements Factory<ShareEarnModel> {
   }
 
   public static ShareEarnModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareEarnModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class ShareEarnModel_Factory implements Factory<ShareEarnModel> {
    * Constructor only. The model's mGson and mApplication stay null without a separate injection
    * step.
    */
-  public static ShareEarnModel newShareEarnModel(i repositoryManager) {
+  public static ShareEarnModel newShareEarnModel(IRepositoryManager repositoryManager) {
     return new ShareEarnModel(repositoryManager);
   }
 }

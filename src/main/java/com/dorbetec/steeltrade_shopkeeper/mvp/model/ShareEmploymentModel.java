@@ -16,8 +16,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ShareEmploymentModel extends BaseModel implements ShareEContract.ShareEModel {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class ShareEmploymentModel extends BaseModel implements ShareEContract.Sh
     Application mApplication;
 
     @Inject
-    public ShareEmploymentModel(i repositoryManager) {
+    public ShareEmploymentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,25 +48,25 @@ public class ShareEmploymentModel extends BaseModel implements ShareEContract.Sh
      */
     @Override
     public Observable<BaseResponse<ShopInfoPo>> certificationStatus() {
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .getShopInfo();
     }
 
     @Override
     public Observable<BaseListResponse<ShareEFilterPo>> getDataFromNet(ShareERequest request) {
-        return mRepositoryManager.a(ShareEService.class)
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class)
                 .shareEFilterList(request);
     }
 
     @Override
     public Observable<BaseResponse<ShareEResumePo>> showResume() {
-        return mRepositoryManager.a(ShareEService.class)
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class)
                 .resumeDetail();
     }
 
     @Override
     public Observable<BaseResponse<ShareEBaseCodePo>> getEducationList() {
-        return mRepositoryManager.a(ShareEService.class)
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class)
                 .educationBaseCode();
     }
 
@@ -86,7 +86,7 @@ public class ShareEmploymentModel extends BaseModel implements ShareEContract.Sh
         // The media type has no charset, so OkHttp encodes the JSON string as UTF-8.
         RequestBody requestBody = RequestBody
                 .create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .getSteelBanner(requestBody);
     }
 
@@ -95,7 +95,7 @@ public class ShareEmploymentModel extends BaseModel implements ShareEContract.Sh
      */
     @Override
     public Observable<BaseResponse<AccountInfoBean>> accountInfo() {
-        return mRepositoryManager.a(SetService.class)
+        return mRepositoryManager.obtainRetrofitService(SetService.class)
                 .accountInfo();
     }
 

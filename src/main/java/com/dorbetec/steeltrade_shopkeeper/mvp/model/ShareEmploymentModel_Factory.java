@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * is applied outside this class.
  */
 public final class ShareEmploymentModel_Factory implements Factory<ShareEmploymentModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareEmploymentModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ShareEmploymentModel_Factory implements Factory<ShareEmployme
   }
 
   public static ShareEmploymentModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareEmploymentModel_Factory(
@@ -52,7 +52,7 @@ public final class ShareEmploymentModel_Factory implements Factory<ShareEmployme
    * instance.
    */
   public static ShareEmploymentModel newShareEmploymentModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ShareEmploymentModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory. Each get() returns a new ShareModel and never a cached one.
  */
 public final class ShareModel_Factory implements Factory<ShareModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ShareModel_Factory implements Factory<ShareModel> {
   }
 
   public static ShareModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class ShareModel_Factory implements Factory<ShareModel> {
   /**
    * This skips field injection, so the returned model has null mGson and mApplication.
    */
-  public static ShareModel newShareModel(i repositoryManager) {
+  public static ShareModel newShareModel(IRepositoryManager repositoryManager) {
     return new ShareModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CreativePosterBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class SharePosterModel extends BaseModel implements StorePosterContract.StorePosterModel2 {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class SharePosterModel extends BaseModel implements StorePosterContract.S
     Application mApplication;
 
     @Inject
-    public SharePosterModel(i repositoryManager) {
+    public SharePosterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class SharePosterModel extends BaseModel implements StorePosterContract.S
             ex.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PosterService.class).poster(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).poster(body);
     }
 
     /**
@@ -64,7 +64,7 @@ public class SharePosterModel extends BaseModel implements StorePosterContract.S
             ex.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PosterService.class).storePoster(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).storePoster(body);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SharePosterModel extends BaseModel implements StorePosterContract.S
             ex.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PosterService.class).goodsPoster(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).goodsPoster(body);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory. Every get() call constructs a separate SharePosterModel.
  */
 public final class SharePosterModel_Factory implements Factory<SharePosterModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SharePosterModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SharePosterModel_Factory implements Factory<SharePosterModel>
   }
 
   public static SharePosterModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharePosterModel_Factory(
@@ -49,7 +49,7 @@ public final class SharePosterModel_Factory implements Factory<SharePosterModel>
   /**
    * Constructs without field injection, which leaves mGson and mApplication null on the result.
    */
-  public static SharePosterModel newSharePosterModel(i repositoryManager) {
+  public static SharePosterModel newSharePosterModel(IRepositoryManager repositoryManager) {
     return new SharePosterModel(repositoryManager);
   }
 }

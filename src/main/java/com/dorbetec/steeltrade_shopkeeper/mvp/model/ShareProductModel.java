@@ -13,8 +13,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class ShareProductModel extends BaseModel implements SellerProductContract2.SellerProductModel {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class ShareProductModel extends BaseModel implements SellerProductContrac
     Application mApplication;
 
     @Inject
-    public ShareProductModel(i repositoryManager) {
+    public ShareProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class ShareProductModel extends BaseModel implements SellerProductContrac
     public Observable<BaseListResponse<ProductInfoPo>> getDatas(SellerProductRequest request) {
         // The request object is passed to getSelectionProductSort unchanged, and no defaults are
         // filled in here.
-        return mRepositoryManager.a(NewProductService.class)
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class)
                 .getSelectionProductSort(request);
     }
 
@@ -64,7 +64,7 @@ public class ShareProductModel extends BaseModel implements SellerProductContrac
         }
         RequestBody requestBody = RequestBody
                 .create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyProduct(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyProduct(requestBody);
     }
 
     /**
@@ -72,7 +72,7 @@ public class ShareProductModel extends BaseModel implements SellerProductContrac
      */
     @Override
     public Observable<BaseListResponse<CurrentlyProductPo>> getUsedProduct() {
-        return mRepositoryManager.a(NewToolService.class)
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class)
                 .commonlyUsedProduct();
     }
 
@@ -82,7 +82,7 @@ public class ShareProductModel extends BaseModel implements SellerProductContrac
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
         // This uses the same shop-info call as ShareEmploymentModel.certificationStatus.
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .getShopInfo();
     }
 

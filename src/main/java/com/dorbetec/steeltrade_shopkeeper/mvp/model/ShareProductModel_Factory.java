@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory. Each get() creates a new ShareProductModel and never caches one.
  */
 public final class ShareProductModel_Factory implements Factory<ShareProductModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareProductModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ShareProductModel_Factory implements Factory<ShareProductMode
   }
 
   public static ShareProductModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareProductModel_Factory(
@@ -49,7 +49,7 @@ public final class ShareProductModel_Factory implements Factory<ShareProductMode
   /**
    * Returns a model without field injection, so mGson and mApplication are null on it.
    */
-  public static ShareProductModel newShareProductModel(i repositoryManager) {
+  public static ShareProductModel newShareProductModel(IRepositoryManager repositoryManager) {
     return new ShareProductModel(repositoryManager);
   }
 }

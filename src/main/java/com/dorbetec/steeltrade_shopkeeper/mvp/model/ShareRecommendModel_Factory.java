@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger factory. Every get() builds a fresh ShareRecommendModel.
  */
 public final class ShareRecommendModel_Factory implements Factory<ShareRecommendModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShareRecommendModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ShareRecommendModel_Factory implements Factory<ShareRecommend
   }
 
   public static ShareRecommendModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShareRecommendModel_Factory(
@@ -49,7 +49,7 @@ public final class ShareRecommendModel_Factory implements Factory<ShareRecommend
   /**
    * Builds the model without injecting fields, so mGson and mApplication stay null.
    */
-  public static ShareRecommendModel newShareRecommendModel(i repositoryManager) {
+  public static ShareRecommendModel newShareRecommendModel(IRepositoryManager repositoryManager) {
     return new ShareRecommendModel(repositoryManager);
   }
 }

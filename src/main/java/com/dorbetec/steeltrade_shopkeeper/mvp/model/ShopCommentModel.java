@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Model behind CommentListContract2; both requests go through NewShopService.
  */
-@a_2
+@ActivityScope
 public class ShopCommentModel extends BaseModel implements CommentListContract2.CommentListModel {
     @Inject
     Gson mGson;
@@ -56,13 +56,13 @@ public class ShopCommentModel extends BaseModel implements CommentListContract2.
         }
         // The media type names no charset, so OkHttp encodes the string as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .getComments(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getTopInfo() {
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .getShopReportInfo();
     }
 

@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Model behind ShopHeaderContract2. Unlike the comment model, it uses fastjson's JSONObject rather
  * than org.json.
  */
-@a_2
+@ActivityScope
 public class ShopInfoModel extends BaseModel implements ShopHeaderContract2.ShopHeaderModel {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class ShopInfoModel extends BaseModel implements ShopHeaderContract2.Shop
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .getShopInfo();
     }
 
@@ -67,7 +67,7 @@ public class ShopInfoModel extends BaseModel implements ShopHeaderContract2.Shop
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .modifyShopInfo(requestBody);
     }
 }

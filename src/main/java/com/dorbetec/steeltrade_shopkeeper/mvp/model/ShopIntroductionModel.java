@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ShopIntroductionContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Model behind ShopIntroductionContract; it only writes the shop introduction.
  */
-@a_2
+@ActivityScope
 public class ShopIntroductionModel extends BaseModel implements ShopIntroductionContract.Model {
     @Inject
     Gson mGson;
@@ -59,7 +59,7 @@ public class ShopIntroductionModel extends BaseModel implements ShopIntroduction
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .modifyShopInfo(requestBody);
     }
 }

@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Model behind ShopBannerContract. Seller search goes through NewShopService and banners through
  * NewHomeService.
  */
-@a_2
+@ActivityScope
 public class ShopListModel extends BaseModel implements ShopBannerContract.Model {
     @Inject
     Gson mGson;
@@ -65,7 +65,7 @@ public class ShopListModel extends BaseModel implements ShopBannerContract.Model
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .searchSeller(requestBody);
     }
 
@@ -82,7 +82,7 @@ public class ShopListModel extends BaseModel implements ShopBannerContract.Model
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class)
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class)
                 .getSteelBanners(requestBody);
     }
 

@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  * Model behind CategoryContract. It reads categories from NewToolService and writes the main
  * product through NewShopService.
  */
-@a_2
+@ActivityScope
 public class ShopMainProductsModel extends BaseModel implements CategoryContract.Model {
     @Inject
     Gson mGson;
@@ -48,7 +48,7 @@ public class ShopMainProductsModel extends BaseModel implements CategoryContract
         // Only toString is used and nothing is put, so no try block is needed.
         JSON jsonObject = new JSONObject();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class)
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class)
                 .getCategoryList(requestBody);
     }
 
@@ -67,7 +67,7 @@ public class ShopMainProductsModel extends BaseModel implements CategoryContract
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .modifyShopInfo(requestBody);
     }
 

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Fields stay package-private so the generated injector can assign them; onDestroy sets both back
  * to null.
  */
-@a_2
+@ActivityScope
 public class ShopManageModel extends BaseModel implements ShopHeaderContract.Model {
     @Inject
     Gson mGson;
@@ -32,14 +32,14 @@ public class ShopManageModel extends BaseModel implements ShopHeaderContract.Mod
     Application mApplication;
 
     @Inject
-    public ShopManageModel(i repositoryManager) {
+    public ShopManageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     @Override
@@ -63,6 +63,6 @@ public class ShopManageModel extends BaseModel implements ShopHeaderContract.Mod
         }
         // OkHttp appends charset=utf-8 when the media type names no charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toString());
-        return mRepositoryManager.a(NewShopService.class).modifyShopInfo(body);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).modifyShopInfo(body);
     }
 }

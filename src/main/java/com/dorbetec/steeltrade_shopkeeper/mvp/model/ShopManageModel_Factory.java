@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Every get() builds a new model. Nothing in this factory caches an instance.
  */
 public final class ShopManageModel_Factory implements Factory<ShopManageModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public ShopManageModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -26,7 +26,7 @@ public final class ShopManageModel_Factory implements Factory<ShopManageModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static ShopManageModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static ShopManageModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShopManageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -35,7 +35,7 @@ public final class ShopManageModel_Factory implements Factory<ShopManageModel> {
   /**
    * Uses only the constructor, so the returned model has mGson and mApplication unset.
    */
-  public static ShopManageModel newShopManageModel(i repositoryManager) {
+  public static ShopManageModel newShopManageModel(IRepositoryManager repositoryManager) {
     return new ShopManageModel(repositoryManager);
   }
 

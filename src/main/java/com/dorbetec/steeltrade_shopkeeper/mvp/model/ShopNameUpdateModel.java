@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade_shopkeeper.contract.AccountModifyContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Sends shop-name changes through the same modifyShopInfo call as the background update, but
  * builds the body with org.json.
  */
-@a_2
+@ActivityScope
 public class ShopNameUpdateModel extends BaseModel implements AccountModifyContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class ShopNameUpdateModel extends BaseModel implements AccountModifyContr
     Application mApplication;
 
     @Inject
-    public ShopNameUpdateModel(i repositoryManager) {
+    public ShopNameUpdateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class ShopNameUpdateModel extends BaseModel implements AccountModifyContr
         }
         // OkHttp appends charset=utf-8 because the media type has none.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toString());
-        return mRepositoryManager.a(NewShopService.class).modifyShopInfo(body);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).modifyShopInfo(body);
     }
 
     @Override

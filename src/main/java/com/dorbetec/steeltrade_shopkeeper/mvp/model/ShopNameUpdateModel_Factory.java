@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Each get() returns a new instance. Providers are queried per call and nothing is cached here.
  */
 public final class ShopNameUpdateModel_Factory implements Factory<ShopNameUpdateModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public ShopNameUpdateModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -27,7 +27,7 @@ public final class ShopNameUpdateModel_Factory implements Factory<ShopNameUpdate
   }
 
   public static ShopNameUpdateModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShopNameUpdateModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -37,7 +37,7 @@ public final class ShopNameUpdateModel_Factory implements Factory<ShopNameUpdate
    * Constructor only, so callers of this method get a model whose mGson and mApplication stay
    * null.
    */
-  public static ShopNameUpdateModel newShopNameUpdateModel(i repositoryManager) {
+  public static ShopNameUpdateModel newShopNameUpdateModel(IRepositoryManager repositoryManager) {
     return new ShopNameUpdateModel(repositoryManager);
   }
 

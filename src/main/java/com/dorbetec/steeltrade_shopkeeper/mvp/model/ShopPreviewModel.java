@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SteelMarketRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Covers the shop header, the product list and share records. Header and share requests build a
  * JSON body here; the list request does not.
  */
-@a_2
+@ActivityScope
 public class ShopPreviewModel extends BaseModel implements SteelMarketContract2.Model {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class ShopPreviewModel extends BaseModel implements SteelMarketContract2.
     Application mApplication;
 
     @Inject
-    public ShopPreviewModel(i repositoryManager) {
+    public ShopPreviewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,13 +55,13 @@ public class ShopPreviewModel extends BaseModel implements SteelMarketContract2.
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toString());
-        return mRepositoryManager.a(NewShopService.class).getShopTop(body);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopTop(body);
     }
 
     @Override
     public Observable<BaseListResponse<SteelMarketListPo>> getDataFromNet(SteelMarketRequest params) {
         // The request object is handed to the service unchanged, and no JSON body is built here.
-        return mRepositoryManager.a(NewShopService.class).getProductDetail(params);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getProductDetail(params);
     }
 
 
@@ -79,7 +79,7 @@ public class ShopPreviewModel extends BaseModel implements SteelMarketContract2.
         }
         // OkHttp appends charset=utf-8 since the media type names no charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toString());
-        return mRepositoryManager.a(NewShopService.class).addShareRecord(body);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).addShareRecord(body);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * A fresh model comes out of every get(). The factory keeps no instance between calls.
  */
 public final class ShopPreviewModel_Factory implements Factory<ShopPreviewModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public ShopPreviewModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -26,7 +26,7 @@ public final class ShopPreviewModel_Factory implements Factory<ShopPreviewModel>
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static ShopPreviewModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static ShopPreviewModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShopPreviewModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -35,7 +35,7 @@ public final class ShopPreviewModel_Factory implements Factory<ShopPreviewModel>
   /**
    * Bypasses field injection: the returned model has both fields unset.
    */
-  public static ShopPreviewModel newShopPreviewModel(i repositoryManager) {
+  public static ShopPreviewModel newShopPreviewModel(IRepositoryManager repositoryManager) {
     return new ShopPreviewModel(repositoryManager);
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.NoopContract2;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Makes no requests of its own. It holds only the injected fields, which onDestroy clears after
  * the base teardown.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperMoreModel extends BaseModel implements NoopContract2.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class ShopkeeperMoreModel extends BaseModel implements NoopContract2.Mode
     Application mApplication;
 
     @Inject
-    public ShopkeeperMoreModel(i repositoryManager) {
+    public ShopkeeperMoreModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

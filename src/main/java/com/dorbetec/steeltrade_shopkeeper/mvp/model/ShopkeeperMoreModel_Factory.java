@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * beyond them.
  */
 public final class ShopkeeperMoreModel_Factory implements Factory<ShopkeeperMoreModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public ShopkeeperMoreModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class ShopkeeperMoreModel_Factory implements Factory<ShopkeeperMore
   }
 
   public static ShopkeeperMoreModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShopkeeperMoreModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -37,7 +37,7 @@ public final class ShopkeeperMoreModel_Factory implements Factory<ShopkeeperMore
   /**
    * Constructor only, so the result lacks mGson and mApplication until something injects them.
    */
-  public static ShopkeeperMoreModel newShopkeeperMoreModel(i repositoryManager) {
+  public static ShopkeeperMoreModel newShopkeeperMoreModel(IRepositoryManager repositoryManager) {
     return new ShopkeeperMoreModel(repositoryManager);
   }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Each get() produces a separate ShoppingCartModel. This factory holds providers, never instances.
  */
 public final class ShoppingCartModel_Factory implements Factory<ShoppingCartModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public ShoppingCartModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -27,7 +27,7 @@ public final class ShoppingCartModel_Factory implements Factory<ShoppingCartMode
   }
 
   public static ShoppingCartModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShoppingCartModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -36,7 +36,7 @@ public final class ShoppingCartModel_Factory implements Factory<ShoppingCartMode
   /**
    * Uses the constructor alone, and the fields injected by get() remain unset here.
    */
-  public static ShoppingCartModel newShoppingCartModel(i repositoryManager) {
+  public static ShoppingCartModel newShoppingCartModel(IRepositoryManager repositoryManager) {
     return new ShoppingCartModel(repositoryManager);
   }
 

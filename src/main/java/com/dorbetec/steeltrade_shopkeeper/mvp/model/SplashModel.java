@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewHomeService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BannerEntity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Uses NewHomeService, unlike the shop models here, which use NewShopService.
  */
-@a_2
+@ActivityScope
 public class SplashModel extends BaseModel implements BannerContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class SplashModel extends BaseModel implements BannerContract.Model {
     Application mApplication;
 
     @Inject
-    public SplashModel(i repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class SplashModel extends BaseModel implements BannerContract.Model {
         }
         // OkHttp appends charset=utf-8 because none is given.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanners(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanners(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Every get() returns a new SplashModel. No instance is cached in this factory.
  */
 public final class SplashModel_Factory implements Factory<SplashModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public SplashModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -26,7 +26,7 @@ public final class SplashModel_Factory implements Factory<SplashModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static SplashModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static SplashModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SplashModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -35,7 +35,7 @@ public final class SplashModel_Factory implements Factory<SplashModel> {
   /**
    * Skips field injection, so both fields of the returned model stay null.
    */
-  public static SplashModel newSplashModel(i repositoryManager) {
+  public static SplashModel newSplashModel(IRepositoryManager repositoryManager) {
     return new SplashModel(repositoryManager);
   }
 

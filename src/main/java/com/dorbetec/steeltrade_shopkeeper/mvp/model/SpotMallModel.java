@@ -16,8 +16,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * @Describe 现货
  */
-@a_2
+@ActivityScope
 public class SpotMallModel extends BaseModel implements ShopProductContract.Model {
     /**
      * These fields are set after the constructor returns, so they are still null inside it.
@@ -45,18 +45,18 @@ public class SpotMallModel extends BaseModel implements ShopProductContract.Mode
     Application mApplication;
 
     @Inject
-    public SpotMallModel(i repositoryManager) {
+    public SpotMallModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseListResponse<ProductInfoPo>> getDatas(SellerProductRequest sellerProductRequest) {
-        return mRepositoryManager.a(NewProductService.class).getSelectionProductSort(sellerProductRequest);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).getSelectionProductSort(sellerProductRequest);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     /**
@@ -76,12 +76,12 @@ public class SpotMallModel extends BaseModel implements ShopProductContract.Mode
 
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanners(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanners(body);
     }
 
     @Override
     public Observable<BaseListResponse<CurrentlyProductPo>> getUsedProduct() {
-        return mRepositoryManager.a(NewToolService.class).commonlyUsedProduct();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).commonlyUsedProduct();
     }
 
     /**
@@ -98,12 +98,12 @@ public class SpotMallModel extends BaseModel implements ShopProductContract.Mode
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewProductService.class).proxyProduct(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).proxyProduct(body);
     }
 
     @Override
     public Observable<BaseResponse<Integer>> shoppingCartNum() {
-        return mRepositoryManager.a(NewShoppingCartService.class).selectProductNumber();
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).selectProductNumber();
     }
 
     /**

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class SpotMallModel_Factory implements Factory<SpotMallModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SpotMallModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class SpotMallModel_Factory implements Factory<SpotMallModel> {
   }
 
   public static SpotMallModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SpotMallModel_Factory(
@@ -45,7 +45,7 @@ public final class SpotMallModel_Factory implements Factory<SpotMallModel> {
   /**
    * Only calls the constructor. mGson and mApplication stay null until something injects them.
    */
-  public static SpotMallModel newSpotMallModel(i repositoryManager) {
+  public static SpotMallModel newSpotMallModel(IRepositoryManager repositoryManager) {
     return new SpotMallModel(repositoryManager);
   }
 }

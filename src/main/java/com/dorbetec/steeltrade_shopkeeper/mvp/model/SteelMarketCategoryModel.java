@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewToolService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class SteelMarketCategoryModel extends BaseModel implements CategoryContract2.Model {
     @Inject
     Gson mGson;
@@ -28,7 +28,7 @@ public class SteelMarketCategoryModel extends BaseModel implements CategoryContr
     Application mApplication;
 
     @Inject
-    public SteelMarketCategoryModel(i repositoryManager) {
+    public SteelMarketCategoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class SteelMarketCategoryModel extends BaseModel implements CategoryContr
     public Observable<BaseListResponse<CategoryPo>> getCategory() {
         JSONObject jsonObject = new JSONObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).getCategoryList(body);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).getCategoryList(body);
     }
 
     /**

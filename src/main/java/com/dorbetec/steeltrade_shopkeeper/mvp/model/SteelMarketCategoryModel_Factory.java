@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor first, then Gson, then Application.
  */
 public final class SteelMarketCategoryModel_Factory implements Factory<SteelMarketCategoryModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketCategoryModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SteelMarketCategoryModel_Factory implements Factory<SteelMark
   }
 
   public static SteelMarketCategoryModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketCategoryModel_Factory(
@@ -52,7 +52,7 @@ public final class SteelMarketCategoryModel_Factory implements Factory<SteelMark
    * the members injector's static methods.
    */
   public static SteelMarketCategoryModel newSteelMarketCategoryModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketCategoryModel(repositoryManager);
   }
 }

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade_shopkeeper.contract.DataFromNetContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewProductService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class SteelMarketListStockAddrModel extends BaseModel implements DataFromNetContract.Model {
     @Inject
     Gson mGson;
@@ -24,7 +24,7 @@ public class SteelMarketListStockAddrModel extends BaseModel implements DataFrom
     Application mApplication;
 
     @Inject
-    public SteelMarketListStockAddrModel(i repositoryManager) {
+    public SteelMarketListStockAddrModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class SteelMarketListStockAddrModel extends BaseModel implements DataFrom
      */
     @Override
     public Observable<BaseResponse<List<String>>> getDataFromNet() {
-        return mRepositoryManager.a(NewProductService.class).steelMarketArea();
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).steelMarketArea();
     }
 
     /**

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class SteelMarketListStockAddrModel_Factory implements Factory<SteelMarketListStockAddrModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketListStockAddrModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class SteelMarketListStockAddrModel_Factory implements Factory<Stee
   }
 
   public static SteelMarketListStockAddrModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketListStockAddrModel_Factory(
@@ -48,7 +48,7 @@ public final class SteelMarketListStockAddrModel_Factory implements Factory<Stee
    * injected afterwards.
    */
   public static SteelMarketListStockAddrModel newSteelMarketListStockAddrModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketListStockAddrModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractF;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Implements EmptyContractF.Model with no methods of its own. Its only behaviour is the cleanup in
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class SteelMarketModel extends BaseModel implements EmptyContractF.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class SteelMarketModel extends BaseModel implements EmptyContractF.Model 
     Application mApplication;
 
     @Inject
-    public SteelMarketModel(i repositoryManager) {
+    public SteelMarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewProductServic
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CommentListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class SteelMarketProductDetailCommentModel extends BaseModel implements CommentListContract.CommentListModel {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class SteelMarketProductDetailCommentModel extends BaseModel implements C
     Application mApplication;
 
     @Inject
-    public SteelMarketProductDetailCommentModel(i repositoryManager) {
+    public SteelMarketProductDetailCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class SteelMarketProductDetailCommentModel extends BaseModel implements C
         }
         // The media type has no charset, so OkHttp encodes the JSON text as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewProductService.class).getComments(body);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).getComments(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * built by the constructor, with Gson and then Application injected into its fields.
  */
 public final class SteelMarketProductDetailCommentModel_Factory implements Factory<SteelMarketProductDetailCommentModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketProductDetailCommentModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SteelMarketProductDetailCommentModel_Factory implements Facto
   }
 
   public static SteelMarketProductDetailCommentModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketProductDetailCommentModel_Factory(
@@ -52,7 +52,7 @@ public final class SteelMarketProductDetailCommentModel_Factory implements Facto
    * members injector's static methods, or they stay null.
    */
   public static SteelMarketProductDetailCommentModel newSteelMarketProductDetailCommentModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketProductDetailCommentModel(repositoryManager);
   }
 }

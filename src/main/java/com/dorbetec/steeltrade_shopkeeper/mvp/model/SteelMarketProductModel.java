@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewToolService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class SteelMarketProductModel extends BaseModel implements ProductByCateContract.ProductByCateModel {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class SteelMarketProductModel extends BaseModel implements ProductByCateC
     Application mApplication;
 
     @Inject
-    public SteelMarketProductModel(i repositoryManager) {
+    public SteelMarketProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class SteelMarketProductModel extends BaseModel implements ProductByCateC
         // charset to the content type.
         MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, JSONObject.toString());
-        return mRepositoryManager.a(NewToolService.class).getProductList(body);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).getProductList(body);
     }
 
     /**

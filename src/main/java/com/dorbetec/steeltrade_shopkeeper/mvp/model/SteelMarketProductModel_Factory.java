@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * the constructor never sees mGson or mApplication set.
  */
 public final class SteelMarketProductModel_Factory implements Factory<SteelMarketProductModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SteelMarketProductModel_Factory(Provider<i> repositoryManagerProvider,
+  public SteelMarketProductModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class SteelMarketProductModel_Factory implements Factory<SteelMarke
   }
 
   public static SteelMarketProductModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketProductModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class SteelMarketProductModel_Factory implements Factory<SteelMarke
    * Calls only the constructor, so the injected fields stay null until an injector fills them.
    */
   public static SteelMarketProductModel newSteelMarketProductModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketProductModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class StorePosterModel extends BaseModel implements PosterShopContract.PosterShopModel {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class StorePosterModel extends BaseModel implements PosterShopContract.Po
     Application mApplication;
 
     @Inject
-    public StorePosterModel(i repositoryManager) {
+    public StorePosterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,7 +52,7 @@ public class StorePosterModel extends BaseModel implements PosterShopContract.Po
         }
         MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, JSONObject.toString());
-        return mRepositoryManager.a(PosterService.class).poster(body);
+        return mRepositoryManager.obtainRetrofitService(PosterService.class).poster(body);
     }
 
     /**
@@ -60,7 +60,7 @@ public class StorePosterModel extends BaseModel implements PosterShopContract.Po
      */
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * field after the constructor returns.
  */
 public final class StorePosterModel_Factory implements Factory<StorePosterModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public StorePosterModel_Factory(Provider<i> repositoryManagerProvider,
+  public StorePosterModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class StorePosterModel_Factory implements Factory<StorePosterModel>
   }
 
   public static StorePosterModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new StorePosterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class StorePosterModel_Factory implements Factory<StorePosterModel>
    * Builds the model without field injection, so mGson and mApplication stay null until they are
    * set separately.
    */
-  public static StorePosterModel newStorePosterModel(i repositoryManager) {
+  public static StorePosterModel newStorePosterModel(IRepositoryManager repositoryManager) {
     return new StorePosterModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.SpareContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Makes no requests of its own. It only holds the injected Gson and Application until onDestroy
  * clears them.
  */
-@a_2
+@ActivityScope
 public class SystemMessageInfoModel extends BaseModel implements SpareContract.SpareModel {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class SystemMessageInfoModel extends BaseModel implements SpareContract.S
     Application mApplication;
 
     @Inject
-    public SystemMessageInfoModel(i repositoryManager) {
+    public SystemMessageInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * their providers.
  */
 public final class SystemMessageInfoModel_Factory implements Factory<SystemMessageInfoModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SystemMessageInfoModel_Factory(Provider<i> repositoryManagerProvider,
+  public SystemMessageInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class SystemMessageInfoModel_Factory implements Factory<SystemMessa
   }
 
   public static SystemMessageInfoModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SystemMessageInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class SystemMessageInfoModel_Factory implements Factory<SystemMessa
    * Skips field injection, so callers of this path get a model whose mGson and mApplication are
    * null.
    */
-  public static SystemMessageInfoModel newSystemMessageInfoModel(i repositoryManager) {
+  public static SystemMessageInfoModel newSystemMessageInfoModel(IRepositoryManager repositoryManager) {
     return new SystemMessageInfoModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * fields are filled afterwards.
  */
 public final class SystemMessageModel_Factory implements Factory<SystemMessageModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SystemMessageModel_Factory(Provider<i> repositoryManagerProvider,
+  public SystemMessageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class SystemMessageModel_Factory implements Factory<SystemMessageMo
   }
 
   public static SystemMessageModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SystemMessageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class SystemMessageModel_Factory implements Factory<SystemMessageMo
   /**
    * Calls only the constructor, so this method leaves mGson and mApplication unset.
    */
-  public static SystemMessageModel newSystemMessageModel(i repositoryManager) {
+  public static SystemMessageModel newSystemMessageModel(IRepositoryManager repositoryManager) {
     return new SystemMessageModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEResumePo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-@a_2
+@ActivityScope
 public class TakeOrderModel extends BaseModel implements ResumeTakeOrderContract.ResumeTakeOrderModel {
     @Inject
     Gson mGson;
@@ -28,7 +28,7 @@ public class TakeOrderModel extends BaseModel implements ResumeTakeOrderContract
     Application mApplication;
 
     @Inject
-    public TakeOrderModel(i repositoryManager) {
+    public TakeOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class TakeOrderModel extends BaseModel implements ResumeTakeOrderContract
 
     @Override
     public Observable<BaseResponse<ShareEResumePo>> showResume() {
-        return mRepositoryManager.a(ShareEService.class).resumeDetail();
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).resumeDetail();
     }
 
     /**
@@ -63,7 +63,7 @@ public class TakeOrderModel extends BaseModel implements ResumeTakeOrderContract
         // charset.
         MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, JSONObject.toString());
-        return mRepositoryManager.a(ShareEService.class).takeOrder(body);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).takeOrder(body);
     }
 
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * mApplication.
  */
 public final class TakeOrderModel_Factory implements Factory<TakeOrderModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public TakeOrderModel_Factory(Provider<i> repositoryManagerProvider,
+  public TakeOrderModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class TakeOrderModel_Factory implements Factory<TakeOrderModel> {
   }
 
   public static TakeOrderModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TakeOrderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class TakeOrderModel_Factory implements Factory<TakeOrderModel> {
    * Does no field injection. The returned model has null mGson and mApplication until an injector
    * runs.
    */
-  public static TakeOrderModel newTakeOrderModel(i repositoryManager) {
+  public static TakeOrderModel newTakeOrderModel(IRepositoryManager repositoryManager) {
     return new TakeOrderModel(repositoryManager);
   }
 }

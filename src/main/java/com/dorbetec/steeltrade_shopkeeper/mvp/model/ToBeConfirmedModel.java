@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Model for the list request sent with orderStatus 1, plus the shopkeeper's confirm call. Both
  * build a JSON body by hand and post it through OrderService.
  */
-@b_2
+@FragmentScope
 public class ToBeConfirmedModel extends BaseModel implements OrderConfirmContract.OrderConfirmModel {
 
     @Inject
@@ -75,7 +75,7 @@ public class ToBeConfirmedModel extends BaseModel implements OrderConfirmContrac
         }
         // No charset is named, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .orderList(body);
     }
 
@@ -89,7 +89,7 @@ public class ToBeConfirmedModel extends BaseModel implements OrderConfirmContrac
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .shopkeeperConfirmOrder(body);
     }
 }

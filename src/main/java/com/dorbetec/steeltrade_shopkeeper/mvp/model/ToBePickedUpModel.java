@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Model for the list request sent with orderStatus 4. It builds the JSON body by hand and posts it
  * through OrderService.
  */
-@b_2
+@FragmentScope
 public class ToBePickedUpModel extends BaseModel implements OrderSearchContract.OrderSearchModel {
 
     @Inject
@@ -74,7 +74,7 @@ public class ToBePickedUpModel extends BaseModel implements OrderSearchContract.
         }
         // No charset is given, so OkHttp encodes the JSON string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .orderList(body);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes the injected fields of an existing ToBeShippedModel. The assignments below reach those
  * fields directly, so they must stay non-private and in this package.
  */
-public final class ToBeShippedModel_MembersInjector implements g<ToBeShippedModel> {
+public final class ToBeShippedModel_MembersInjector implements MembersInjector<ToBeShippedModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class ToBeShippedModel_MembersInjector implements g<ToBeShippedMode
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ToBeShippedModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<ToBeShippedModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ToBeShippedModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

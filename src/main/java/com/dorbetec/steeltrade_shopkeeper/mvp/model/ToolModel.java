@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SysInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * mGson and mApplication are null inside the constructor, set by the factory just after it, and
  * null again after onDestroy. None of the request methods below read them.
  */
-@b_2
+@FragmentScope
 public class ToolModel extends BaseModel implements ShopInfoContract2.ShopInfoModel2 {
 
     @Inject
@@ -37,7 +37,7 @@ public class ToolModel extends BaseModel implements ShopInfoContract2.ShopInfoMo
     Application mApplication;
 
     @Inject
-    public ToolModel(i repositoryManager) {
+    public ToolModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class ToolModel extends BaseModel implements ShopInfoContract2.ShopInfoMo
      */
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     /**
@@ -55,7 +55,7 @@ public class ToolModel extends BaseModel implements ShopInfoContract2.ShopInfoMo
     @Override
     public Observable<BaseResponse<ShopInfoPo>> certificationStatus() {
         // Sends the same request as getShopInfo, so both return the same ShopInfoPo response type.
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     /**
@@ -74,12 +74,12 @@ public class ToolModel extends BaseModel implements ShopInfoContract2.ShopInfoMo
         }
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewShopService.class).getSteelBanner(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getSteelBanner(requestBody);
     }
 
     @Override
     public Observable<BaseResponse> getShopStatus() {
-        return mRepositoryManager.a(NewShopService.class).checkShopStatus();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).checkShopStatus();
     }
 
     /**
@@ -87,7 +87,7 @@ public class ToolModel extends BaseModel implements ShopInfoContract2.ShopInfoMo
      */
     @Override
     public Observable<BaseResponse<SysInfoPo>> getSysInfo() {
-        return mRepositoryManager.a(NewShopService.class).getSysTop();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getSysTop();
     }
 
     /**
@@ -95,7 +95,7 @@ public class ToolModel extends BaseModel implements ShopInfoContract2.ShopInfoMo
      */
     @Override
     public Observable<BaseResponse<ShopInfoPo>> getTopInfo() {
-        return mRepositoryManager.a(NewShopService.class).getShopReportInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopReportInfo();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class ToolModel_Factory implements Factory<ToolModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ToolModel_Factory(Provider<i> repositoryManagerProvider,
+  public ToolModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,13 +36,13 @@ public final class ToolModel_Factory implements Factory<ToolModel> {
     return instance;
   }
 
-  public static ToolModel_Factory create(Provider<i> repositoryManagerProvider,
+  public static ToolModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ToolModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link ToolModel#ToolModel(i)}. */
-  public static ToolModel newToolModel(i repositoryManager) {
+  /** Proxies {@link ToolModel#ToolModel(IRepositoryManager)}. */
+  public static ToolModel newToolModel(IRepositoryManager repositoryManager) {
     // Constructor only: the two @Inject fields stay null unless they are set separately.
     return new ToolModel(repositoryManager);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns ToolModel's package-private fields directly. ToolModel_Factory calls the static helpers
  * below after construction.
  */
-public final class ToolModel_MembersInjector implements g<ToolModel> {
+public final class ToolModel_MembersInjector implements MembersInjector<ToolModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class ToolModel_MembersInjector implements g<ToolModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ToolModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<ToolModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ToolModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.DataService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TransactionStatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * mGson and mApplication are set only after construction and cleared in onDestroy. The request
  * methods here use only mRepositoryManager.
  */
-@a_2
+@ActivityScope
 public class TransactionAnalysisModel extends BaseModel implements TransactionStatisticsContract.TransactionStatisticsModel {
 
     @Inject
@@ -34,7 +34,7 @@ public class TransactionAnalysisModel extends BaseModel implements TransactionSt
     Application mApplication;
 
     @Inject
-    public TransactionAnalysisModel(i repositoryManager) {
+    public TransactionAnalysisModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class TransactionAnalysisModel extends BaseModel implements TransactionSt
      */
     @Override
     public Observable<BaseResponse<TransactionStatisticsDataBean>> transactionSevenStatisticsData() {
-        return mRepositoryManager.a(DataService.class).transactionSevenStatisticsData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).transactionSevenStatisticsData();
     }
 
     /**
@@ -51,7 +51,7 @@ public class TransactionAnalysisModel extends BaseModel implements TransactionSt
      */
     @Override
     public Observable<BaseResponse<TransactionStatisticsDataBean>> transactionThirtyStatisticsData() {
-        return mRepositoryManager.a(DataService.class).transactionThirtyStatisticsData();
+        return mRepositoryManager.obtainRetrofitService(DataService.class).transactionThirtyStatisticsData();
     }
 
     /**
@@ -71,7 +71,7 @@ public class TransactionAnalysisModel extends BaseModel implements TransactionSt
         }
         // The media type has no charset, so OkHttp encodes the JSON as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(DataService.class).transactionRangeStatisticsData(requestBody);
+        return mRepositoryManager.obtainRetrofitService(DataService.class).transactionRangeStatisticsData(requestBody);
     }
 
     @Override

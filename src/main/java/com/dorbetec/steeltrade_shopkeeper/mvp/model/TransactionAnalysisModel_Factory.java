@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Nothing is cached.
  */
 public final class TransactionAnalysisModel_Factory implements Factory<TransactionAnalysisModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public TransactionAnalysisModel_Factory(Provider<i> repositoryManagerProvider,
+  public TransactionAnalysisModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,15 +39,15 @@ public final class TransactionAnalysisModel_Factory implements Factory<Transacti
   }
 
   public static TransactionAnalysisModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TransactionAnalysisModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link TransactionAnalysisModel#TransactionAnalysisModel(i)}. */
+  /** Proxies {@link TransactionAnalysisModel#TransactionAnalysisModel(IRepositoryManager)}. */
   public static TransactionAnalysisModel newTransactionAnalysisModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Constructor only: mGson and mApplication remain null until they are injected separately.
     return new TransactionAnalysisModel(repositoryManager);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes TransactionAnalysisModel's package-private fields directly. Those fields must keep that
  * access for this class and the factory's calls to compile.
  */
-public final class TransactionAnalysisModel_MembersInjector implements g<TransactionAnalysisModel> {
+public final class TransactionAnalysisModel_MembersInjector implements MembersInjector<TransactionAnalysisModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class TransactionAnalysisModel_MembersInjector implements g<Transac
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<TransactionAnalysisModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<TransactionAnalysisModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TransactionAnalysisModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

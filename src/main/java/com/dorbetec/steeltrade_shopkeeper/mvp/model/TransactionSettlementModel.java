@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * The injected fields are set after construction and nulled in onDestroy. statusDetail reads only
  * mRepositoryManager.
  */
-@a_2
+@ActivityScope
 public class TransactionSettlementModel extends BaseModel implements BenefitsStatusContract.Model {
 
     @Inject
@@ -34,7 +34,7 @@ public class TransactionSettlementModel extends BaseModel implements BenefitsSta
     Application mApplication;
 
     @Inject
-    public TransactionSettlementModel(i repositoryManager) {
+    public TransactionSettlementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class TransactionSettlementModel extends BaseModel implements BenefitsSta
         }
         // The media type has no charset, so OkHttp sends the JSON as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).statusDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).statusDetail(requestBody);
     }
 
     @Override

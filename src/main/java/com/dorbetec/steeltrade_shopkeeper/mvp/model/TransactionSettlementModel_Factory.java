@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Nothing is cached.
  */
 public final class TransactionSettlementModel_Factory implements Factory<TransactionSettlementModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public TransactionSettlementModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,16 +41,16 @@ public final class TransactionSettlementModel_Factory implements Factory<Transac
   }
 
   public static TransactionSettlementModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TransactionSettlementModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link TransactionSettlementModel#TransactionSettlementModel(i)}. */
+  /** Proxies {@link TransactionSettlementModel#TransactionSettlementModel(IRepositoryManager)}. */
   public static TransactionSettlementModel newTransactionSettlementModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Constructor only: both @Inject fields stay null unless they are set separately.
     return new TransactionSettlementModel(repositoryManager);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * static helpers below after construction.
  */
 public final class TransactionSettlementModel_MembersInjector
-    implements g<TransactionSettlementModel> {
+    implements MembersInjector<TransactionSettlementModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class TransactionSettlementModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<TransactionSettlementModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<TransactionSettlementModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TransactionSettlementModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Nothing is cached.
  */
 public final class WarehouseAddressModel_Factory implements Factory<WarehouseAddressModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WarehouseAddressModel_Factory(Provider<i> repositoryManagerProvider,
+  public WarehouseAddressModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,14 +37,14 @@ public final class WarehouseAddressModel_Factory implements Factory<WarehouseAdd
   }
 
   public static WarehouseAddressModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WarehouseAddressModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link WarehouseAddressModel#WarehouseAddressModel(i)}. */
-  public static WarehouseAddressModel newWarehouseAddressModel(i repositoryManager) {
+  /** Proxies {@link WarehouseAddressModel#WarehouseAddressModel(IRepositoryManager)}. */
+  public static WarehouseAddressModel newWarehouseAddressModel(IRepositoryManager repositoryManager) {
     // Constructor only: both @Inject fields stay null unless they are set separately.
     return new WarehouseAddressModel(repositoryManager);
   }

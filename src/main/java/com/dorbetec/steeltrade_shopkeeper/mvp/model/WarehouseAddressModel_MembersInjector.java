@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * helpers below after construction.
  */
 public final class WarehouseAddressModel_MembersInjector
-    implements g<WarehouseAddressModel> {
+    implements MembersInjector<WarehouseAddressModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class WarehouseAddressModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<WarehouseAddressModel> create(
+  public static MembersInjector<WarehouseAddressModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WarehouseAddressModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

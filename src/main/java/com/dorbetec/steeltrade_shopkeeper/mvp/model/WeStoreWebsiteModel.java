@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Declares no requests of its own. Its two injected fields are set after the constructor and
  * nulled in onDestroy.
  */
-@a_2
+@ActivityScope
 public class WeStoreWebsiteModel extends BaseModel implements VoidContract.Model {
 
     @Inject
@@ -23,7 +23,7 @@ public class WeStoreWebsiteModel extends BaseModel implements VoidContract.Model
     Application mApplication;
 
     @Inject
-    public WeStoreWebsiteModel(i repositoryManager) {
+    public WeStoreWebsiteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * is cached.
  */
 public final class WeStoreWebsiteModel_Factory implements Factory<WeStoreWebsiteModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WeStoreWebsiteModel_Factory(Provider<i> repositoryManagerProvider,
+  public WeStoreWebsiteModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,14 +37,14 @@ public final class WeStoreWebsiteModel_Factory implements Factory<WeStoreWebsite
   }
 
   public static WeStoreWebsiteModel_Factory create(
-      Provider<i> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WeStoreWebsiteModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link WeStoreWebsiteModel#WeStoreWebsiteModel(i)}. */
-  public static WeStoreWebsiteModel newWeStoreWebsiteModel(i repositoryManager) {
+  /** Proxies {@link WeStoreWebsiteModel#WeStoreWebsiteModel(IRepositoryManager)}. */
+  public static WeStoreWebsiteModel newWeStoreWebsiteModel(IRepositoryManager repositoryManager) {
     // Constructor only: both @Inject fields stay null unless they are set separately.
     return new WeStoreWebsiteModel(repositoryManager);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns WeStoreWebsiteModel's package-private fields directly. The factory uses the static
  * helpers below after construction.
  */
-public final class WeStoreWebsiteModel_MembersInjector implements g<WeStoreWebsiteModel> {
+public final class WeStoreWebsiteModel_MembersInjector implements MembersInjector<WeStoreWebsiteModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class WeStoreWebsiteModel_MembersInjector implements g<WeStoreWebsi
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<WeStoreWebsiteModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<WeStoreWebsiteModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WeStoreWebsiteModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Model for the certification status contract. It builds no request body and passes the shop
  * service call straight through.
  */
-@a_2
+@ActivityScope
 public class WebViewModel extends BaseModel implements CertificationStatusContract.Model {
     @Inject
     Gson mGson;
@@ -27,13 +27,13 @@ public class WebViewModel extends BaseModel implements CertificationStatusContra
     Application mApplication;
 
     @Inject
-    public WebViewModel(i repositoryManager) {
+    public WebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ShopInfoPo>> certificationStatus() {
-        return mRepositoryManager.a(NewShopService.class).getShopInfo();
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
 
     /**

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class WebViewModel_Factory implements Factory<WebViewModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public WebViewModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
   }
 
   public static WebViewModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WebViewModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -47,7 +47,7 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
   /**
    * This only calls the constructor. A model built this way alone keeps both injected fields null.
    */
-  public static WebViewModel newWebViewModel(i repositoryManager) {
+  public static WebViewModel newWebViewModel(IRepositoryManager repositoryManager) {
     return new WebViewModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CashNotifyBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MarketingAccountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class WithdrawalModel extends BaseModel implements IncomeNotifyContract.Model {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class WithdrawalModel extends BaseModel implements IncomeNotifyContract.M
     Application mApplication;
 
     @Inject
-    public WithdrawalModel(i repositoryManager) {
+    public WithdrawalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,12 +55,12 @@ public class WithdrawalModel extends BaseModel implements IncomeNotifyContract.M
         // For phone "p" the body text is {"mobilePhone":"p","msgType":0,"flag":0,"codeType":1},
         // sent as application/json.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(LoginService.class).sendSMS(requestBody);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendSMS(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<MarketingAccountBean>> incomeNotify() {
-        return mRepositoryManager.a(BenefitsService.class).marketingAccountInfo();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).marketingAccountInfo();
     }
 
     /**
@@ -75,12 +75,12 @@ public class WithdrawalModel extends BaseModel implements IncomeNotifyContract.M
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).checkIncomeCode(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).checkIncomeCode(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<CashNotifyBean>> cashNotify() {
-        return mRepositoryManager.a(BenefitsService.class).cashNotify();
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).cashNotify();
     }
 
     /**

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public WithdrawalModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
   }
 
   public static WithdrawalModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WithdrawalModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
    * This only calls the constructor. A model built through it alone never receives mGson or
    * mApplication.
    */
-  public static WithdrawalModel newWithdrawalModel(i repositoryManager) {
+  public static WithdrawalModel newWithdrawalModel(IRepositoryManager repositoryManager) {
     return new WithdrawalModel(repositoryManager);
   }
 }

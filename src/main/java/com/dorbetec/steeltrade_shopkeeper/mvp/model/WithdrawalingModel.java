@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Model for the status detail contract. It pages through BenefitsService with a fixed status and
  * page size.
  */
-@b_2
+@FragmentScope
 public class WithdrawalingModel extends BaseModel implements StatusDetailContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class WithdrawalingModel extends BaseModel implements StatusDetailContrac
     Application mApplication;
 
     @Inject
-    public WithdrawalingModel(i repositoryManager) {
+    public WithdrawalingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,6 +64,6 @@ public class WithdrawalingModel extends BaseModel implements StatusDetailContrac
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BenefitsService.class).statusDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BenefitsService.class).statusDetail(requestBody);
     }
 }

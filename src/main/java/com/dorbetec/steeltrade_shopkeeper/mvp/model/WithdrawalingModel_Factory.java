@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class WithdrawalingModel_Factory implements Factory<WithdrawalingModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public WithdrawalingModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class WithdrawalingModel_Factory implements Factory<WithdrawalingMo
   }
 
   public static WithdrawalingModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WithdrawalingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class WithdrawalingModel_Factory implements Factory<WithdrawalingMo
    * This only calls the constructor. Both injected fields stay null unless the members injector or
    * factory fills them afterwards.
    */
-  public static WithdrawalingModel newWithdrawalingModel(i repositoryManager) {
+  public static WithdrawalingModel newWithdrawalingModel(IRepositoryManager repositoryManager) {
     return new WithdrawalingModel(repositoryManager);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.VersionUpdateContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AboutPresenterFactory(
       Provider<VersionUpdateContract.Model> modelProvider,
       Provider<VersionUpdateContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,12 +49,12 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
     // Model and view go into the constructor. The other four fields are assigned only after it
     // returns, so the constructor cannot use the values this factory supplies.
     AboutPresenter instance = new AboutPresenter(modelProvider.get(), viewProvider.get());
-    // Relies on the static setters of AboutPresenter_MembersInjector, so the field names and
+    // Relies on the static setters of AboutPresenterMembersInjector, so the field names and
     // visibility there must match this sequence.
-    AboutPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    AboutPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AboutPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AboutPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AboutPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    AboutPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AboutPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AboutPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
       Provider<VersionUpdateContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AboutPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -41,10 +41,10 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
         AccountManagementPresenter instance = new AccountManagementPresenter(modelProvider.get(), viewProvider.get());
         // Same order as the members injector. If a provider throws here, the half-filled presenter
         // is never returned.
-        AccountManagementPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        AccountManagementPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        AccountManagementPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        AccountManagementPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        AccountManagementPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AccountManagementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        AccountManagementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AccountManagementPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.StubContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class AccountPresenterFactory implements Factory<AccountPresenter> 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Nothing is fetched here. Every provider is resolved only when get() runs.
      */
-    public AccountPresenterFactory(Provider<StubContract.Model> modelProvider, Provider<StubContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public AccountPresenterFactory(Provider<StubContract.Model> modelProvider, Provider<StubContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,8 +43,8 @@ public final class AccountPresenterFactory implements Factory<AccountPresenter> 
 
     public static AccountPresenterFactory create(Provider<StubContract.Model> modelProvider,
             Provider<StubContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new AccountPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -62,10 +62,10 @@ public final class AccountPresenterFactory implements Factory<AccountPresenter> 
                 newInstance(modelProvider.get(), viewProvider.get());
         // Each get() builds a new presenter and queries every provider again. A throwing provider
         // leaves the remaining fields unset on the half-built object, which is then not returned.
-        AccountPresenter_MembersInjector.injectErrorHandler(accountPresenter, errorHandlerProvider.get());
-        AccountPresenter_MembersInjector.injectApplication(accountPresenter, applicationProvider.get());
-        AccountPresenter_MembersInjector.injectImageLoader(accountPresenter, imageLoaderProvider.get());
-        AccountPresenter_MembersInjector.injectAppManager(accountPresenter, appManagerProvider.get());
+        AccountPresenterMembersInjector.injectErrorHandler(accountPresenter, errorHandlerProvider.get());
+        AccountPresenterMembersInjector.injectApplication(accountPresenter, applicationProvider.get());
+        AccountPresenterMembersInjector.injectImageLoader(accountPresenter, imageLoaderProvider.get());
+        AccountPresenterMembersInjector.injectAppManager(accountPresenter, appManagerProvider.get());
         return accountPresenter;
     }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class AllBenefitsPresenterFactory implements Factory<AllBenefitsPre
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers only. None is queried before get().
      */
-    public AllBenefitsPresenterFactory(Provider<BenefitsContract.Model> modelProvider, Provider<BenefitsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public AllBenefitsPresenterFactory(Provider<BenefitsContract.Model> modelProvider, Provider<BenefitsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,7 +55,7 @@ public final class AllBenefitsPresenterFactory implements Factory<AllBenefitsPre
         return instance;
     }
 
-    public static AllBenefitsPresenterFactory create(Provider<BenefitsContract.Model> modelProvider, Provider<BenefitsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static AllBenefitsPresenterFactory create(Provider<BenefitsContract.Model> modelProvider, Provider<BenefitsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AllBenefitsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

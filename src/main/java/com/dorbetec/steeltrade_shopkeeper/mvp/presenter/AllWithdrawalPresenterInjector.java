@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four injected fields of an AllWithdrawalPresenter that is already built. It never
  * constructs one.
  */
-public final class AllWithdrawalPresenterInjector implements g<AllWithdrawalPresenter> {
+public final class AllWithdrawalPresenterInjector implements MembersInjector<AllWithdrawalPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AllWithdrawalPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,11 +45,11 @@ public final class AllWithdrawalPresenterInjector implements g<AllWithdrawalPres
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  public static g<AllWithdrawalPresenter> create(
+  public static MembersInjector<AllWithdrawalPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AllWithdrawalPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -69,12 +69,12 @@ public final class AllWithdrawalPresenterInjector implements g<AllWithdrawalPres
   }
 
   public static void injectImageLoader(
-      AllWithdrawalPresenter instance, c_2 imageLoader) {
+      AllWithdrawalPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      AllWithdrawalPresenter instance, e_2 appManager) {
+      AllWithdrawalPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class ApplyBrandPresenterMembersInjector implements MembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<e_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ApplyBrandPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -50,8 +50,8 @@ public final class ApplyBrandPresenterMembersInjector implements MembersInjector
   public static MembersInjector<ApplyBrandPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ApplyBrandPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -72,11 +72,11 @@ public final class ApplyBrandPresenterMembersInjector implements MembersInjector
    * Renaming the presenter's field requires changing this assignment; the factory calls this
    * method, not the field.
    */
-  public static void injectImageLoader(ApplyBrandPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ApplyBrandPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ApplyBrandPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ApplyBrandPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

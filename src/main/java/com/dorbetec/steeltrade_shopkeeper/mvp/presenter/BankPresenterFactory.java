@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.BankCardContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class BankPresenterFactory implements Factory<BankPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BankPresenterFactory(
       Provider<BankCardContract.Model> modelProvider,
       Provider<BankCardContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,13 +49,13 @@ public final class BankPresenterFactory implements Factory<BankPresenter> {
     // The constructor runs before any of the four fields below are set. Code in BankPresenter's
     // constructor therefore cannot rely on them.
     BankPresenter instance = new BankPresenter(modelProvider.get(), viewProvider.get());
-    // Calls the static setters of BankPresenter_MembersInjector directly, so no injector object is
+    // Calls the static setters of BankPresenterMembersInjector directly, so no injector object is
     // created for each presenter.
-    BankPresenter_MembersInjector.injectErrorHandler(
+    BankPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    BankPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BankPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    BankPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BankPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BankPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BankPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,8 +64,8 @@ public final class BankPresenterFactory implements Factory<BankPresenter> {
       Provider<BankCardContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BankPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four fields on an existing BenefitsInfoPresenter, taking each value from its provider.
  */
-public final class BenefitsInfoPresenterMembersInjector implements g<BenefitsInfoPresenter> {
+public final class BenefitsInfoPresenterMembersInjector implements MembersInjector<BenefitsInfoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BenefitsInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -35,9 +35,9 @@ public final class BenefitsInfoPresenterMembersInjector implements g<BenefitsInf
   /**
    * Only wraps the providers; no value is requested until injectMembers runs.
    */
-  public static g<BenefitsInfoPresenter> create(
+  public static MembersInjector<BenefitsInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new BenefitsInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -62,11 +62,11 @@ public final class BenefitsInfoPresenterMembersInjector implements g<BenefitsInf
     instance.application = application;
   }
 
-  public static void injectImageLoader(BenefitsInfoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(BenefitsInfoPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(BenefitsInfoPresenter instance, e_2 appManager) {
+  public static void injectAppManager(BenefitsInfoPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }
 }

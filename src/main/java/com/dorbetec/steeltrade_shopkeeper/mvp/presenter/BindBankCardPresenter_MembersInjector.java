@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  /**
   * Assigns four dependencies into an existing BindBankCardPresenter. It never constructs one.
   */
- public final class BindBankCardPresenter_MembersInjector implements g<BindBankCardPresenter> {
+ public final class BindBankCardPresenter_MembersInjector implements MembersInjector<BindBankCardPresenter> {
      private final Provider<RxErrorHandler> errorHandlerProvider;
      private final Provider<Application> mApplicationProvider;
-     private final Provider<c_2> mImageLoaderProvider;
-     private final Provider<e_2> mAppManagerProvider;
+     private final Provider<ImageLoader> mImageLoaderProvider;
+     private final Provider<AppManager> mAppManagerProvider;
 
-     public BindBankCardPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public BindBankCardPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          this.errorHandlerProvider = errorHandlerProvider;
          this.mApplicationProvider = mApplicationProvider;
          this.mImageLoaderProvider = mImageLoaderProvider;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * Declared to return g, so callers see only that type, not this class.
       */
-     public static g<BindBankCardPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public static MembersInjector<BindBankCardPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          return new BindBankCardPresenter_MembersInjector(errorHandlerProvider, app, mImageLoaderProvider, mAppManagerProvider);
      }
 
@@ -54,11 +54,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          instance.application = app;
      }
 
-     public static void injectImageLoader(BindBankCardPresenter instance, c_2 mImageLoaderProvider) {
+     public static void injectImageLoader(BindBankCardPresenter instance, ImageLoader mImageLoaderProvider) {
          instance.imageLoader = mImageLoaderProvider;
      }
 
-     public static void injectAppManager(BindBankCardPresenter instance, e_2 mAppManagerProvider) {
+     public static void injectAppManager(BindBankCardPresenter instance, AppManager mAppManagerProvider) {
          // The app manager value lands in repositoryManager on this presenter.
          instance.repositoryManager = mAppManagerProvider;
      }

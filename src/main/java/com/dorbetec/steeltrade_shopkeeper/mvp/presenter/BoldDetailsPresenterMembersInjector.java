@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,17 +20,17 @@ public final class BoldDetailsPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> repositoryManagerProvider;
+  private final Provider<AppManager> repositoryManagerProvider;
 
   /**
-   * Parameter names follow the presenter's fields, so appManagerProvider supplies a c_2 and
-   * repositoryManagerProvider supplies an e_2.
+   * Parameter names follow the presenter's fields, so appManagerProvider supplies a ImageLoader and
+   * repositoryManagerProvider supplies an AppManager.
    */
   public BoldDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<e_2> repositoryManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,7 +39,7 @@ public final class BoldDetailsPresenterMembersInjector implements MembersInjecto
 
   public static MembersInjector<BoldDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> repositoryManagerProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
     return new BoldDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
   }
 
@@ -66,12 +66,12 @@ public final class BoldDetailsPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectAppManager(BoldDetailsPresenter instance, c_2 appManager) {
+  public static void injectAppManager(BoldDetailsPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(BoldDetailsPresenter instance,
-      e_2 repositoryManager) {
+      AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

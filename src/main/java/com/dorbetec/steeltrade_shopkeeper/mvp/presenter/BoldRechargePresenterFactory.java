@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.BoldRechargeContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class BoldRechargePresenterFactory implements Factory<BoldRechargeP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BoldRechargePresenterFactory(
       Provider<BoldRechargeContract.Model> modelProvider,
       Provider<BoldRechargeContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,10 +51,10 @@ public final class BoldRechargePresenterFactory implements Factory<BoldRechargeP
     BoldRechargePresenter instance = new BoldRechargePresenter(modelProvider.get(), viewProvider.get());
     // From here on, a provider that throws discards the partly injected instance, because it is
     // never returned.
-    BoldRechargePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    BoldRechargePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BoldRechargePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    BoldRechargePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BoldRechargePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    BoldRechargePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BoldRechargePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BoldRechargePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,13 +63,13 @@ public final class BoldRechargePresenterFactory implements Factory<BoldRechargeP
       Provider<BoldRechargeContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BoldRechargePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
-   * Skips field injection entirely. The error handler, application, c_2 and e_2 fields stay at
+   * Skips field injection entirely. The error handler, application, ImageLoader and AppManager fields stay at
    * whatever the constructor leaves them.
    */
   public static BoldRechargePresenter newInstance(BoldRechargeContract.Model model, BoldRechargeContract.View2 view) {

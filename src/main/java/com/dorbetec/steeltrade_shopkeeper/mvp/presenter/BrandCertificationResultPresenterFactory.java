@@ -40,10 +40,10 @@ public final class BrandCertificationResultPresenterFactory implements Factory<B
         BrandCertificationResultPresenter instance = new BrandCertificationResultPresenter(modelProvider.get(), viewProvider.get());
         // Members are injected after construction, in a fixed order. An exception from any
         // provider propagates, and the partly filled instance is dropped.
-        BrandCertificationResultPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        BrandCertificationResultPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        BrandCertificationResultPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        BrandCertificationResultPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        BrandCertificationResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        BrandCertificationResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        BrandCertificationResultPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        BrandCertificationResultPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

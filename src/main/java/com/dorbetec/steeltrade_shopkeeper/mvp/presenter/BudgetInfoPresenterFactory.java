@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.GenericContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class BudgetInfoPresenterFactory implements Factory<BudgetInfoPrese
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the six providers unresolved. None of them is called until get().
@@ -36,8 +36,8 @@ public final class BudgetInfoPresenterFactory implements Factory<BudgetInfoPrese
             Provider<GenericContract.GenericView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,8 +51,8 @@ public final class BudgetInfoPresenterFactory implements Factory<BudgetInfoPrese
             Provider<GenericContract.GenericView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new BudgetInfoPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -70,10 +70,10 @@ public final class BudgetInfoPresenterFactory implements Factory<BudgetInfoPrese
                 newInstance(modelProvider.get(), viewProvider.get());
         // Fields are assigned after construction in this fixed order. Each call to get() fetches
         // new values and returns a new presenter.
-        BudgetInfoPresenter_MembersInjector.injectErrorHandler(budgetInfoPresenter, errorHandlerProvider.get());
-        BudgetInfoPresenter_MembersInjector.injectApplication(budgetInfoPresenter, applicationProvider.get());
-        BudgetInfoPresenter_MembersInjector.injectImageLoader(budgetInfoPresenter, imageLoaderProvider.get());
-        BudgetInfoPresenter_MembersInjector.injectAppManager(budgetInfoPresenter, appManagerProvider.get());
+        BudgetInfoPresenterMembersInjector.injectErrorHandler(budgetInfoPresenter, errorHandlerProvider.get());
+        BudgetInfoPresenterMembersInjector.injectApplication(budgetInfoPresenter, applicationProvider.get());
+        BudgetInfoPresenterMembersInjector.injectImageLoader(budgetInfoPresenter, imageLoaderProvider.get());
+        BudgetInfoPresenterMembersInjector.injectAppManager(budgetInfoPresenter, appManagerProvider.get());
         return budgetInfoPresenter;
     }
 

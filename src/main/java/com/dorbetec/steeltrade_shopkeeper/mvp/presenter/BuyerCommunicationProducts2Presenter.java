@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade_shopkeeper.contract.MyResourceContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductsRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BuyerCommunicationProductsAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,16 +20,16 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // 将BuyerCommunicationProducts2Presenter交给Dagger管理
-@b_2
+@FragmentScope
 public class BuyerCommunicationProducts2Presenter extends BaseRvObjPresenter<MyResourceContract.MyResourceModel, MyResourceContract.MyResourceView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<ProductInfoPo> dataList = new ArrayList<>();
 
     // 构造函数, 调用父类的有参构造函数

@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ProductListContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductsRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BuyerCommunicationProductsAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,16 +20,16 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // 将BuyerCommunicationProductsPresenter交给Dagger管理
-@a_2
+@ActivityScope
 public class BuyerCommunicationProductsPresenter extends BaseRvObjPresenter<ProductListContract2.ProductListModel, ProductListContract2.ProductListView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<ProductInfoPo> dataList = new ArrayList<>();
 
     // 构造函数, 调用父类的有参构造函数

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ProductListContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,15 +25,15 @@ public final class BuyerCommunicationProductsPresenterFactory implements Factory
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only the providers are kept. Model, view and the other dependencies are resolved lazily in
      * get().
      */
-    public BuyerCommunicationProductsPresenterFactory(Provider<ProductListContract2.ProductListModel> modelProvider, Provider<ProductListContract2.ProductListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public BuyerCommunicationProductsPresenterFactory(Provider<ProductListContract2.ProductListModel> modelProvider, Provider<ProductListContract2.ProductListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,7 +60,7 @@ public final class BuyerCommunicationProductsPresenterFactory implements Factory
     /**
      * Static creation path. Like the constructor, it does not touch any provider.
      */
-    public static BuyerCommunicationProductsPresenterFactory create(Provider<ProductListContract2.ProductListModel> modelProvider, Provider<ProductListContract2.ProductListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static BuyerCommunicationProductsPresenterFactory create(Provider<ProductListContract2.ProductListModel> modelProvider, Provider<ProductListContract2.ProductListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new BuyerCommunicationProductsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 已取消
  */
-@b_2
+@FragmentScope
 public class CancelledPresenter extends BaseCommonPresenter<OrderListContract2.OrderListModel, OrderListContract2.OrderListView> {
 
     @Inject
@@ -29,9 +29,9 @@ public class CancelledPresenter extends BaseCommonPresenter<OrderListContract2.O
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * Backs the adapter. The click handlers index into it by position, so it must stay the
      * adapter's list.

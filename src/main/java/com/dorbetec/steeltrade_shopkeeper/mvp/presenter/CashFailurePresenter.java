@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.WithdrawalAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 提现失败
  */
-@b_2
+@FragmentScope
 public class CashFailurePresenter extends BaseCommonPresenter<StatusDetailContract2.StatusDetailModel, StatusDetailContract2.StatusDetailView> {
 
     @Inject
@@ -29,9 +29,9 @@ public class CashFailurePresenter extends BaseCommonPresenter<StatusDetailContra
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<BenefitsInfoBean> dataList = new ArrayList<>();
 
     @Inject

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class CashFailurePresenterFactory implements Factory<CashFailurePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> coreServiceProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public CashFailurePresenterFactory(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public CashFailurePresenterFactory(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -63,7 +63,7 @@ public final class CashFailurePresenterFactory implements Factory<CashFailurePre
   /**
    * The providers are accepted as given. A null provider only shows up as a failure when get runs.
    */
-  public static CashFailurePresenterFactory create(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static CashFailurePresenterFactory create(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new CashFailurePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
 

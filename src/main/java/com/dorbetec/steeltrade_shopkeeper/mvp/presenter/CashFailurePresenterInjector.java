@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setter for CashFailurePresenter. The providers are held here and only resolved inside
  * injectMembers.
  */
-public final class CashFailurePresenterInjector implements g<CashFailurePresenter> {
+public final class CashFailurePresenterInjector implements MembersInjector<CashFailurePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CashFailurePresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,11 +45,11 @@ public final class CashFailurePresenterInjector implements g<CashFailurePresente
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  public static g<CashFailurePresenter> create(
+  public static MembersInjector<CashFailurePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CashFailurePresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -66,11 +66,11 @@ public final class CashFailurePresenterInjector implements g<CashFailurePresente
     instance.application = application;
   }
 
-  public static void injectImageLoader(CashFailurePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(CashFailurePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CashFailurePresenter instance, e_2 appManager) {
+  public static void injectAppManager(CashFailurePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

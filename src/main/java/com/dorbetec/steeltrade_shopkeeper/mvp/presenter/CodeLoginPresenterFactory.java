@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.LoginContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class CodeLoginPresenterFactory implements Factory<CodeLoginPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CodeLoginPresenterFactory(
       Provider<LoginContract2.LoginModel2> modelProvider,
       Provider<LoginContract2.LoginView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,13 +51,13 @@ public final class CodeLoginPresenterFactory implements Factory<CodeLoginPresent
     // depend on them.
     CodeLoginPresenter instance =
         new CodeLoginPresenter(modelProvider.get(), viewProvider.get());
-    // Uses the static helpers of CodeLoginPresenter_MembersInjector, so no injector instance is
+    // Uses the static helpers of CodeLoginPresenterMembersInjector, so no injector instance is
     // created here. Their order matches the order used for member injection.
-    CodeLoginPresenter_MembersInjector.injectErrorHandler(
+    CodeLoginPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    CodeLoginPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CodeLoginPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CodeLoginPresenter_MembersInjector.injectAppManager(
+    CodeLoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CodeLoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CodeLoginPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }
@@ -67,8 +67,8 @@ public final class CodeLoginPresenterFactory implements Factory<CodeLoginPresent
       Provider<LoginContract2.LoginView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CodeLoginPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the errorHandler, application, imageLoader and repositoryManager fields on an existing
  * CommodityAnalysisPresenter.
  */
-public final class CommodityAnalysisPresenterMembersInjector implements g<CommodityAnalysisPresenter> {
+public final class CommodityAnalysisPresenterMembersInjector implements MembersInjector<CommodityAnalysisPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores providers only; values are fetched on each injectMembers call.
    */
   public CommodityAnalysisPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<CommodityAnalysisPresenter> create(
+  public static MembersInjector<CommodityAnalysisPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CommodityAnalysisPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -63,11 +63,11 @@ public final class CommodityAnalysisPresenterMembersInjector implements g<Commod
     instance.application = application;
   }
 
-  public static void injectImageLoader(CommodityAnalysisPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(CommodityAnalysisPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CommodityAnalysisPresenter instance, e_2 appManager) {
+  public static void injectAppManager(CommodityAnalysisPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }
 }

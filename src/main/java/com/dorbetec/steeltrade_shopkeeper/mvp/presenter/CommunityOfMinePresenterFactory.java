@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.CommunityTopContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class CommunityOfMinePresenterFactory implements Factory<CommunityO
     private final Provider<CommunityTopContract.CommunityTopView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
-    public CommunityOfMinePresenterFactory(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public CommunityOfMinePresenterFactory(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,13 +40,13 @@ public final class CommunityOfMinePresenterFactory implements Factory<CommunityO
         CommunityOfMinePresenter instance = new CommunityOfMinePresenter(this.modelProvider.get(), this.viewProvider.get());
         CommunityOfMinePresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         CommunityOfMinePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        // The c_2 from serviceProvider is what fills imageLoader.
+        // The ImageLoader from serviceProvider is what fills imageLoader.
         CommunityOfMinePresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
         CommunityOfMinePresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
         return instance;
     }
 
-    public static CommunityOfMinePresenterFactory create(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static CommunityOfMinePresenterFactory create(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new CommunityOfMinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.CommunityCollectionContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -29,11 +29,11 @@ public final class CommunityPostManagerPresenterFactory implements Factory<Commu
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CommunityPostManagerPresenterFactory(Provider<CommunityCollectionContract.CommunityCollectionModel> viewProvider, Provider<CommunityCollectionContract.CommunityCollectionView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public CommunityPostManagerPresenterFactory(Provider<CommunityCollectionContract.CommunityCollectionModel> viewProvider, Provider<CommunityCollectionContract.CommunityCollectionView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.viewProvider = viewProvider;
         this.modelProvider = modelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class CommunityPostManagerPresenterFactory implements Factory<Commu
     /**
      * Returns a new factory per call. The providers are not asked for values here.
      */
-    public static CommunityPostManagerPresenterFactory create(Provider<CommunityCollectionContract.CommunityCollectionModel> viewProvider, Provider<CommunityCollectionContract.CommunityCollectionView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static CommunityPostManagerPresenterFactory create(Provider<CommunityCollectionContract.CommunityCollectionModel> viewProvider, Provider<CommunityCollectionContract.CommunityCollectionView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CommunityPostManagerPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.CommunityContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class CommunityRecommendPresenterFactory implements Factory<Communi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CommunityRecommendPresenterFactory(
       Provider<CommunityContract.Model> modelProvider,
       Provider<CommunityContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,12 +49,12 @@ public final class CommunityRecommendPresenterFactory implements Factory<Communi
     // Constructor arguments are resolved first, so the model and view exist before any field is
     // injected.
     CommunityRecommendPresenter instance = new CommunityRecommendPresenter(modelProvider.get(), viewProvider.get());
-    // Uses the static setters of CommunityRecommendPresenter_MembersInjector. Their names and
+    // Uses the static setters of CommunityRecommendPresenterMembersInjector. Their names and
     // parameter types must stay in step with these calls.
-    CommunityRecommendPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    CommunityRecommendPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CommunityRecommendPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CommunityRecommendPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CommunityRecommendPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    CommunityRecommendPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CommunityRecommendPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CommunityRecommendPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class CommunityRecommendPresenterFactory implements Factory<Communi
       Provider<CommunityContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CommunityRecommendPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

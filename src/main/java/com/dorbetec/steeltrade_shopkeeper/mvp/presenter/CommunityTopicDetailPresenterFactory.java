@@ -40,10 +40,10 @@ public final class CommunityTopicDetailPresenterFactory implements Factory<Commu
         CommunityTopicDetailPresenter instance = new CommunityTopicDetailPresenter(modelProvider.get(), viewProvider.get());
         // The injector's static setters are used here instead of injectMembers, with each value
         // pulled from its provider. A throwing provider stops the sequence before the return.
-        CommunityTopicDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        CommunityTopicDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        CommunityTopicDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        CommunityTopicDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CommunityTopicDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        CommunityTopicDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        CommunityTopicDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        CommunityTopicDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

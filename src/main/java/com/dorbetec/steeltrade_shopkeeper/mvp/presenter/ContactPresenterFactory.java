@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.NoopContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class ContactPresenterFactory implements Factory<ContactPresenter> 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are held, not values. A null provider only fails when get() calls it.
@@ -36,8 +36,8 @@ public final class ContactPresenterFactory implements Factory<ContactPresenter> 
             Provider<NoopContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,8 +50,8 @@ public final class ContactPresenterFactory implements Factory<ContactPresenter> 
             Provider<NoopContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ContactPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -69,10 +69,10 @@ public final class ContactPresenterFactory implements Factory<ContactPresenter> 
                 newInstance(modelProvider.get(), viewProvider.get());
         // Field injection follows construction in this order. If a provider throws, get() fails
         // and the partly filled presenter is not returned.
-        ContactPresenter_MembersInjector.injectErrorHandler(contactPresenter, errorHandlerProvider.get());
-        ContactPresenter_MembersInjector.injectApplication(contactPresenter, applicationProvider.get());
-        ContactPresenter_MembersInjector.injectImageLoader(contactPresenter, imageLoaderProvider.get());
-        ContactPresenter_MembersInjector.injectAppManager(contactPresenter, appManagerProvider.get());
+        ContactPresenterMembersInjector.injectErrorHandler(contactPresenter, errorHandlerProvider.get());
+        ContactPresenterMembersInjector.injectApplication(contactPresenter, applicationProvider.get());
+        ContactPresenterMembersInjector.injectImageLoader(contactPresenter, imageLoaderProvider.get());
+        ContactPresenterMembersInjector.injectAppManager(contactPresenter, appManagerProvider.get());
         return contactPresenter;
     }
 

@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,16 +35,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * conversation records. Every request retries up to three times, two seconds apart, and delivers
  * results on the main thread.
  */
-@a_2
+@ActivityScope
 public class ConversationPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ConversationPresenter(UserInfoContract.Model model, UserInfoContract.View rootView) {
@@ -83,7 +83,7 @@ public class ConversationPresenter extends BasePresenter<UserInfoContract.Model,
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfoPo> response) {
@@ -143,7 +143,7 @@ public class ConversationPresenter extends BasePresenter<UserInfoContract.Model,
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfoPo> response) {
@@ -170,7 +170,7 @@ public class ConversationPresenter extends BasePresenter<UserInfoContract.Model,
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -188,7 +188,7 @@ public class ConversationPresenter extends BasePresenter<UserInfoContract.Model,
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

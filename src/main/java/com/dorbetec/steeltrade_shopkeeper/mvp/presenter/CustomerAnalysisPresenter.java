@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.StatisticsContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.StatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * seven-day load drives the loading, error and no-network views; the other two report problems by
  * toast.
  */
-@a_2
+@ActivityScope
 public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.Model, StatisticsContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public CustomerAnalysisPresenter(StatisticsContract.Model model, StatisticsContract.View rootView) {
@@ -66,7 +66,7 @@ public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StatisticsDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StatisticsDataBean> response) {
@@ -102,7 +102,7 @@ public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StatisticsDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StatisticsDataBean> response) {
@@ -141,7 +141,7 @@ public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StatisticsDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StatisticsDataBean> response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,17 +20,17 @@ public final class CustomerAnalysisPresenter_MembersInjector implements MembersI
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * None of the providers is checked for null here. A null provider fails once injectMembers calls
    * it.
    */
   public CustomerAnalysisPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,7 +39,7 @@ public final class CustomerAnalysisPresenter_MembersInjector implements MembersI
 
   public static MembersInjector<CustomerAnalysisPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CustomerAnalysisPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,11 +68,11 @@ public final class CustomerAnalysisPresenter_MembersInjector implements MembersI
     instance.application = application;
   }
 
-  public static void injectImageLoader(CustomerAnalysisPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(CustomerAnalysisPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CustomerAnalysisPresenter instance, e_2 appManager) {
+  public static void injectAppManager(CustomerAnalysisPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade_shopkeeper.contract.ShopReportContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ManagerStatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,16 +24,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the shop overview and the shop order overview. Both end the loading state on every result
  * and fall back to the error view, so neither leaves a spinner after a response.
  */
-@a_2
+@ActivityScope
 public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.Model, ShopReportContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public DataAnalysisMainPresenter(ShopReportContract.Model model, ShopReportContract.View rootView) {
@@ -63,7 +63,7 @@ public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ManagerStatisticsDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ManagerStatisticsDataBean> response) {
@@ -102,7 +102,7 @@ public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ManagerStatisticsDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ManagerStatisticsDataBean> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.StubContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class DiscountRecordPresenterFactory implements Factory<DiscountRec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> coreServiceProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public DiscountRecordPresenterFactory(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public DiscountRecordPresenterFactory(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -62,7 +62,7 @@ public final class DiscountRecordPresenterFactory implements Factory<DiscountRec
   /**
    * The providers are stored without being checked. A null provider fails only when get calls it.
    */
-  public static DiscountRecordPresenterFactory create(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static DiscountRecordPresenterFactory create(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new DiscountRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
 

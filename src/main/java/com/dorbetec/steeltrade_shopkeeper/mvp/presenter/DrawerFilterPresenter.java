@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * specifications. The full lists are cached in SharedPreferences under "filter_*" keys. The lists
  * narrowed by category or product are always fetched and never cached.
  */
-@b_2
+@FragmentScope
 public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.Model, ProductCatalogContract.View2> {
 
     @Inject
@@ -43,9 +43,9 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public DrawerFilterPresenter(ProductCatalogContract.Model model, ProductCatalogContract.View2 rootView) {
@@ -83,7 +83,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProductPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProductPo> response) {
@@ -129,7 +129,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CategoryPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CategoryPo> response) {
@@ -173,7 +173,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FactoryPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FactoryPo> response) {
@@ -217,7 +217,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<Material>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<Material> response) {
@@ -260,7 +260,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProductPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProductPo> response) {
@@ -296,7 +296,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<Material>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<Material> response) {
@@ -335,7 +335,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<SpecificationsPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<SpecificationsPo> response) {
@@ -371,7 +371,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FactoryPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FactoryPo> response) {
@@ -406,7 +406,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<SpecificationsPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<SpecificationsPo> response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class DrawerFilterPresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers without calling them, so resolution is deferred to injectMembers.
@@ -30,8 +30,8 @@ public final class DrawerFilterPresenterMembersInjector implements MembersInject
   public DrawerFilterPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class DrawerFilterPresenterMembersInjector implements MembersInject
   public static MembersInjector<DrawerFilterPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DrawerFilterPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -69,11 +69,11 @@ public final class DrawerFilterPresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectImageLoader(DrawerFilterPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(DrawerFilterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(DrawerFilterPresenter instance, e_2 appManager) {
+  public static void injectAppManager(DrawerFilterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ShopInfoContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Fetches the shop information and passes it to the view. Every failure is reported by a toast
  * only.
  */
-@a_2
+@ActivityScope
 public class ExclusiveCustomerPresenter extends BasePresenter<ShopInfoContract.Model, ShopInfoContract.View2> {
 
     @Inject
@@ -34,9 +34,9 @@ public class ExclusiveCustomerPresenter extends BasePresenter<ShopInfoContract.M
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ExclusiveCustomerPresenter(ShopInfoContract.Model model, ShopInfoContract.View2 rootView) {
@@ -51,7 +51,7 @@ public class ExclusiveCustomerPresenter extends BasePresenter<ShopInfoContract.M
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ShopInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,17 +26,17 @@ public final class ExclusiveCustomerPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ExclusiveCustomerPresenterFactory(
       Provider<ShopInfoContract.Model> modelProvider,
       Provider<ShopInfoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,13 +53,13 @@ public final class ExclusiveCustomerPresenterFactory
         new ExclusiveCustomerPresenter(modelProvider.get(), viewProvider.get());
     // Field values come from the four providers, queried once per get(). If one provider throws,
     // the presenter is never returned, and the fields already set are lost with it.
-    ExclusiveCustomerPresenter_MembersInjector.injectErrorHandler(
+    ExclusiveCustomerPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    ExclusiveCustomerPresenter_MembersInjector.injectApplication(
+    ExclusiveCustomerPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    ExclusiveCustomerPresenter_MembersInjector.injectImageLoader(
+    ExclusiveCustomerPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    ExclusiveCustomerPresenter_MembersInjector.injectAppManager(
+    ExclusiveCustomerPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }
@@ -69,8 +69,8 @@ public final class ExclusiveCustomerPresenterFactory
       Provider<ShopInfoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ExclusiveCustomerPresenterFactory(
         modelProvider,
         viewProvider,

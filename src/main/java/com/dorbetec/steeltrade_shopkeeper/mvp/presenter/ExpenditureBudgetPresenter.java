@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade_shopkeeper.contract.MarketingAccountContract3;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BudgetBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BudgetAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 经营的账户——支出——预算
  *
  */
-@b_2
+@FragmentScope
 public class ExpenditureBudgetPresenter extends BaseCommonPresenter<MarketingAccountContract3.Model, MarketingAccountContract3.View2> {
 
     @Inject
@@ -30,9 +30,9 @@ public class ExpenditureBudgetPresenter extends BaseCommonPresenter<MarketingAcc
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<BudgetBean> budgetList = new ArrayList<>();
 
     @Inject

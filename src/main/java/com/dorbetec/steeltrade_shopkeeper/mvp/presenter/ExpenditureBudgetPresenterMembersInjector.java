@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the errorHandler, application, imageLoader and appManager fields on an existing
  * ExpenditureBudgetPresenter from four providers.
  */
-public final class ExpenditureBudgetPresenterMembersInjector implements g<ExpenditureBudgetPresenter> {
+public final class ExpenditureBudgetPresenterMembersInjector implements MembersInjector<ExpenditureBudgetPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ExpenditureBudgetPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,9 +36,9 @@ public final class ExpenditureBudgetPresenterMembersInjector implements g<Expend
   /**
    * No provider is asked for a value here; that waits for injectMembers.
    */
-  public static g<ExpenditureBudgetPresenter> create(
+  public static MembersInjector<ExpenditureBudgetPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ExpenditureBudgetPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -64,11 +64,11 @@ public final class ExpenditureBudgetPresenterMembersInjector implements g<Expend
   }
 
   public static void injectImageLoader(ExpenditureBudgetPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ExpenditureBudgetPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ExpenditureBudgetPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

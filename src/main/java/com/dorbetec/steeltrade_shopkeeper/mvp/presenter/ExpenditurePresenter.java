@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BenefitsAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 支出收益
  */
-@b_2
+@FragmentScope
 public class ExpenditurePresenter extends BaseCommonPresenter<BenefitsContract2.Model, BenefitsContract2.View2> {
 
     @Inject
@@ -29,9 +29,9 @@ public class ExpenditurePresenter extends BaseCommonPresenter<BenefitsContract2.
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<BenefitsInfoBean> benefitsList = new ArrayList<>();
 
     @Inject

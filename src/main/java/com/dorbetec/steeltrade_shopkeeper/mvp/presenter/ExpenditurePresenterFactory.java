@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class ExpenditurePresenterFactory implements Factory<ExpenditurePre
     private final Provider<BenefitsContract2.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
-    public ExpenditurePresenterFactory(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public ExpenditurePresenterFactory(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class ExpenditurePresenterFactory implements Factory<ExpenditurePre
      * Same as calling the constructor. It is static so callers need no factory instance to obtain
      * one.
      */
-    public static ExpenditurePresenterFactory create(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static ExpenditurePresenterFactory create(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new ExpenditurePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   * Injects four dependencies into an existing ExpenditurePresenter. It does not create the
   * presenter.
   */
- public final class ExpenditurePresenter_MembersInjector implements g<ExpenditurePresenter> {
+ public final class ExpenditurePresenter_MembersInjector implements MembersInjector<ExpenditurePresenter> {
      private final Provider<RxErrorHandler> errorHandlerProvider;
      private final Provider<Application> mApplicationProvider;
-     private final Provider<c_2> mImageLoaderProvider;
-     private final Provider<e_2> mAppManagerProvider;
+     private final Provider<ImageLoader> mImageLoaderProvider;
+     private final Provider<AppManager> mAppManagerProvider;
 
-     public ExpenditurePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public ExpenditurePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          this.errorHandlerProvider = errorHandlerProvider;
          this.mApplicationProvider = mApplicationProvider;
          this.mImageLoaderProvider = mImageLoaderProvider;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * Declared to return g rather than this class.
       */
-     public static g<ExpenditurePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public static MembersInjector<ExpenditurePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          return new ExpenditurePresenter_MembersInjector(errorHandlerProvider, app, mImageLoaderProvider, mAppManagerProvider);
      }
 
@@ -55,11 +55,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          instance.application = app;
      }
 
-     public static void injectImageLoader(ExpenditurePresenter instance, c_2 mImageLoaderProvider) {
+     public static void injectImageLoader(ExpenditurePresenter instance, ImageLoader mImageLoaderProvider) {
          instance.imageLoader = mImageLoaderProvider;
      }
 
-     public static void injectAppManager(ExpenditurePresenter instance, e_2 mAppManagerProvider) {
+     public static void injectAppManager(ExpenditurePresenter instance, AppManager mAppManagerProvider) {
          // Here the target field is appManager, unlike the injectors that write repositoryManager.
          instance.appManager = mAppManagerProvider;
      }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the option lists for the filter drawer. The first five loaders cache each result per user
  * and per argument in SharedPreferences. The last three always hit the network.
  */
-@b_2
+@FragmentScope
 public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedFilterDrawerContract.Model, PagedFilterDrawerContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * The model and view are passed to BasePresenter. The four fields above are injected after
@@ -87,7 +87,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -140,7 +140,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -182,7 +182,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -222,7 +222,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -262,7 +262,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -296,7 +296,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -329,7 +329,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -363,7 +363,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -396,7 +396,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class FilterDrawerMyProductResourcePresenterMembersInjector impleme
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. No value is requested until injectMembers runs.
@@ -30,8 +30,8 @@ public final class FilterDrawerMyProductResourcePresenterMembersInjector impleme
   public FilterDrawerMyProductResourcePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class FilterDrawerMyProductResourcePresenterMembersInjector impleme
   public static MembersInjector<FilterDrawerMyProductResourcePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FilterDrawerMyProductResourcePresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -76,11 +76,11 @@ public final class FilterDrawerMyProductResourcePresenterMembersInjector impleme
     instance.application = application;
   }
 
-  public static void injectImageLoader(FilterDrawerMyProductResourcePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(FilterDrawerMyProductResourcePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(FilterDrawerMyProductResourcePresenter instance, e_2 appManager) {
+  public static void injectAppManager(FilterDrawerMyProductResourcePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

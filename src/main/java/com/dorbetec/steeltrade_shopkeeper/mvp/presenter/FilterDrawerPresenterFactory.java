@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.FilterDrawerContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class FilterDrawerPresenterFactory implements Factory<FilterDrawerP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FilterDrawerPresenterFactory(
       Provider<FilterDrawerContract.Model> modelProvider,
       Provider<FilterDrawerContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,12 +48,12 @@ public final class FilterDrawerPresenterFactory implements Factory<FilterDrawerP
   public FilterDrawerPresenter get() {
     // While the constructor runs, the four injected fields have not yet been set by this factory.
     FilterDrawerPresenter instance = new FilterDrawerPresenter(modelProvider.get(), viewProvider.get());
-    FilterDrawerPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    FilterDrawerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    FilterDrawerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FilterDrawerPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    FilterDrawerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FilterDrawerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     // The last field is assigned here, and only after all six providers have returned is the
     // presenter handed back.
-    FilterDrawerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FilterDrawerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -62,8 +62,8 @@ public final class FilterDrawerPresenterFactory implements Factory<FilterDrawerP
       Provider<FilterDrawerContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FilterDrawerPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

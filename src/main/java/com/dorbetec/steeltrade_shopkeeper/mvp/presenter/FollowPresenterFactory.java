@@ -40,10 +40,10 @@ public final class FollowPresenterFactory implements Factory<FollowPresenter> {
         FollowPresenter instance = new FollowPresenter(modelProvider.get(), viewProvider.get());
         // Assigned in the same order as the members injector. If a provider throws, the exception
         // propagates and no presenter is returned.
-        FollowPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        FollowPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        FollowPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        FollowPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        FollowPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        FollowPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        FollowPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        FollowPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

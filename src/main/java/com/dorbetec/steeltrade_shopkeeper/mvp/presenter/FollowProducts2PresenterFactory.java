@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ProductInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class FollowProducts2PresenterFactory implements Factory<FollowProd
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * All six providers are stored as given. Resolution happens on each get(), so scoping decides
@@ -38,8 +38,8 @@ public final class FollowProducts2PresenterFactory implements Factory<FollowProd
             Provider<ProductInfoContract.ProductInfoView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -53,8 +53,8 @@ public final class FollowProducts2PresenterFactory implements Factory<FollowProd
             Provider<ProductInfoContract.ProductInfoView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new FollowProducts2PresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -72,10 +72,10 @@ public final class FollowProducts2PresenterFactory implements Factory<FollowProd
                 newInstance(modelProvider.get(), viewProvider.get());
         // Assignments follow a fixed order after construction. An exception from any provider
         // aborts get(), and no presenter is returned.
-        FollowProducts2Presenter_MembersInjector.injectErrorHandler(followProducts2Presenter, errorHandlerProvider.get());
-        FollowProducts2Presenter_MembersInjector.injectApplication(followProducts2Presenter, applicationProvider.get());
-        FollowProducts2Presenter_MembersInjector.injectImageLoader(followProducts2Presenter, imageLoaderProvider.get());
-        FollowProducts2Presenter_MembersInjector.injectAppManager(followProducts2Presenter, appManagerProvider.get());
+        FollowProducts2PresenterMembersInjector.injectErrorHandler(followProducts2Presenter, errorHandlerProvider.get());
+        FollowProducts2PresenterMembersInjector.injectApplication(followProducts2Presenter, applicationProvider.get());
+        FollowProducts2PresenterMembersInjector.injectImageLoader(followProducts2Presenter, imageLoaderProvider.get());
+        FollowProducts2PresenterMembersInjector.injectAppManager(followProducts2Presenter, appManagerProvider.get());
         return followProducts2Presenter;
     }
 

@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade_shopkeeper.contract.PosterContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CreativePosterBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PosterProductActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.CreativePosterAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +19,16 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class GoodsPosterPresenter extends BaseCommonPresenter<PosterContract.PosterModel2, PosterContract.PosterView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<CreativePosterBean> posterList = new ArrayList<>();
 

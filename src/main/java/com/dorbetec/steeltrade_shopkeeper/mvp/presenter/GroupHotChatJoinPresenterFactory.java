@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ChatContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class GroupHotChatJoinPresenterFactory implements Factory<GroupHotC
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> coreServiceProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public GroupHotChatJoinPresenterFactory(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public GroupHotChatJoinPresenterFactory(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -64,7 +64,7 @@ public final class GroupHotChatJoinPresenterFactory implements Factory<GroupHotC
    * The providers are kept without null checks. A null provider surfaces inside get rather than
    * here.
    */
-  public static GroupHotChatJoinPresenterFactory create(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static GroupHotChatJoinPresenterFactory create(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new GroupHotChatJoinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
 

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,20 +14,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Performs field injection only, on a GroupHotChatJoinPresenter that has already been constructed.
  */
-public final class GroupHotChatJoinPresenterInjector implements g<GroupHotChatJoinPresenter> {
+public final class GroupHotChatJoinPresenterInjector implements MembersInjector<GroupHotChatJoinPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GroupHotChatJoinPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,11 +48,11 @@ public final class GroupHotChatJoinPresenterInjector implements g<GroupHotChatJo
    * Returns the same object the constructor would, typed as g, and stores the providers without
    * resolving them.
    */
-  public static g<GroupHotChatJoinPresenter> create(
+  public static MembersInjector<GroupHotChatJoinPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GroupHotChatJoinPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -66,11 +66,11 @@ public final class GroupHotChatJoinPresenterInjector implements g<GroupHotChatJo
     instance.application = application;
   }
 
-  public static void injectImageLoader(GroupHotChatJoinPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GroupHotChatJoinPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(GroupHotChatJoinPresenter instance, e_2 appManager) {
+  public static void injectAppManager(GroupHotChatJoinPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.common.contract.GroupHotChatContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies GroupHotChatPresenter from the GroupHotChatContract model and view. The error handler,
- * application, c_2 and e_2 fields are set afterwards.
+ * application, ImageLoader and AppManager fields are set afterwards.
  */
 public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatPresenter> {
   private final Provider<GroupHotChatContract.GroupHotChatModel> manageModelProvider;
@@ -25,9 +25,9 @@ public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six providers without calling them, so building this factory triggers no dependency
@@ -38,8 +38,8 @@ public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatP
       Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.manageModelProvider = manageModelProvider;
     this.manageViewProvider = manageViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,8 +67,8 @@ public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatP
       Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GroupHotChatPresenterFactory(
         manageModelProvider,
         manageViewProvider,

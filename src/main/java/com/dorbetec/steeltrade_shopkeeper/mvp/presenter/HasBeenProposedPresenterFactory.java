@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsContract4;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,13 +21,13 @@ public final class HasBeenProposedPresenterFactory implements Factory<HasBeenPro
     private final Provider<BenefitsContract4.BenefitsView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Stores the providers only. Nothing is resolved or checked for null here.
      */
-    public HasBeenProposedPresenterFactory(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public HasBeenProposedPresenterFactory(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class HasBeenProposedPresenterFactory implements Factory<HasBeenPro
         return instance;
     }
 
-    public static HasBeenProposedPresenterFactory create(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static HasBeenProposedPresenterFactory create(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new HasBeenProposedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

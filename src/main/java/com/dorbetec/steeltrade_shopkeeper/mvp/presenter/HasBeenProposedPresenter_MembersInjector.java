@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   * Injects four dependencies into an existing HasBeenProposedPresenter. It does not create the
   * presenter.
   */
- public final class HasBeenProposedPresenter_MembersInjector implements g<HasBeenProposedPresenter> {
+ public final class HasBeenProposedPresenter_MembersInjector implements MembersInjector<HasBeenProposedPresenter> {
      private final Provider<RxErrorHandler> errorHandlerProvider;
      private final Provider<Application> mApplicationProvider;
-     private final Provider<c_2> mImageLoaderProvider;
-     private final Provider<e_2> mAppManagerProvider;
+     private final Provider<ImageLoader> mImageLoaderProvider;
+     private final Provider<AppManager> mAppManagerProvider;
 
-     public HasBeenProposedPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public HasBeenProposedPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          this.errorHandlerProvider = errorHandlerProvider;
          this.mApplicationProvider = mApplicationProvider;
          this.mImageLoaderProvider = mImageLoaderProvider;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
       * The app argument is kept as mApplicationProvider, and the order is error handler,
       * application, image loader, app manager.
       */
-     public static g<HasBeenProposedPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public static MembersInjector<HasBeenProposedPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          return new HasBeenProposedPresenter_MembersInjector(errorHandlerProvider, app, mImageLoaderProvider, mAppManagerProvider);
      }
 
@@ -58,11 +58,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          instance.application = app;
      }
 
-     public static void injectImageLoader(HasBeenProposedPresenter instance, c_2 mImageLoaderProvider) {
+     public static void injectImageLoader(HasBeenProposedPresenter instance, ImageLoader mImageLoaderProvider) {
          instance.imageLoader = mImageLoaderProvider;
      }
 
-     public static void injectAppManager(HasBeenProposedPresenter instance, e_2 mAppManagerProvider) {
+     public static void injectAppManager(HasBeenProposedPresenter instance, AppManager mAppManagerProvider) {
          // The app manager value is stored in repositoryManager.
          instance.repositoryManager = mAppManagerProvider;
      }

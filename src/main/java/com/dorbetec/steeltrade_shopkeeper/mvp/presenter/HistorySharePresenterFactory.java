@@ -46,10 +46,10 @@ public final class HistorySharePresenterFactory implements Factory<HistoryShareP
         HistorySharePresenter instance = new HistorySharePresenter(model.get(), rootView.get());
         // These four fields are set only after the constructor returns, so the constructor must
         // not read them.
-        HistorySharePresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-        HistorySharePresenter_MembersInjector.injectApplication(instance, application.get());
-        HistorySharePresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-        HistorySharePresenter_MembersInjector.injectAppManager(instance, appManager.get());
+        HistorySharePresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        HistorySharePresenterMembersInjector.injectApplication(instance, application.get());
+        HistorySharePresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        HistorySharePresenterMembersInjector.injectAppManager(instance, appManager.get());
         return instance;
     }
 

@@ -52,10 +52,10 @@ public final class HotEventsDetailPresenterFactory implements Factory<HotEventsD
         modelProvider.get(), viewProvider.get());
     // Field assignment starts only after the constructor returns, so constructor code cannot rely
     // on these four values when built this way.
-    HotEventsDetailPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    HotEventsDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HotEventsDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    HotEventsDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    HotEventsDetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    HotEventsDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HotEventsDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HotEventsDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,16 +23,16 @@ public final class HotEventsDetailPresenterMembersInjector
     private final Provider<Application> applicationProvider;
 
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers rather than their values, so every injectMembers call asks each
      * provider again.
      */
-    public HotEventsDetailPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public HotEventsDetailPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class HotEventsDetailPresenterMembersInjector
     }
 
     public static MembersInjector<HotEventsDetailPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new HotEventsDetailPresenterMembersInjector(
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -72,12 +72,12 @@ public final class HotEventsDetailPresenterMembersInjector
     }
 
 
-    public static void injectImageLoader(HotEventsDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(HotEventsDetailPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
 
-    public static void injectAppManager(HotEventsDetailPresenter instance, e_2 appManager) {
+    public static void injectAppManager(HotEventsDetailPresenter instance, AppManager appManager) {
         instance.repositoryManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ProductPageContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class HotEventsPresenterFactory implements Factory<HotEventsPresent
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers unresolved. A null one is accepted here and fails only when get() calls
@@ -37,8 +37,8 @@ public final class HotEventsPresenterFactory implements Factory<HotEventsPresent
             Provider<ProductPageContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class HotEventsPresenterFactory implements Factory<HotEventsPresent
             Provider<ProductPageContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new HotEventsPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -71,10 +71,10 @@ public final class HotEventsPresenterFactory implements Factory<HotEventsPresent
                 newInstance(modelProvider.get(), viewProvider.get());
         // Each get() returns a new presenter and re-queries every provider in this order. A
         // throwing provider stops the sequence before the presenter is returned.
-        HotEventsPresenter_MembersInjector.injectErrorHandler(hotEventsPresenter, errorHandlerProvider.get());
-        HotEventsPresenter_MembersInjector.injectApplication(hotEventsPresenter, applicationProvider.get());
-        HotEventsPresenter_MembersInjector.injectImageLoader(hotEventsPresenter, imageLoaderProvider.get());
-        HotEventsPresenter_MembersInjector.injectAppManager(hotEventsPresenter, appManagerProvider.get());
+        HotEventsPresenterMembersInjector.injectErrorHandler(hotEventsPresenter, errorHandlerProvider.get());
+        HotEventsPresenterMembersInjector.injectApplication(hotEventsPresenter, applicationProvider.get());
+        HotEventsPresenterMembersInjector.injectImageLoader(hotEventsPresenter, imageLoaderProvider.get());
+        HotEventsPresenterMembersInjector.injectAppManager(hotEventsPresenter, appManagerProvider.get());
         return hotEventsPresenter;
     }
 

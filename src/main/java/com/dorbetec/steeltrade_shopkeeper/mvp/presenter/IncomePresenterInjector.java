@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the fields of an existing IncomePresenter. It holds providers and resolves them only
  * when injectMembers runs.
  */
-public final class IncomePresenterInjector implements g<IncomePresenter> {
+public final class IncomePresenterInjector implements MembersInjector<IncomePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public IncomePresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,11 +45,11 @@ public final class IncomePresenterInjector implements g<IncomePresenter> {
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  public static g<IncomePresenter> create(
+  public static MembersInjector<IncomePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new IncomePresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -66,11 +66,11 @@ public final class IncomePresenterInjector implements g<IncomePresenter> {
     instance.application = application;
   }
 
-  public static void injectServiceManager(IncomePresenter instance, c_2 imageLoader) {
+  public static void injectServiceManager(IncomePresenter instance, ImageLoader imageLoader) {
     instance.serviceManager = imageLoader;
   }
 
-  public static void injectAppManager(IncomePresenter instance, e_2 appManager) {
+  public static void injectAppManager(IncomePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

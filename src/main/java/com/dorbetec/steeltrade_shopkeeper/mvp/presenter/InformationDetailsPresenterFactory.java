@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.PostContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class InformationDetailsPresenterFactory implements Factory<Informa
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InformationDetailsPresenterFactory(
       Provider<PostContract.Model> manageModelProvider,
       Provider<PostContract.View2> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.manageModelProvider = manageModelProvider;
     this.manageViewProvider = manageViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,8 +66,8 @@ public final class InformationDetailsPresenterFactory implements Factory<Informa
       Provider<PostContract.View2> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InformationDetailsPresenterFactory(
         manageModelProvider,
         manageViewProvider,

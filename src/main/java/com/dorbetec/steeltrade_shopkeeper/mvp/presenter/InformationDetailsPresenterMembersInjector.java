@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class InformationDetailsPresenterMembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only. No get() happens here, so missing bindings surface later, during
@@ -31,8 +31,8 @@ public final class InformationDetailsPresenterMembersInjector implements Members
   public InformationDetailsPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,8 +42,8 @@ public final class InformationDetailsPresenterMembersInjector implements Members
   public static MembersInjector<InformationDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InformationDetailsPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -72,12 +72,12 @@ public final class InformationDetailsPresenterMembersInjector implements Members
   }
 
   public static void injectImageLoader(
-      InformationDetailsPresenter instance, c_2 imageLoader) {
+      InformationDetailsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      InformationDetailsPresenter instance, e_2 appManager) {
+      InformationDetailsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the errorHandler, application, imageLoader and appManager fields of an existing
  * InformationsStockPresenter.
  */
-public final class InformationsStockPresenterMembersInjector implements g<InformationsStockPresenter> {
+public final class InformationsStockPresenterMembersInjector implements MembersInjector<InformationsStockPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InformationsStockPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,9 +36,9 @@ public final class InformationsStockPresenterMembersInjector implements g<Inform
   /**
    * Only stores the providers; calling this requests no values.
    */
-  public static g<InformationsStockPresenter> create(
+  public static MembersInjector<InformationsStockPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new InformationsStockPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -67,11 +67,11 @@ public final class InformationsStockPresenterMembersInjector implements g<Inform
    * Static, so a presenter built elsewhere can have this field set without an injector instance.
    */
   public static void injectImageLoader(InformationsStockPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(InformationsStockPresenter instance, e_2 appManager) {
+  public static void injectAppManager(InformationsStockPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractD;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class InventoryAreaPresenterFactory implements Factory<InventoryAre
     private final Provider<EmptyContractD.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
-    public InventoryAreaPresenterFactory(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public InventoryAreaPresenterFactory(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class InventoryAreaPresenterFactory implements Factory<InventoryAre
         return instance;
     }
 
-    public static InventoryAreaPresenterFactory create(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static InventoryAreaPresenterFactory create(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new InventoryAreaPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

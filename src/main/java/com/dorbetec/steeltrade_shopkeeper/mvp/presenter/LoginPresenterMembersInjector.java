@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects the error handler, the application, the c_2 value and the e_2 value into a
+ * Injects the error handler, the application, the ImageLoader value and the AppManager value into a
  * LoginPresenter that already exists.
  */
 public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
@@ -20,9 +20,9 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps only the providers. Values are fetched lazily on each injectMembers call.
@@ -30,8 +30,8 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   public LoginPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   public static MembersInjector<LoginPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LoginPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -72,11 +72,11 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     instance.application = application;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(LoginPresenter instance, e_2 appManager) {
+  public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -47,10 +47,10 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
                 new MainPresenter(model.get(), rootView.get());
         // Field injection happens after construction, so MainPresenter's constructor cannot rely
         // on these four values.
-        MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-        MainPresenter_MembersInjector.injectApplication(instance, application.get());
-        MainPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-        MainPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+        MainPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        MainPresenterMembersInjector.injectApplication(instance, application.get());
+        MainPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        MainPresenterMembersInjector.injectAppManager(instance, appManager.get());
         return instance;
     }
 

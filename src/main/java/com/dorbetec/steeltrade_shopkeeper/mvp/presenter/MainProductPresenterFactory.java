@@ -51,10 +51,10 @@ public final class MainProductPresenterFactory implements Factory<MainProductPre
     MainProductPresenter instance = new MainProductPresenter(modelProvider.get(), viewProvider.get());
     // These four assignments follow construction, so the presenter constructor sees the fields
     // still unset when built through this factory.
-    MainProductPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MainProductPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MainProductPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MainProductPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MainProductPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MainProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MainProductPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MainProductPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

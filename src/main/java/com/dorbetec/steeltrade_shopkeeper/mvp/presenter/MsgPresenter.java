@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.MessageCountContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the message counters: loads counts by status and clears the system-order unread
  * flag, reporting only through the view.
  */
-@b_2
+@FragmentScope
 public class MsgPresenter extends BasePresenter<MessageCountContract.MessageCountModel, MessageCountContract.MessageCountView> {
 
     @Inject
@@ -34,9 +34,9 @@ public class MsgPresenter extends BasePresenter<MessageCountContract.MessageCoun
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MsgPresenter(MessageCountContract.MessageCountModel model, MessageCountContract.MessageCountView rootView) {
@@ -57,7 +57,7 @@ public class MsgPresenter extends BasePresenter<MessageCountContract.MessageCoun
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageStatusCountBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<MessageStatusCountBean> response) {
@@ -110,7 +110,7 @@ public class MsgPresenter extends BasePresenter<MessageCountContract.MessageCoun
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse response) {

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MarketingAccountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MyBenefitsBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the benefits screen: benefits, marketing account and bank card state come from
  * separate calls, each with its own loading indicator and toasts.
  */
-@a_2
+@ActivityScope
 public class MyBenefitsPresenter extends BasePresenter<BenefitsContract3.BenefitsModel, BenefitsContract3.BenefitsView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MyBenefitsPresenter(BenefitsContract3.BenefitsModel model, BenefitsContract3.BenefitsView rootView) {
@@ -58,7 +58,7 @@ public class MyBenefitsPresenter extends BasePresenter<BenefitsContract3.Benefit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyBenefitsBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<MyBenefitsBean> response) {
@@ -103,7 +103,7 @@ public class MyBenefitsPresenter extends BasePresenter<BenefitsContract3.Benefit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MarketingAccountBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<MarketingAccountBean> response) {
@@ -153,7 +153,7 @@ public class MyBenefitsPresenter extends BasePresenter<BenefitsContract3.Benefit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BankCardInfoBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<BankCardInfoBean> response) {

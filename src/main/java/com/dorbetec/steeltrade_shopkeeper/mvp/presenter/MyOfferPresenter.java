@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.MyOfferAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the offer list: paged loading through the base class, plus shop info, proxy
  * submission and price changes for single rows. No call here shows a loading indicator.
  */
-@a_2
+@ActivityScope
 public class MyOfferPresenter extends BaseRvObjPresenter<PurchaseContract.PurchaseModel, PurchaseContract.PurchaseView> {
 
     @Inject
@@ -40,9 +40,9 @@ public class MyOfferPresenter extends BaseRvObjPresenter<PurchaseContract.Purcha
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * Created once and never reassigned here; loadList and the adapter both receive this instance.
@@ -101,7 +101,7 @@ public class MyOfferPresenter extends BaseRvObjPresenter<PurchaseContract.Purcha
                 .retryWhen(new RetryWithDelay(3, 2))//重试次数
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {
@@ -139,7 +139,7 @@ public class MyOfferPresenter extends BaseRvObjPresenter<PurchaseContract.Purcha
                 .retryWhen(new RetryWithDelay(3, 2))//重试次数
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -176,7 +176,7 @@ public class MyOfferPresenter extends BaseRvObjPresenter<PurchaseContract.Purcha
                 .retryWhen(new RetryWithDelay(3, 2))//重试次数
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.PurchaseContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class MyOfferPresenterFactory implements Factory<MyOfferPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> coreServiceProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MyOfferPresenterFactory(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public MyOfferPresenterFactory(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -63,7 +63,7 @@ public final class MyOfferPresenterFactory implements Factory<MyOfferPresenter> 
   /**
    * The providers are not validated here. A null provider fails later, inside get.
    */
-  public static MyOfferPresenterFactory create(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static MyOfferPresenterFactory create(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new MyOfferPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
 

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.TodayDataContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TodayDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for today's data; it has a single request.
  */
-@a_2
+@ActivityScope
 public class MyOrderPresenter extends BasePresenter<TodayDataContract.TodayDataModel, TodayDataContract.TodayDataView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MyOrderPresenter(TodayDataContract.TodayDataModel model, TodayDataContract.TodayDataView rootView) {
@@ -52,7 +52,7 @@ public class MyOrderPresenter extends BasePresenter<TodayDataContract.TodayDataM
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TodayDataBean>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<TodayDataBean> response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class MyOrderPresenterMembersInjector implements MembersInjector<My
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Saves the providers without resolving them. Values are fetched only in injectMembers.
@@ -30,8 +30,8 @@ public final class MyOrderPresenterMembersInjector implements MembersInjector<My
   public MyOrderPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class MyOrderPresenterMembersInjector implements MembersInjector<My
   public static MembersInjector<MyOrderPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyOrderPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -68,11 +68,11 @@ public final class MyOrderPresenterMembersInjector implements MembersInjector<My
     instance.application = application;
   }
 
-  public static void injectImageLoader(MyOrderPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyOrderPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyOrderPresenter instance, e_2 appManager) {
+  public static void injectAppManager(MyOrderPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

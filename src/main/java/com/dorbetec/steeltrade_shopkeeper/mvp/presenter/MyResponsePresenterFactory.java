@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.MyReplyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,14 +21,14 @@ public final class MyResponsePresenterFactory implements Factory<MyResponsePrese
     private final Provider<MyReplyContract.MyReplyView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Holds providers rather than values, so each presenter built later can receive newly provided
      * dependencies.
      */
-    public MyResponsePresenterFactory(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public MyResponsePresenterFactory(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class MyResponsePresenterFactory implements Factory<MyResponsePrese
         return instance;
     }
 
-    public static MyResponsePresenterFactory create(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static MyResponsePresenterFactory create(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new MyResponsePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

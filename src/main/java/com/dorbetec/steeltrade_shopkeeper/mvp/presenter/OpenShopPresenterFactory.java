@@ -52,10 +52,10 @@ public final class OpenShopPresenterFactory implements Factory<OpenShopPresenter
         new OpenShopPresenter(model.get(), rootView.get());
     // These four setters run after the constructor, in this fixed order, so no injected field is
     // visible during construction.
-    OpenShopPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    OpenShopPresenter_MembersInjector.injectApplication(instance, application.get());
-    OpenShopPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    OpenShopPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    OpenShopPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    OpenShopPresenterMembersInjector.injectApplication(instance, application.get());
+    OpenShopPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    OpenShopPresenterMembersInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 

@@ -51,10 +51,10 @@ public final class OpenShopSecondPresenterFactory implements Factory<OpenShopSec
     OpenShopSecondPresenter instance = new OpenShopSecondPresenter(modelProvider.get(), viewProvider.get());
     // Assigned only after the constructor returns, so the constructor cannot depend on these
     // fields.
-    OpenShopSecondPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    OpenShopSecondPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    OpenShopSecondPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    OpenShopSecondPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    OpenShopSecondPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    OpenShopSecondPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OpenShopSecondPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OpenShopSecondPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,16 +23,16 @@ public final class OpenShopSecondPresenterMembersInjector
     private final Provider<Application> applicationProvider;
 
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holding providers means values are fetched per injection. Whether repeated calls share one
      * object depends on each provider's scope.
      */
-    public OpenShopSecondPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public OpenShopSecondPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,8 +42,8 @@ public final class OpenShopSecondPresenterMembersInjector
     public static MembersInjector<OpenShopSecondPresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new OpenShopSecondPresenterMembersInjector(
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -73,12 +73,12 @@ public final class OpenShopSecondPresenterMembersInjector
     }
 
 
-    public static void injectImageLoader(OpenShopSecondPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(OpenShopSecondPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
 
-    public static void injectAppManager(OpenShopSecondPresenter instance, e_2 appManager) {
+    public static void injectAppManager(OpenShopSecondPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

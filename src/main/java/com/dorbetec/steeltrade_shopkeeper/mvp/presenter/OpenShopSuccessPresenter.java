@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter sends no requests. It only receives the injected helpers and releases them in
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class OpenShopSuccessPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public OpenShopSuccessPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.CityContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the cities one level below a parent code, for the order city picker.
  */
-@a_2
+@ActivityScope
 public class OrderCityPresenter extends BasePresenter<CityContract.Model, CityContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public OrderCityPresenter(CityContract.Model model, CityContract.View2 rootView) {

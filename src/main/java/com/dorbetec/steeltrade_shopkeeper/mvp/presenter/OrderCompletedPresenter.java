@@ -13,9 +13,9 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,16 +34,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Paged list of completed orders. currentPage and adapter come from BaseCommonPresenter.
  */
-@b_2
+@FragmentScope
 public class OrderCompletedPresenter extends BaseCommonPresenter<OrderListContract.Model, OrderListContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
     private List<OrderListBean> orders = new ArrayList<>();
 
     @Inject

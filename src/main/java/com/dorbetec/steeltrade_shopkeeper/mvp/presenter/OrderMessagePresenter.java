@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderMessageAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Paged order-notification list, plus the mark-read and delete requests.
  */
-@a_2
+@ActivityScope
 public class OrderMessagePresenter extends BaseCommonPresenter<MessageContract.Model, MessageContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
     private List<MessageBean> messages = new ArrayList<>();
 
     @Inject

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injected fields on an existing PersonalInfoPresenter, resolving each provider only
  * inside injectMembers.
  */
-public final class PersonalInfoPresenterInjector implements g<PersonalInfoPresenter> {
+public final class PersonalInfoPresenterInjector implements MembersInjector<PersonalInfoPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PersonalInfoPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,11 +45,11 @@ public final class PersonalInfoPresenterInjector implements g<PersonalInfoPresen
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  public static g<PersonalInfoPresenter> create(
+  public static MembersInjector<PersonalInfoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PersonalInfoPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -67,11 +67,11 @@ public final class PersonalInfoPresenterInjector implements g<PersonalInfoPresen
     instance.application = application;
   }
 
-  public static void injectImageLoader(PersonalInfoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PersonalInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PersonalInfoPresenter instance, e_2 appManager) {
+  public static void injectAppManager(PersonalInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

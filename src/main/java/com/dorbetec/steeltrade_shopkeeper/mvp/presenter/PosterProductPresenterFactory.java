@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractC;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -29,14 +29,14 @@ public final class PosterProductPresenterFactory implements Factory<PosterProduc
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PosterProductPresenterFactory(Provider<EmptyContractC.Model> errorHandlerProvider,
       Provider<EmptyContractC.View2> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider2 = errorHandlerProvider2;
@@ -50,7 +50,7 @@ public final class PosterProductPresenterFactory implements Factory<PosterProduc
     // Each call builds a new presenter and asks every provider for a value once.
     PosterProductPresenter instance = new PosterProductPresenter(errorHandlerProvider.get(), contractViewProvider.get());
     // These run after the constructor returns, so the constructor cannot yet read the error
-    // handler, the application or the c_2 and e_2 values.
+    // handler, the application or the ImageLoader and AppManager values.
     PosterProductPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider2.get());
     PosterProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PosterProductPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -61,7 +61,7 @@ public final class PosterProductPresenterFactory implements Factory<PosterProduc
   public static PosterProductPresenterFactory create(Provider<EmptyContractC.Model> errorHandlerProvider,
       Provider<EmptyContractC.View2> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PosterProductPresenterFactory(errorHandlerProvider, contractViewProvider, errorHandlerProvider2, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.StatisticsContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class PraiseAnalysisPresenterFactory implements Factory<PraiseAnaly
     private final Provider<StatisticsContract2.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
-    public PraiseAnalysisPresenterFactory(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public PraiseAnalysisPresenterFactory(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,13 +40,13 @@ public final class PraiseAnalysisPresenterFactory implements Factory<PraiseAnaly
         PraiseAnalysisPresenter instance = new PraiseAnalysisPresenter(this.modelProvider.get(), this.viewProvider.get());
         PraiseAnalysisPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         PraiseAnalysisPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        // serviceProvider supplies the c_2 that is stored in imageLoader.
+        // serviceProvider supplies the ImageLoader that is stored in imageLoader.
         PraiseAnalysisPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
         PraiseAnalysisPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
         return instance;
     }
 
-    public static PraiseAnalysisPresenterFactory create(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static PraiseAnalysisPresenterFactory create(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new PraiseAnalysisPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  /**
   * Assigns four dependencies into an already constructed PraiseAnalysisPresenter.
   */
- public final class PraiseAnalysisPresenter_MembersInjector implements g<PraiseAnalysisPresenter> {
+ public final class PraiseAnalysisPresenter_MembersInjector implements MembersInjector<PraiseAnalysisPresenter> {
      private final Provider<RxErrorHandler> errorHandlerProvider;
      private final Provider<Application> mApplicationProvider;
-     private final Provider<c_2> mImageLoaderProvider;
-     private final Provider<e_2> mAppManagerProvider;
+     private final Provider<ImageLoader> mImageLoaderProvider;
+     private final Provider<AppManager> mAppManagerProvider;
 
-     public PraiseAnalysisPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public PraiseAnalysisPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          this.errorHandlerProvider = errorHandlerProvider;
          this.mApplicationProvider = mApplicationProvider;
          this.mImageLoaderProvider = mImageLoaderProvider;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * Declared to return g, with app passed through as the application provider.
       */
-     public static g<PraiseAnalysisPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public static MembersInjector<PraiseAnalysisPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          return new PraiseAnalysisPresenter_MembersInjector(errorHandlerProvider, app, mImageLoaderProvider, mAppManagerProvider);
      }
 
@@ -54,11 +54,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          instance.application = app;
      }
 
-     public static void injectImageLoader(PraiseAnalysisPresenter instance, c_2 mImageLoaderProvider) {
+     public static void injectImageLoader(PraiseAnalysisPresenter instance, ImageLoader mImageLoaderProvider) {
          instance.imageLoader = mImageLoaderProvider;
      }
 
-     public static void injectAppManager(PraiseAnalysisPresenter instance, e_2 mAppManagerProvider) {
+     public static void injectAppManager(PraiseAnalysisPresenter instance, AppManager mAppManagerProvider) {
          // The target field here is appManager.
          instance.appManager = mAppManagerProvider;
      }

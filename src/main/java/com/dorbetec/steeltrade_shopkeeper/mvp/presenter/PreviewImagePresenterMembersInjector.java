@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,16 +20,16 @@ public final class PreviewImagePresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers as given. None of them is asked for a value until injectMembers.
    */
   public PreviewImagePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,7 +38,7 @@ public final class PreviewImagePresenterMembersInjector implements MembersInject
 
   public static MembersInjector<PreviewImagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PreviewImagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -64,11 +64,11 @@ public final class PreviewImagePresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectImageLoader(PreviewImagePresenter instance, c_2 appManager) {
+  public static void injectImageLoader(PreviewImagePresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectAppManager(PreviewImagePresenter instance, e_2 imageLoader) {
+  public static void injectAppManager(PreviewImagePresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,15 +19,15 @@ public final class PriceQuotationPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PriceQuotationPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -37,8 +37,8 @@ public final class PriceQuotationPresenterMembersInjector implements MembersInje
   public static MembersInjector<PriceQuotationPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PriceQuotationPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -70,11 +70,11 @@ public final class PriceQuotationPresenterMembersInjector implements MembersInje
     instance.application = application;
   }
 
-  public static void injectImageLoader(PriceQuotationPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PriceQuotationPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PriceQuotationPresenter instance, e_2 appManager) {
+  public static void injectAppManager(PriceQuotationPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

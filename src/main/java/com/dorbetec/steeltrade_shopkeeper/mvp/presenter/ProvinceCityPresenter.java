@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for picking cities within a province. Each loader runs the request off the main
  * thread, retries it, and then sends the reply to the view.
  */
-@a_2
+@ActivityScope
 public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel, CityContract.CityView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ProvinceCityPresenter(CityContract.CityModel model, CityContract.CityView rootView) {
@@ -79,7 +79,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CityPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CityPo> cityPoBaseListResponse) {
@@ -139,7 +139,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                     }).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterTerminate(() -> d.c())
-                    .compose(j.a(d))
+                    .compose(RxLifecycleUtils.bindToLifecycle(d))
                     .subscribe(new ErrorHandleSubscriber<BaseListResponse<CityPo>>(errorHandler) {
                         @Override
                         public void onNext(BaseListResponse<CityPo> response) {
@@ -189,7 +189,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CityPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CityPo> cityPoBaseListResponse) {

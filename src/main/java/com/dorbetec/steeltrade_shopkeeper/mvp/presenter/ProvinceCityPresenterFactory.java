@@ -51,10 +51,10 @@ public final class ProvinceCityPresenterFactory implements Factory<ProvinceCityP
         new ProvinceCityPresenter(model.get(), rootView.get());
     // Runs after the constructor, so the constructor must not depend on errorHandler, application,
     // imageLoader or appManager.
-    ProvinceCityPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    ProvinceCityPresenter_MembersInjector.injectApplication(instance, application.get());
-    ProvinceCityPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    ProvinceCityPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    ProvinceCityPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    ProvinceCityPresenterMembersInjector.injectApplication(instance, application.get());
+    ProvinceCityPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    ProvinceCityPresenterMembersInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 

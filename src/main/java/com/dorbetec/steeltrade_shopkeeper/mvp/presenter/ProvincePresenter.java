@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the province list. It has a paged loader and a cached full-list loader.
  */
-@a_2
+@ActivityScope
 public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.ProvinceModel2, ProvinceContract.ProvinceView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ProvincePresenter(ProvinceContract.ProvinceModel2 model, ProvinceContract.ProvinceView rootView) {
@@ -75,7 +75,7 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProvincePo> provinceBaseListResponse) {
@@ -134,7 +134,7 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                     }).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterTerminate(() -> d.c())
-                    .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
+                    .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
                 @Override
                 public void onNext(BaseListResponse<ProvincePo> response) {
                     if (response.getCode().equals("200")) {

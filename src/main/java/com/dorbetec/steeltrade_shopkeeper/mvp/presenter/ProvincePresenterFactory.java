@@ -50,10 +50,10 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
     ProvincePresenter instance = new ProvincePresenter(modelProvider.get(), viewProvider.get());
     // The order is constructor, then error handler, application, image loader and app manager.
     // Constructor code runs before any of them is set.
-    ProvincePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ProvincePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ProvincePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ProvincePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ProvincePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ProvincePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ProvincePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProvincePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,16 +23,16 @@ public final class ProvincePresenterMembersInjector
     private final Provider<Application> applicationProvider;
 
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only references are stored. Nothing is resolved until injectMembers runs, and a null
      * provider surfaces there.
      */
-    public ProvincePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public ProvincePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class ProvincePresenterMembersInjector
     }
 
     public static MembersInjector<ProvincePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ProvincePresenterMembersInjector(
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -71,12 +71,12 @@ public final class ProvincePresenterMembersInjector
     }
 
 
-    public static void injectImageLoader(ProvincePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ProvincePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
 
-    public static void injectAppManager(ProvincePresenter instance, e_2 appManager) {
+    public static void injectAppManager(ProvincePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

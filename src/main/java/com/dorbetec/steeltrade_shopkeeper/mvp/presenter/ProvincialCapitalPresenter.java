@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.CapitalContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the paged list of provincial capitals.
  */
-@a_2
+@ActivityScope
 public class ProvincialCapitalPresenter extends BasePresenter<CapitalContract.CapitalModel, CapitalContract.CapitalView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ProvincialCapitalPresenter(CapitalContract.CapitalModel model, CapitalContract.CapitalView rootView) {
@@ -69,7 +69,7 @@ public class ProvincialCapitalPresenter extends BasePresenter<CapitalContract.Ca
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProvincePo> cityPoBaseListResponse) {

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivit
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter that submits a new post request and reports the result to the view.
  */
-@a_2
+@ActivityScope
 public class PublishNewPostsPresenter extends BasePresenter<PublishPostContract.PublishPostModel, PublishPostContract.PublishPostView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * Guards against double submission. It is set before the request and cleared only on an error
@@ -65,12 +65,12 @@ public class PublishNewPostsPresenter extends BasePresenter<PublishPostContract.
             return;
         }
         submitting = true;
-        DialogTool.showWaitDialog(appManager.b(PublishNewPostsActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.findActivity(PublishNewPostsActivity.class), "", null);
         // There is no doAfterTerminate here, so the wait dialog is dismissed by hand in both
         // onNext and onError. The dialog stays up through any retries.
         c.publish(request)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 DialogTool.dismissWaitDialog();

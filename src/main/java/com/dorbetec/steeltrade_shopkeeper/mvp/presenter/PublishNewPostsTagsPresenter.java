@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade_shopkeeper.contract.TopicContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TopicPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.PublishNewPostsTagsAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,16 +21,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for the tag list on the publish-post screen, loaded page by page.
  */
-@a_2
+@ActivityScope
 public class PublishNewPostsTagsPresenter extends BaseRvObjPresenter<TopicContract.TopicModel, TopicContract.TopicView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * The same list instance is passed to both loadList and the adapter.

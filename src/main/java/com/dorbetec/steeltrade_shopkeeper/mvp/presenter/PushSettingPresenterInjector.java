@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects fields into a PushSettingPresenter that is built elsewhere. Construction is not done
  * here.
  */
-public final class PushSettingPresenterInjector implements g<PushSettingPresenter> {
+public final class PushSettingPresenterInjector implements MembersInjector<PushSettingPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PushSettingPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,11 +48,11 @@ public final class PushSettingPresenterInjector implements g<PushSettingPresente
   /**
    * Static equivalent of the constructor, returned as g. The providers are stored, not resolved.
    */
-  public static g<PushSettingPresenter> create(
+  public static MembersInjector<PushSettingPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PushSettingPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -66,11 +66,11 @@ public final class PushSettingPresenterInjector implements g<PushSettingPresente
     instance.application = application;
   }
 
-  public static void injectImageLoader(PushSettingPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PushSettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PushSettingPresenter instance, e_2 appManager) {
+  public static void injectAppManager(PushSettingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

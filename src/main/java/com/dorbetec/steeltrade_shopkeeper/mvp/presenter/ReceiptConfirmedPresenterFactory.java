@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract3;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class ReceiptConfirmedPresenterFactory implements Factory<ReceiptCo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ReceiptConfirmedPresenterFactory(
       Provider<OrderListContract3.OrderListModel> manageModelProvider,
       Provider<OrderListContract3.OrderListView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.manageModelProvider = manageModelProvider;
     this.manageViewProvider = manageViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -69,8 +69,8 @@ public final class ReceiptConfirmedPresenterFactory implements Factory<ReceiptCo
       Provider<OrderListContract3.OrderListView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ReceiptConfirmedPresenterFactory(
         manageModelProvider,
         manageViewProvider,
@@ -81,7 +81,7 @@ public final class ReceiptConfirmedPresenterFactory implements Factory<ReceiptCo
   }
 
   /**
-   * Skips field injection. This method does not set the error handler, application, c_2 or e_2 on
+   * Skips field injection. This method does not set the error handler, application, ImageLoader or AppManager on
    * the presenter it returns.
    */
   public static ReceiptConfirmedPresenter newInstance(

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract3;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates RechargeResultPresenter instances: the model and view go to the constructor, and the
- * other four values are set afterwards by RechargeResultPresenter_MembersInjector.
+ * other four values are set afterwards by RechargeResultPresenterMembersInjector.
  */
 public final class RechargeResultPresenterFactory implements Factory<RechargeResultPresenter> {
   private final Provider<VoidContract3.VoidModel> modelProvider;
@@ -25,14 +25,14 @@ public final class RechargeResultPresenterFactory implements Factory<RechargeRes
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<e_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public RechargeResultPresenterFactory(Provider<VoidContract3.VoidModel> modelProvider,
       Provider<VoidContract3.VoidView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,17 +47,17 @@ public final class RechargeResultPresenterFactory implements Factory<RechargeRes
     RechargeResultPresenter instance = new RechargeResultPresenter(modelProvider.get(), rootViewProvider.get());
     // Field injection comes after construction, so code in the constructor cannot use any of these
     // four values yet.
-    RechargeResultPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    RechargeResultPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    RechargeResultPresenter_MembersInjector.injectService(instance, mImageLoaderProvider.get());
-    RechargeResultPresenter_MembersInjector.injectManager(instance, mAppManagerProvider.get());
+    RechargeResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RechargeResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RechargeResultPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
+    RechargeResultPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
     return instance;
   }
 
   public static RechargeResultPresenterFactory create(Provider<VoidContract3.VoidModel> modelProvider,
       Provider<VoidContract3.VoidView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new RechargeResultPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

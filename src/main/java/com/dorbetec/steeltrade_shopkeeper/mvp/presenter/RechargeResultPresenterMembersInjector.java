@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RechargeResultPresenterMembersInjector implements MembersInjector<RechargeResultPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until injectMembers runs, so building this
@@ -27,8 +27,8 @@ public final class RechargeResultPresenterMembersInjector implements MembersInje
      */
     public RechargeResultPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
-                                                  Provider<c_2> serviceProvider,
-                                                  Provider<e_2> managerProvider) {
+                                                  Provider<ImageLoader> serviceProvider,
+                                                  Provider<AppManager> managerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
@@ -37,8 +37,8 @@ public final class RechargeResultPresenterMembersInjector implements MembersInje
 
     public static MembersInjector<RechargeResultPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                                   Provider<Application> applicationProvider,
-                                                                  Provider<c_2> serviceProvider,
-                                                                  Provider<e_2> managerProvider) {
+                                                                  Provider<ImageLoader> serviceProvider,
+                                                                  Provider<AppManager> managerProvider) {
         return new RechargeResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
@@ -63,13 +63,13 @@ public final class RechargeResultPresenterMembersInjector implements MembersInje
     }
 
     /**
-     * Writes the c_2 into the field named imageLoader, whatever the method name says.
+     * Writes the ImageLoader into the field named imageLoader, whatever the method name says.
      */
-    public static void injectService(RechargeResultPresenter instance, c_2 imageLoader) {
+    public static void injectService(RechargeResultPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(RechargeResultPresenter instance, e_2 appManager) {
+    public static void injectManager(RechargeResultPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.RefundContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for RefundPresenter built from a RefundModel2 and RefundView. Field injection of the
- * error handler, application, c_2 and e_2 follows.
+ * error handler, application, ImageLoader and AppManager follows.
  */
 public final class RefundPresenterFactory implements Factory<RefundPresenter> {
     private final Provider<RefundContract.RefundModel2> modelProvider;
     private final Provider<RefundContract.RefundView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
-    public RefundPresenterFactory(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public RefundPresenterFactory(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class RefundPresenterFactory implements Factory<RefundPresenter> {
         return instance;
     }
 
-    public static RefundPresenterFactory create(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static RefundPresenterFactory create(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new RefundPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.PhoneBindContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -28,11 +28,11 @@ public final class RegisterOrForgetPasswordPresenterFactory implements Factory<R
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public RegisterOrForgetPasswordPresenterFactory(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public RegisterOrForgetPasswordPresenterFactory(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.viewProvider = viewProvider;
         this.modelProvider = modelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class RegisterOrForgetPasswordPresenterFactory implements Factory<R
     /**
      * Every call returns a new factory. The providers passed in are only stored here.
      */
-    public static RegisterOrForgetPasswordPresenterFactory create(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static RegisterOrForgetPasswordPresenterFactory create(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RegisterOrForgetPasswordPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -147,7 +147,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<RegisterOrFor
                             // "is_password" afterwards sees "1".
                             SharedPreferencesUtil.saveCommonString("is_password", "1");
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.toast_password_setting_success));
-                            appManager.c(RegisterOrForgetPasswordActivity.class);
+                            appManager.killActivity(RegisterOrForgetPasswordActivity.class);
                             mRootView.closePage();
 
                         } else if (equipmentInspectionBeanBaseResponse.code.equals("401")) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,9 +19,9 @@ public final class RegisterOrForgetSecondPresenterMembersInjector implements Mem
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are not checked for null here. A null provider fails only when injectMembers calls
@@ -30,8 +30,8 @@ public final class RegisterOrForgetSecondPresenterMembersInjector implements Mem
   public RegisterOrForgetSecondPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class RegisterOrForgetSecondPresenterMembersInjector implements Mem
   public static MembersInjector<RegisterOrForgetSecondPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RegisterOrForgetSecondPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -70,11 +70,11 @@ public final class RegisterOrForgetSecondPresenterMembersInjector implements Mem
     instance.application = application;
   }
 
-  public static void injectImageLoader(RegisterOrForgetSecondPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(RegisterOrForgetSecondPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(RegisterOrForgetSecondPresenter instance, e_2 appManager) {
+  public static void injectAppManager(RegisterOrForgetSecondPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

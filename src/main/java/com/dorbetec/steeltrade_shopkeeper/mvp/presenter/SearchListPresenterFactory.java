@@ -47,10 +47,10 @@ public final class SearchListPresenterFactory implements Factory<SearchListPrese
                 new SearchListPresenter(model.get(), rootView.get());
         // The four fields are assigned only once the constructor has finished, so code in the
         // constructor sees them unset.
-        SearchListPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-        SearchListPresenter_MembersInjector.injectApplication(instance, application.get());
-        SearchListPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-        SearchListPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+        SearchListPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        SearchListPresenterMembersInjector.injectApplication(instance, application.get());
+        SearchListPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        SearchListPresenterMembersInjector.injectAppManager(instance, appManager.get());
         return instance;
     }
 
@@ -66,7 +66,7 @@ public final class SearchListPresenterFactory implements Factory<SearchListPrese
     }
 
     /**
-     * Skips the four member injections. Use the SearchListPresenter_MembersInjector methods
+     * Skips the four member injections. Use the SearchListPresenterMembersInjector methods
      * afterwards if those fields are needed.
      */
     public static SearchListPresenter newSearchListPresenter(

@@ -50,10 +50,10 @@ public final class SelectionMarketPresenterFactory implements Factory<SelectionM
     SelectionMarketPresenter instance = new SelectionMarketPresenter(modelProvider.get(), viewProvider.get());
     // Runs after construction, so code in the presenter constructor cannot use these fields when
     // built this way.
-    SelectionMarketPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SelectionMarketPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SelectionMarketPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SelectionMarketPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SelectionMarketPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SelectionMarketPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelectionMarketPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelectionMarketPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

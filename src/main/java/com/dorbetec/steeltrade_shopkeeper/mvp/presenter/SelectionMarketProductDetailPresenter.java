@@ -17,10 +17,10 @@ import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,15 +41,15 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 描    述：商品详情
  */
-@a_2
+@ActivityScope
 public class SelectionMarketProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 contextProvider;
+    AppManager contextProvider;
     @Inject
     Application application;
     private List<ProductInfoPo> products = new ArrayList<>();
@@ -92,7 +92,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .doAfterTerminate(() -> {
                     mRootView.hideProgress();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SteelMarketDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SteelMarketDetailPo> baseResponse) {
@@ -134,7 +134,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .doAfterTerminate(() -> {
                     mRootView.hideProgress();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageStatusCountBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageStatusCountBean> baseResponse) {
@@ -183,7 +183,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .doAfterTerminate(() -> {
                     mRootView.hideProgress();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
@@ -230,7 +230,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .doAfterTerminate(() -> {
                     mRootView.hideProgress();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -276,7 +276,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .doAfterTerminate(() -> {
                     mRootView.hideProgress();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -312,7 +312,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> baseResponse) {
@@ -339,7 +339,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -386,7 +386,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .doAfterTerminate(() -> {
                     mRootView.hideProgress();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -435,7 +435,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProductInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProductInfoPo> listResponse) {
@@ -525,7 +525,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -14,10 +14,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.SelectionMarketRecommendAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -36,14 +36,14 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 描    述：推荐
  */
-@b_2
+@FragmentScope
 public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelMarketContract.Model, SteelMarketContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 contextProvider;
+    AppManager contextProvider;
     @Inject
     Application application;
     private List<SteelMarketListPo> markets = new ArrayList<>();
@@ -98,7 +98,7 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> baseResponse) {
@@ -145,7 +145,7 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -196,7 +196,7 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
                 .doAfterTerminate(() -> {
                     mRootView.hideProgress();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<BannerEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<BannerEntity> listResponse) {

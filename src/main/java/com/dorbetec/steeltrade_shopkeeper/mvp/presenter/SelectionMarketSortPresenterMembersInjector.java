@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class SelectionMarketSortPresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored without checks and only resolved when injectMembers runs.
@@ -30,8 +30,8 @@ public final class SelectionMarketSortPresenterMembersInjector implements Member
   public SelectionMarketSortPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class SelectionMarketSortPresenterMembersInjector implements Member
   public static MembersInjector<SelectionMarketSortPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SelectionMarketSortPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -76,12 +76,12 @@ public final class SelectionMarketSortPresenterMembersInjector implements Member
   }
 
   public static void injectImageLoader(
-      SelectionMarketSortPresenter instance, c_2 imageLoader) {
+      SelectionMarketSortPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(
-      SelectionMarketSortPresenter instance, e_2 appManager) {
+      SelectionMarketSortPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills errorHandler, application, appManager and imageLoader on an existing
  * SelectorBankPresenter.
  */
-public final class SelectorBankPresenterInjector implements g<SelectorBankPresenter> {
+public final class SelectorBankPresenterInjector implements MembersInjector<SelectorBankPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SelectorBankPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,11 +45,11 @@ public final class SelectorBankPresenterInjector implements g<SelectorBankPresen
     injectImageLoader(instance, appManagerProvider.get());
   }
 
-  public static g<SelectorBankPresenter> create(
+  public static MembersInjector<SelectorBankPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SelectorBankPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -66,11 +66,11 @@ public final class SelectorBankPresenterInjector implements g<SelectorBankPresen
     instance.application = application;
   }
 
-  public static void injectAppManager(SelectorBankPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(SelectorBankPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void injectImageLoader(SelectorBankPresenter instance, e_2 appManager) {
+  public static void injectImageLoader(SelectorBankPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.CompanyInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class SellerCompanyInfoPresenterFactory implements Factory<SellerCo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are kept, not called; dependencies are resolved on each get().
@@ -37,8 +37,8 @@ public final class SellerCompanyInfoPresenterFactory implements Factory<SellerCo
       Provider<CompanyInfoContract.View2> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.manageModelProvider = manageModelProvider;
     this.manageViewProvider = manageViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -68,8 +68,8 @@ public final class SellerCompanyInfoPresenterFactory implements Factory<SellerCo
       Provider<CompanyInfoContract.View2> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SellerCompanyInfoPresenterFactory(
         manageModelProvider,
         manageViewProvider,

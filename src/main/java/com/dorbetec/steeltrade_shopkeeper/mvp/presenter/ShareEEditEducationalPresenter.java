@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEBaseCodePo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEEducationRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /****
  * 新增，编辑教育信息的逻辑控制
  */
-@a_2
+@ActivityScope
 public class ShareEEditEducationalPresenter extends BasePresenter<EducationContract.Model, EducationContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
     public ShareEEditEducationalPresenter(EducationContract.Model model, EducationContract.View2 view) {
         super(model, view);
@@ -73,7 +73,7 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {
@@ -120,7 +120,7 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEEducationRequest>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEEducationRequest> baseBean) {
@@ -164,7 +164,7 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEBaseCodePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEBaseCodePo> baseBean) {
@@ -210,7 +210,7 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {

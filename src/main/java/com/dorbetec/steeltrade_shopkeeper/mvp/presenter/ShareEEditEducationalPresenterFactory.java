@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.EducationContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class ShareEEditEducationalPresenterFactory implements Factory<Shar
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<e_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ShareEEditEducationalPresenterFactory(Provider<EducationContract.Model> modelProvider,
       Provider<EducationContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class ShareEEditEducationalPresenterFactory implements Factory<Shar
     ShareEEditEducationalPresenter instance = new ShareEEditEducationalPresenter(modelProvider.get(), rootViewProvider.get());
     // Must follow construction: the injector writes into an existing instance, so these values are
     // absent while the constructor runs.
-    ShareEEditEducationalPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShareEEditEducationalPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShareEEditEducationalPresenter_MembersInjector.injectService(instance, mImageLoaderProvider.get());
-    ShareEEditEducationalPresenter_MembersInjector.injectManager(instance, mAppManagerProvider.get());
+    ShareEEditEducationalPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShareEEditEducationalPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShareEEditEducationalPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
+    ShareEEditEducationalPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
     return instance;
   }
 
@@ -63,7 +63,7 @@ public final class ShareEEditEducationalPresenterFactory implements Factory<Shar
       Provider<EducationContract.Model> modelProvider,
       Provider<EducationContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ShareEEditEducationalPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

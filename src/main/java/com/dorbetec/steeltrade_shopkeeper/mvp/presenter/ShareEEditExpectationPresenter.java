@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEExpectionListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEExpectionRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,14 +27,14 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for loading and saving expectations. Unlike the education presenter, neither request
  * shows a loading indicator.
  */
-@a_2
+@ActivityScope
 public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContract.Model, ExpectionContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ShareEEditExpectationPresenter(ExpectionContract.Model model, ExpectionContract.View2 view) {
@@ -66,7 +66,7 @@ public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContr
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEExpectionListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEExpectionListPo> baseBean) {
@@ -112,7 +112,7 @@ public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContr
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ExpectionContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,14 +21,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      private final Provider<ExpectionContract.View2> view;
      private final Provider<RxErrorHandler> errorHandler;
      private final Provider<Application> application;
-     private final Provider<c_2> imageLoader;
-     private final Provider<e_2> appManager;
+     private final Provider<ImageLoader> imageLoader;
+     private final Provider<AppManager> appManager;
 
      /**
       * Only stores the providers. Nothing is resolved until get(), so building the factory never
       * asks a provider for a value.
       */
-     public ShareEEditExpectationPresenterFactory(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public ShareEEditExpectationPresenterFactory(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          appManager = app1;
      }
 
-     public static ShareEEditExpectationPresenterFactory create(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public static ShareEEditExpectationPresenterFactory create(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          return new ShareEEditExpectationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
      }
 

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   * Assigns four dependencies into an existing ShareEEditExpectationPresenter.
   * ShareEEditExpectationPresenterFactory.get() also calls the static setters below.
   */
- public final class ShareEEditExpectationPresenter_MembersInjector implements g<ShareEEditExpectationPresenter> {
+ public final class ShareEEditExpectationPresenter_MembersInjector implements MembersInjector<ShareEEditExpectationPresenter> {
      private final Provider<RxErrorHandler> errorHandlerProvider;
      private final Provider<Application> mApplicationProvider;
-     private final Provider<c_2> mImageLoaderProvider;
-     private final Provider<e_2> mAppManagerProvider;
+     private final Provider<ImageLoader> mImageLoaderProvider;
+     private final Provider<AppManager> mAppManagerProvider;
 
-     public ShareEEditExpectationPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public ShareEEditExpectationPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          this.errorHandlerProvider = errorHandlerProvider;
          this.mApplicationProvider = mApplicationProvider;
          this.mImageLoaderProvider = mImageLoaderProvider;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * Declared to return g, with app kept as mApplicationProvider.
       */
-     public static g<ShareEEditExpectationPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+     public static MembersInjector<ShareEEditExpectationPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
          return new ShareEEditExpectationPresenter_MembersInjector(errorHandlerProvider, app, mImageLoaderProvider, mAppManagerProvider);
      }
 
@@ -56,11 +56,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          instance.application = app;
      }
 
-     public static void injectImageLoader(ShareEEditExpectationPresenter instance, c_2 mImageLoaderProvider) {
+     public static void injectImageLoader(ShareEEditExpectationPresenter instance, ImageLoader mImageLoaderProvider) {
          instance.imageLoader = mImageLoaderProvider;
      }
 
-     public static void injectAppManager(ShareEEditExpectationPresenter instance, e_2 mAppManagerProvider) {
+     public static void injectAppManager(ShareEEditExpectationPresenter instance, AppManager mAppManagerProvider) {
          // The target field is appManager, so the presenter must declare a field of that name.
          instance.appManager = mAppManagerProvider;
      }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,17 +19,17 @@ public final class ShareEEditSkillPresenterMembersInjector implements MembersInj
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<e_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Field and parameter names keep the presenter's m prefix. The providers stay unresolved until
    * injectMembers.
    */
   public ShareEEditSkillPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-      Provider<e_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -38,7 +38,7 @@ public final class ShareEEditSkillPresenterMembersInjector implements MembersInj
 
   public static MembersInjector<ShareEEditSkillPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ShareEEditSkillPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -66,11 +66,11 @@ public final class ShareEEditSkillPresenterMembersInjector implements MembersInj
   }
 
   public static void injectMImageLoader(ShareEEditSkillPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(ShareEEditSkillPresenter instance, e_2 mAppManager) {
+  public static void injectMAppManager(ShareEEditSkillPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

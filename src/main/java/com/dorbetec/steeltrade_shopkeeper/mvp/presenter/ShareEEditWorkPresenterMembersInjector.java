@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class ShareEEditWorkPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShareEEditWorkPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,8 +38,8 @@ public final class ShareEEditWorkPresenterMembersInjector implements MembersInje
   public static MembersInjector<ShareEEditWorkPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShareEEditWorkPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -69,13 +69,13 @@ public final class ShareEEditWorkPresenterMembersInjector implements MembersInje
   }
 
   /**
-   * The c_2 value is stored in mImageLoader without a null check.
+   * The ImageLoader value is stored in mImageLoader without a null check.
    */
-  public static void injectImageLoader(ShareEEditWorkPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ShareEEditWorkPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ShareEEditWorkPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ShareEEditWorkPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

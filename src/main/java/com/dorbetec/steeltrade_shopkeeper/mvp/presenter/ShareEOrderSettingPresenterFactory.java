@@ -51,10 +51,10 @@ public final class ShareEOrderSettingPresenterFactory implements Factory<ShareEO
     ShareEOrderSettingPresenter instance =
         new ShareEOrderSettingPresenter(model.get(), rootView.get());
     // Field injection follows construction, so the constructor cannot use these four values.
-    ShareEOrderSettingPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    ShareEOrderSettingPresenter_MembersInjector.injectApplication(instance, application.get());
-    ShareEOrderSettingPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    ShareEOrderSettingPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    ShareEOrderSettingPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    ShareEOrderSettingPresenterMembersInjector.injectApplication(instance, application.get());
+    ShareEOrderSettingPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    ShareEOrderSettingPresenterMembersInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 

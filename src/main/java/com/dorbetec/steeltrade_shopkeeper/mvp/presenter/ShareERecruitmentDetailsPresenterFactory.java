@@ -51,10 +51,10 @@ public final class ShareERecruitmentDetailsPresenterFactory implements Factory<S
     ShareERecruitmentDetailsPresenter instance = new ShareERecruitmentDetailsPresenter(modelProvider.get(), viewProvider.get());
     // Field assignment follows construction in this fixed order, so the constructor itself sees
     // none of these four values.
-    ShareERecruitmentDetailsPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ShareERecruitmentDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShareERecruitmentDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShareERecruitmentDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShareERecruitmentDetailsPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ShareERecruitmentDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShareERecruitmentDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShareERecruitmentDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,16 +23,16 @@ public final class ShareERecruitmentDetailsPresenterMembersInjector
     private final Provider<Application> applicationProvider;
 
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ShareERecruitmentDetailsPresenterMembersInjector(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         // Providers are stored unresolved. A null provider is accepted here and only fails when
         // injectMembers calls get() on it.
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,8 +44,8 @@ public final class ShareERecruitmentDetailsPresenterMembersInjector
     public static MembersInjector<ShareERecruitmentDetailsPresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ShareERecruitmentDetailsPresenterMembersInjector(
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -78,13 +78,13 @@ public final class ShareERecruitmentDetailsPresenterMembersInjector
 
 
     public static void injectImageLoader(
-            ShareERecruitmentDetailsPresenter instance, c_2 imageLoader) {
+            ShareERecruitmentDetailsPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(
-            ShareERecruitmentDetailsPresenter instance, e_2 appManager) {
+            ShareERecruitmentDetailsPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

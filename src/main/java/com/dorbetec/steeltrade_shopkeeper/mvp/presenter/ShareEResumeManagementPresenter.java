@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ResumeContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEResumePo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  *     desc  : 简历管理
  * </pre>
  */
-@a_2
+@ActivityScope
 public class ShareEResumeManagementPresenter extends BasePresenter<ResumeContract.ResumeModel, ResumeContract.ResumeView> {
     /**
      * Every request here retries 3 times, 2 seconds apart, before failing. d() runs on the main
@@ -38,9 +38,9 @@ public class ShareEResumeManagementPresenter extends BasePresenter<ResumeContrac
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 repositoryManager;
+    AppManager repositoryManager;
 
     @Inject
     public ShareEResumeManagementPresenter(ResumeContract.ResumeModel model, ResumeContract.ResumeView rootView) {
@@ -57,7 +57,7 @@ public class ShareEResumeManagementPresenter extends BasePresenter<ResumeContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEResumePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEResumePo> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a new ShareETakeOrderCompletePresenter on every get() call and keeps no instance. The
  * model and view go through the constructor; the other four dependencies are set afterward by
- * ShareETakeOrderCompletePresenter_MembersInjector.
+ * ShareETakeOrderCompletePresenterMembersInjector.
  */
 public final class ShareETakeOrderCompletePresenter_Factory implements Factory<ShareETakeOrderCompletePresenter> {
   private final Provider<VoidContract2.VoidModel> modelProvider;
@@ -26,9 +26,9 @@ public final class ShareETakeOrderCompletePresenter_Factory implements Factory<S
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored without null checks. A null provider fails only when get() reaches
@@ -36,8 +36,8 @@ public final class ShareETakeOrderCompletePresenter_Factory implements Factory<S
    */
   public ShareETakeOrderCompletePresenter_Factory(Provider<VoidContract2.VoidModel> modelProvider,
       Provider<VoidContract2.VoidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class ShareETakeOrderCompletePresenter_Factory implements Factory<S
     // appManager are still unset inside it.
     ShareETakeOrderCompletePresenter instance = new ShareETakeOrderCompletePresenter(modelProvider.get(), viewProvider.get());
     // If a provider below throws, the half-filled instance is dropped and nothing is returned.
-    ShareETakeOrderCompletePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShareETakeOrderCompletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShareETakeOrderCompletePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShareETakeOrderCompletePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShareETakeOrderCompletePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShareETakeOrderCompletePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShareETakeOrderCompletePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShareETakeOrderCompletePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,7 +65,7 @@ public final class ShareETakeOrderCompletePresenter_Factory implements Factory<S
   public static ShareETakeOrderCompletePresenter_Factory create(
       Provider<VoidContract2.VoidModel> modelProvider, Provider<VoidContract2.VoidView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ShareETakeOrderCompletePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

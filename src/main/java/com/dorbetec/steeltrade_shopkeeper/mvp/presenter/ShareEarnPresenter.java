@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * retries 3 times, 2 seconds apart. d() runs on the main thread at subscribe and c() after
  * termination.
  */
-@a_2
+@ActivityScope
 public class ShareEarnPresenter extends BasePresenter<PosterShareContract.PosterShareModel, PosterShareContract.PosterShareView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 repositoryManager;
+    AppManager repositoryManager;
 
     @Inject
     public ShareEarnPresenter(PosterShareContract.PosterShareModel model, PosterShareContract.PosterShareView rootView) {
@@ -68,7 +68,7 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEarnPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEarnPo> response) {
@@ -102,7 +102,7 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {
@@ -143,7 +143,7 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CreativePosterBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CreativePosterBean> response) {
@@ -183,7 +183,7 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CreativePosterBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CreativePosterBean> response) {

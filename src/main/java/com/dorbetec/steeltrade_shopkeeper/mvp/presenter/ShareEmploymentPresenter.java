@@ -19,10 +19,10 @@ import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -41,16 +41,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * This presenter drives the paged employment list plus the resume, account, education, banner and
  * certification lookups. Only loadAccountInfo calls d() and c().
  */
-@a_2
+@ActivityScope
 public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.ShareEModel, ShareEContract.ShareEView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 repositoryManager;
+    AppManager repositoryManager;
     /**
      * The adapter is built on this same list instance, so it must never be reassigned, or the
      * adapter would keep the old list.
@@ -96,7 +96,7 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEResumePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEResumePo> response) {
@@ -135,7 +135,7 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AccountInfoBean> response) {
@@ -173,7 +173,7 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEBaseCodePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEBaseCodePo> response) {
@@ -199,7 +199,7 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<BannerEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<BannerEntity> response) {
@@ -234,7 +234,7 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ShareEContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class ShareEmploymentPresenterFactory implements Factory<ShareEmplo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> coreServiceProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ShareEmploymentPresenterFactory(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public ShareEmploymentPresenterFactory(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -63,7 +63,7 @@ public final class ShareEmploymentPresenterFactory implements Factory<ShareEmplo
   /**
    * The providers are kept without null checks. A null provider fails later, when get calls it.
    */
-  public static ShareEmploymentPresenterFactory create(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static ShareEmploymentPresenterFactory create(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new ShareEmploymentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
 

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for an existing ShareEmploymentPresenter. Its setters target errorHandler,
  * application, appManager and repositoryManager.
  */
-public final class ShareEmploymentPresenterInjector implements g<ShareEmploymentPresenter> {
+public final class ShareEmploymentPresenterInjector implements MembersInjector<ShareEmploymentPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShareEmploymentPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,11 +45,11 @@ public final class ShareEmploymentPresenterInjector implements g<ShareEmployment
     injectRepositoryManager(instance, appManagerProvider.get());
   }
 
-  public static g<ShareEmploymentPresenter> create(
+  public static MembersInjector<ShareEmploymentPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShareEmploymentPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -67,12 +67,12 @@ public final class ShareEmploymentPresenterInjector implements g<ShareEmployment
     instance.application = application;
   }
 
-  public static void injectAppManager(ShareEmploymentPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(ShareEmploymentPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
   public static void injectRepositoryManager(
-      ShareEmploymentPresenter instance, e_2 appManager) {
+      ShareEmploymentPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.SellerProductContract2.SellerProductModel;
 import com.dorbetec.steeltrade_shopkeeper.contract.SellerProductContract2.SellerProductView;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ShareProductPresenterFactory implements Factory<ShareProductP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<e_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Only stores the providers; no provider is asked for a value until get() runs.
@@ -36,7 +36,7 @@ public final class ShareProductPresenterFactory implements Factory<ShareProductP
   public ShareProductPresenterFactory(Provider<SellerProductModel> modelProvider,
       Provider<SellerProductView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,22 +50,22 @@ public final class ShareProductPresenterFactory implements Factory<ShareProductP
     // Builds a fresh presenter on every call, so two calls never return the same object.
     ShareProductPresenter instance = new ShareProductPresenter(modelProvider.get(), rootViewProvider.get());
     // The four injections follow the constructor, so the constructor cannot see them.
-    ShareProductPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShareProductPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShareProductPresenter_MembersInjector.injectService(instance, mImageLoaderProvider.get());
-    ShareProductPresenter_MembersInjector.injectManager(instance, mAppManagerProvider.get());
+    ShareProductPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShareProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShareProductPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
+    ShareProductPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
     return instance;
   }
 
   public static ShareProductPresenterFactory create(Provider<SellerProductModel> modelProvider,
       Provider<SellerProductView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ShareProductPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   /**
-   * Skips field injection entirely; the error handler, the application and the c_2 and e_2 values
+   * Skips field injection entirely; the error handler, the application and the ImageLoader and AppManager values
    * are left for the caller.
    */
   public static ShareProductPresenter newInstance(SellerProductModel model,

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShareProductPresenterMembersInjector implements MembersInjector<ShareProductPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Any argument may be null here without failing. A null provider only shows up later, as a
@@ -27,8 +27,8 @@ public final class ShareProductPresenterMembersInjector implements MembersInject
      */
     public ShareProductPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
-                                                Provider<c_2> serviceProvider,
-                                                Provider<e_2> managerProvider) {
+                                                Provider<ImageLoader> serviceProvider,
+                                                Provider<AppManager> managerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
@@ -37,8 +37,8 @@ public final class ShareProductPresenterMembersInjector implements MembersInject
 
     public static MembersInjector<ShareProductPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                                 Provider<Application> applicationProvider,
-                                                                Provider<c_2> serviceProvider,
-                                                                Provider<e_2> managerProvider) {
+                                                                Provider<ImageLoader> serviceProvider,
+                                                                Provider<AppManager> managerProvider) {
         return new ShareProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
@@ -62,11 +62,11 @@ public final class ShareProductPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectService(ShareProductPresenter instance, c_2 imageLoader) {
+    public static void injectService(ShareProductPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(ShareProductPresenter instance, e_2 appManager) {
+    public static void injectManager(ShareProductPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

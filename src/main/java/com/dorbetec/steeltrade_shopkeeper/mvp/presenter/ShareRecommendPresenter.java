@@ -15,10 +15,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.CommenProductChildAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Every request reports back to the view, passing null on a failure or a non-200 code, so the view
  * can clear that section.
  */
-@b_2
+@FragmentScope
 public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.ProductModel, ProductContract.ProductView> {
 
     @Inject
@@ -46,9 +46,9 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     /**
      * Backing list for the product adapter built in requestData; it is also handed to loadList on
@@ -97,7 +97,7 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
                     // before loading is hidden.
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<BannerEntity>>(errorHandler) {
 
                     @Override
@@ -151,7 +151,7 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareRecommendPushForBillPo>>(errorHandler) {
 
                     @Override
@@ -192,7 +192,7 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<SteelMarketListPo>>(errorHandler) {
 
                     @Override
@@ -235,7 +235,7 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductInfoPo>>>(errorHandler) {
 
                     @Override

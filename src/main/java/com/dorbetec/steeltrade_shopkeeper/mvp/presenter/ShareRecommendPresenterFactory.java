@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.core.contract.ShareRecommendContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      private final Provider<ShareRecommendContract.View> view;
      private final Provider<RxErrorHandler> errorHandler;
      private final Provider<Application> application;
-     private final Provider<c_2> imageLoader;
-     private final Provider<e_2> appManager;
+     private final Provider<ImageLoader> imageLoader;
+     private final Provider<AppManager> appManager;
 
      /**
       * The last argument, app1, feeds appManager, not application.
       */
-     public ShareRecommendPresenterFactory(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public ShareRecommendPresenterFactory(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          appManager = app1;
      }
 
-     public static ShareRecommendPresenterFactory create(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public static ShareRecommendPresenterFactory create(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          return new ShareRecommendPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
      }
 

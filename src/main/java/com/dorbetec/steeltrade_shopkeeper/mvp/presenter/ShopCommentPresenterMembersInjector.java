@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,17 +19,17 @@ public final class ShopCommentPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> repositoryManagerProvider;
+  private final Provider<AppManager> repositoryManagerProvider;
 
   /**
-   * The constructor names follow the presenter's fields, so appManagerProvider is typed as c_2 and
-   * repositoryManagerProvider as e_2.
+   * The constructor names follow the presenter's fields, so appManagerProvider is typed as ImageLoader and
+   * repositoryManagerProvider as AppManager.
    */
   public ShopCommentPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<e_2> repositoryManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> repositoryManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -38,7 +38,7 @@ public final class ShopCommentPresenterMembersInjector implements MembersInjecto
 
   public static MembersInjector<ShopCommentPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> repositoryManagerProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
     return new ShopCommentPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
   }
 
@@ -65,11 +65,11 @@ public final class ShopCommentPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectAppManager(ShopCommentPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ShopCommentPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(ShopCommentPresenter instance, e_2 imageLoader) {
+  public static void injectImageLoader(ShopCommentPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

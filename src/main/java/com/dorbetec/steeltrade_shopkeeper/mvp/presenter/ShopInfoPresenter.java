@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ShopHeaderContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 商家详情-顶部
  */
-@a_2
+@ActivityScope
 public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHeaderModel, ShopHeaderContract2.ShopHeaderView> {
 
     @Inject
@@ -34,9 +34,9 @@ public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHea
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ShopInfoPresenter(ShopHeaderContract2.ShopHeaderModel model, ShopHeaderContract2.ShopHeaderView rootView) {
@@ -73,7 +73,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHea
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -112,7 +112,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHea
                 .subscribeOn(AndroidSchedulers.mainThread())
                 //观察者在主线程中
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {

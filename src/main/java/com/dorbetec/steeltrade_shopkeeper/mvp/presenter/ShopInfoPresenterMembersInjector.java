@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class ShopInfoPresenterMembersInjector implements MembersInjector<S
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShopInfoPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,8 +38,8 @@ public final class ShopInfoPresenterMembersInjector implements MembersInjector<S
   public static MembersInjector<ShopInfoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopInfoPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -69,14 +69,14 @@ public final class ShopInfoPresenterMembersInjector implements MembersInjector<S
     instance.application = application;
   }
 
-  public static void injectImageLoader(ShopInfoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ShopInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
-   * Can be used without an injector instance, for example to swap only the e_2 dependency.
+   * Can be used without an injector instance, for example to swap only the AppManager dependency.
    */
-  public static void injectAppManager(ShopInfoPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ShopInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -47,10 +47,10 @@ public final class ShopIntroductionPresenterFactory implements Factory<ShopIntro
                 new ShopIntroductionPresenter(model.get(), rootView.get());
         // These assignments happen after the constructor returns, in this order. Anything the
         // constructor does must not need errorHandler, application, imageLoader or appManager.
-        ShopIntroductionPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-        ShopIntroductionPresenter_MembersInjector.injectApplication(instance, application.get());
-        ShopIntroductionPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-        ShopIntroductionPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+        ShopIntroductionPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        ShopIntroductionPresenterMembersInjector.injectApplication(instance, application.get());
+        ShopIntroductionPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        ShopIntroductionPresenterMembersInjector.injectAppManager(instance, appManager.get());
         return instance;
     }
 

@@ -51,10 +51,10 @@ public final class ShopListPresenterFactory implements Factory<ShopListPresenter
     ShopListPresenter instance = new ShopListPresenter(modelProvider.get(), viewProvider.get());
     // Set after the constructor returns, so the constructor must not rely on the error handler,
     // application, image loader or app manager.
-    ShopListPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ShopListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShopListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ShopListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

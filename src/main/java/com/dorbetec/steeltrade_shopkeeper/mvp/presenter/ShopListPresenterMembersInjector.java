@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,16 +21,16 @@ public final class ShopListPresenterMembersInjector implements MembersInjector<S
     private final Provider<Application> applicationProvider;
 
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores providers so that values are resolved at injection time, not when the injector is
      * built.
      */
-    public ShopListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public ShopListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -38,8 +38,8 @@ public final class ShopListPresenterMembersInjector implements MembersInjector<S
     }
 
     public static MembersInjector<ShopListPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ShopListPresenterMembersInjector(
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -69,12 +69,12 @@ public final class ShopListPresenterMembersInjector implements MembersInjector<S
     }
 
 
-    public static void injectImageLoader(ShopListPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ShopListPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
 
-    public static void injectAppManager(ShopListPresenter instance, e_2 appManager) {
+    public static void injectAppManager(ShopListPresenter instance, AppManager appManager) {
         instance.imageLoader = appManager;
     }
 }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopManagePresenterMembersInjector implements MembersInjector<ShopManagePresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers only. None of them is resolved here.
      */
-    public ShopManagePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public ShopManagePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<ShopManagePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<ShopManagePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ShopManagePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -59,11 +59,11 @@ public final class ShopManagePresenterMembersInjector implements MembersInjector
         instance.application = application;
     }
 
-    public static void setImageLoader(ShopManagePresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(ShopManagePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(ShopManagePresenter instance, e_2 appManager) {
+    public static void setAppManager(ShopManagePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

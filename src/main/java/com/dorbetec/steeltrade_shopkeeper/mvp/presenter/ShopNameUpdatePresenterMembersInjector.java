@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopNameUpdatePresenterMembersInjector implements MembersInjector<ShopNameUpdatePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> imageLoaderProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ShopNameUpdatePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+  public ShopNameUpdatePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class ShopNameUpdatePresenterMembersInjector implements MembersInje
   /**
    * Keeps the providers without calling them; lookups happen only in injectMembers.
    */
-  public static MembersInjector<ShopNameUpdatePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+  public static MembersInjector<ShopNameUpdatePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ShopNameUpdatePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -56,11 +56,11 @@ public final class ShopNameUpdatePresenterMembersInjector implements MembersInje
     instance.application = application;
   }
 
-  public static void injectImageLoader(ShopNameUpdatePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ShopNameUpdatePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ShopNameUpdatePresenter instance, e_2 appManager) {
+  public static void injectAppManager(ShopNameUpdatePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

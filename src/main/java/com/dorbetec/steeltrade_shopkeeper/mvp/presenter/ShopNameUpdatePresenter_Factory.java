@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.AccountModifyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates a fresh ShopNameUpdatePresenter on each get() and caches nothing. The model and View2
  * are passed to the constructor; the remaining four fields are filled afterward through
- * ShopNameUpdatePresenter_MembersInjector.
+ * ShopNameUpdatePresenterMembersInjector.
  */
 public final class ShopNameUpdatePresenter_Factory implements Factory<ShopNameUpdatePresenter> {
   private final Provider<AccountModifyContract.Model> modelProvider;
@@ -26,9 +26,9 @@ public final class ShopNameUpdatePresenter_Factory implements Factory<ShopNameUp
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Nothing here checks the providers for null. A null provider only throws once get() calls it.
@@ -36,7 +36,7 @@ public final class ShopNameUpdatePresenter_Factory implements Factory<ShopNameUp
   public ShopNameUpdatePresenter_Factory(Provider<AccountModifyContract.Model> modelProvider,
       Provider<AccountModifyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,10 +51,10 @@ public final class ShopNameUpdatePresenter_Factory implements Factory<ShopNameUp
     // rely on them.
     ShopNameUpdatePresenter instance = new ShopNameUpdatePresenter(modelProvider.get(), viewProvider.get());
     // If any of these provider calls throws, the instance built above is discarded.
-    ShopNameUpdatePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopNameUpdatePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShopNameUpdatePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopNameUpdatePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopNameUpdatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopNameUpdatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopNameUpdatePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopNameUpdatePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,13 +65,13 @@ public final class ShopNameUpdatePresenter_Factory implements Factory<ShopNameUp
       Provider<AccountModifyContract.Model> modelProvider,
       Provider<AccountModifyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ShopNameUpdatePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Leaves errorHandler, application, imageLoader and appManager unset. Apply the
-   * ShopNameUpdatePresenter_MembersInjector methods before use.
+   * ShopNameUpdatePresenterMembersInjector methods before use.
    */
   public static ShopNameUpdatePresenter newInstance(AccountModifyContract.Model model,
       AccountModifyContract.View2 view) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.SteelMarketContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class ShopPreviewPresenterFactory implements Factory<ShopPreviewPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks are done here. A null provider shows up as a NullPointerException on the first
@@ -38,8 +38,8 @@ public final class ShopPreviewPresenterFactory implements Factory<ShopPreviewPre
       Provider<SteelMarketContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class ShopPreviewPresenterFactory implements Factory<ShopPreviewPre
     // fields still unset.
     ShopPreviewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopPreviewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c_2 value goes through injectCoreService here, unlike the image-loader setters used for
+    // The ImageLoader value goes through injectCoreService here, unlike the image-loader setters used for
     // other presenters.
     ShopPreviewPresenterMembersInjector.injectCoreService(instance, imageLoaderProvider.get());
     ShopPreviewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
@@ -71,8 +71,8 @@ public final class ShopPreviewPresenterFactory implements Factory<ShopPreviewPre
       Provider<SteelMarketContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopPreviewPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of a ShopPreviewPresenter that already exists. It never constructs
  * the presenter.
  */
-public final class ShopPreviewPresenterMembersInjector implements g<ShopPreviewPresenter> {
+public final class ShopPreviewPresenterMembersInjector implements MembersInjector<ShopPreviewPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> coreServiceProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShopPreviewPresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.coreServiceProvider = coreServiceProvider;
@@ -32,7 +32,7 @@ public final class ShopPreviewPresenterMembersInjector implements g<ShopPreviewP
    * The providers are stored without a null check, so a null provider fails only later, when
    * injectMembers calls get on it.
    */
-  public static g<ShopPreviewPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static MembersInjector<ShopPreviewPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new ShopPreviewPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
   /**
@@ -60,10 +60,10 @@ public final class ShopPreviewPresenterMembersInjector implements g<ShopPreviewP
    * The core service value is stored in the field named imageLoader. Renaming either side must
    * keep this pairing.
    */
-  public static void injectCoreService(ShopPreviewPresenter instance, c_2 coreService) {
+  public static void injectCoreService(ShopPreviewPresenter instance, ImageLoader coreService) {
     instance.imageLoader = coreService;
   }
-  public static void injectAppManager(ShopPreviewPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ShopPreviewPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.NoopContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class ShopkeeperMorePresenterFactory implements Factory<ShopkeeperM
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so a failing provider surfaces
@@ -38,8 +38,8 @@ public final class ShopkeeperMorePresenterFactory implements Factory<ShopkeeperM
       Provider<NoopContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,8 +66,8 @@ public final class ShopkeeperMorePresenterFactory implements Factory<ShopkeeperM
       Provider<NoopContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopkeeperMorePresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,9 +19,9 @@ public final class ShoppingCartPresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Records the providers without calling them. Values are fetched only during injection.
@@ -29,8 +29,8 @@ public final class ShoppingCartPresenterMembersInjector implements MembersInject
   public ShoppingCartPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class ShoppingCartPresenterMembersInjector implements MembersInject
   public static MembersInjector<ShoppingCartPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShoppingCartPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -68,11 +68,11 @@ public final class ShoppingCartPresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectImageLoader(ShoppingCartPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ShoppingCartPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ShoppingCartPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ShoppingCartPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ShopProductContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates SpotMallPresenter instances: the ShopProductContract model and view through the
- * constructor, the remaining four values through SpotMallPresenter_MembersInjector.
+ * constructor, the remaining four values through SpotMallPresenterMembersInjector.
  */
 public final class SpotMallPresenterFactory implements Factory<SpotMallPresenter> {
   private final Provider<ShopProductContract.Model> modelProvider;
@@ -25,14 +25,14 @@ public final class SpotMallPresenterFactory implements Factory<SpotMallPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<e_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SpotMallPresenterFactory(Provider<ShopProductContract.Model> modelProvider,
       Provider<ShopProductContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,19 +45,19 @@ public final class SpotMallPresenterFactory implements Factory<SpotMallPresenter
   public SpotMallPresenter get() {
     // One new presenter per call, built from the values the providers supply at this moment.
     SpotMallPresenter instance = new SpotMallPresenter(modelProvider.get(), rootViewProvider.get());
-    // Injection order is error handler, application, then the c_2 and e_2 values. All of them
+    // Injection order is error handler, application, then the ImageLoader and AppManager values. All of them
     // happen after construction, so the constructor must not rely on them.
-    SpotMallPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    SpotMallPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SpotMallPresenter_MembersInjector.injectService(instance, mImageLoaderProvider.get());
-    SpotMallPresenter_MembersInjector.injectManager(instance, mAppManagerProvider.get());
+    SpotMallPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SpotMallPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SpotMallPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
+    SpotMallPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
     return instance;
   }
 
   public static SpotMallPresenterFactory create(Provider<ShopProductContract.Model> modelProvider,
       Provider<ShopProductContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new SpotMallPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SpotMallPresenterMembersInjector implements MembersInjector<SpotMallPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
-    public SpotMallPresenterMembersInjector(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public SpotMallPresenterMembersInjector(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
@@ -31,12 +31,12 @@ public final class SpotMallPresenterMembersInjector implements MembersInjector<S
     /**
      * Only wraps the constructor and adds no caching, so each call returns a separate injector.
      */
-    public static MembersInjector<SpotMallPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static MembersInjector<SpotMallPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new SpotMallPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
     /**
-     * Calls the providers in field order: error handler, application, c_2, e_2. A provider that
+     * Calls the providers in field order: error handler, application, ImageLoader, AppManager. A provider that
      * throws stops the rest.
      */
     @Override
@@ -56,13 +56,13 @@ public final class SpotMallPresenterMembersInjector implements MembersInjector<S
     }
 
     /**
-     * The c_2 lands in imageLoader. The method name follows the provider field, not the target.
+     * The ImageLoader lands in imageLoader. The method name follows the provider field, not the target.
      */
-    public static void injectService(SpotMallPresenter instance, c_2 imageLoader) {
+    public static void injectService(SpotMallPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(SpotMallPresenter instance, e_2 appManager) {
+    public static void injectManager(SpotMallPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.core.contract.SteelMarketCategoryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      private final Provider<SteelMarketCategoryContract.View> view;
      private final Provider<RxErrorHandler> errorHandler;
      private final Provider<Application> application;
-     private final Provider<c_2> imageLoader;
-     private final Provider<e_2> appManager;
+     private final Provider<ImageLoader> imageLoader;
+     private final Provider<AppManager> appManager;
 
      /**
       * Keeps the providers only. No dependency is obtained at construction time.
       */
-     public SteelMarketCategoryPresenterFactory(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public SteelMarketCategoryPresenterFactory(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          appManager = app1;
      }
 
-     public static SteelMarketCategoryPresenterFactory create(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public static SteelMarketCategoryPresenterFactory create(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          return new SteelMarketCategoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
      }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -25,13 +25,13 @@ public final class SteelMarketCategoryPresenterMembersInjector implements Member
 
     private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.inject.Provider<e_2> appManagerProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     public SteelMarketCategoryPresenterMembersInjector(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
-                                                       javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider,
-                                                       javax.inject.Provider<e_2> appManagerProvider) {
+                                                       javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                                       javax.inject.Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class SteelMarketCategoryPresenterMembersInjector implements Member
 
     // Each call returns a new injector, and nothing is shared between the injectors it creates.
     public static MembersInjector<SteelMarketCategoryPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
-                                                         javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider,
-                                                         javax.inject.Provider<e_2> appManagerProvider) {
+                                                         javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                                         javax.inject.Provider<AppManager> appManagerProvider) {
         return new SteelMarketCategoryPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -65,11 +65,11 @@ public final class SteelMarketCategoryPresenterMembersInjector implements Member
         instance.application = application;
     }
 
-    public static void injectImageLoader(SteelMarketCategoryPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SteelMarketCategoryPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SteelMarketCategoryPresenter instance, e_2 appManager) {
+    public static void injectAppManager(SteelMarketCategoryPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

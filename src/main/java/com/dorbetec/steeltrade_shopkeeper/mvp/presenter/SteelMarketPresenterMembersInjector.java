@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,9 +19,9 @@ public final class SteelMarketPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are only stored here. Nothing is resolved at construction time.
@@ -29,8 +29,8 @@ public final class SteelMarketPresenterMembersInjector implements MembersInjecto
   public SteelMarketPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class SteelMarketPresenterMembersInjector implements MembersInjecto
   public static MembersInjector<SteelMarketPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SteelMarketPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -71,11 +71,11 @@ public final class SteelMarketPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectImageLoader(SteelMarketPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SteelMarketPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SteelMarketPresenter instance, e_2 appManager) {
+  public static void injectAppManager(SteelMarketPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -53,13 +53,13 @@ public final class SteelMarketProductDetailCommentPresenterFactory
         new SteelMarketProductDetailCommentPresenter(modelProvider.get(), rootViewProvider.get());
     // The four fields are written only after construction and in this order: errorHandler,
     // application, imageLoader, appManager. The constructor must not depend on them.
-    SteelMarketProductDetailCommentPresenter_MembersInjector.injectErrorHandler(
+    SteelMarketProductDetailCommentPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    SteelMarketProductDetailCommentPresenter_MembersInjector.injectApplication(
+    SteelMarketProductDetailCommentPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    SteelMarketProductDetailCommentPresenter_MembersInjector.injectImageLoader(
+    SteelMarketProductDetailCommentPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    SteelMarketProductDetailCommentPresenter_MembersInjector.injectAppManager(
+    SteelMarketProductDetailCommentPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }
@@ -83,7 +83,7 @@ public final class SteelMarketProductDetailCommentPresenterFactory
   /**
    * Builds the presenter from a model and view only, skipping all four member injections. Callers
    * needing those fields must set them through
-   * SteelMarketProductDetailCommentPresenter_MembersInjector.
+   * SteelMarketProductDetailCommentPresenterMembersInjector.
    */
   public static SteelMarketProductDetailCommentPresenter newSteelMarketProductDetailCommentPresenter(
           CommentListContract.CommentListModel model, CommentListContract.CommentListView rootView) {

@@ -50,10 +50,10 @@ public final class SteelMarketProductPresenterFactory implements Factory<SteelMa
     SteelMarketProductPresenter instance = new SteelMarketProductPresenter(modelProvider.get(), viewProvider.get());
     // These four assignments happen only after construction, each pulling a value from its
     // provider on this call.
-    SteelMarketProductPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SteelMarketProductPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SteelMarketProductPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SteelMarketProductPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SteelMarketProductPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SteelMarketProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SteelMarketProductPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SteelMarketProductPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

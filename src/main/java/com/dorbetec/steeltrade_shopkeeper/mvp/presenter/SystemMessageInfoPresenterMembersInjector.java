@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SystemMessageInfoPresenterMembersInjector implements MembersInjector<SystemMessageInfoPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holds the providers without calling them. No dependency is looked up at construction time.
      */
-    public SystemMessageInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public SystemMessageInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<SystemMessageInfoPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<SystemMessageInfoPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SystemMessageInfoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -58,11 +58,11 @@ public final class SystemMessageInfoPresenterMembersInjector implements MembersI
         instance.application = application;
     }
 
-    public static void setImageLoader(SystemMessageInfoPresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(SystemMessageInfoPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(SystemMessageInfoPresenter instance, e_2 appManager) {
+    public static void setAppManager(SystemMessageInfoPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

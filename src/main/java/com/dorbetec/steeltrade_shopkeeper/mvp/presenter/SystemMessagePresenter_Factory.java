@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.MessageContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Each get() produces a separate SystemMessagePresenter. The constructor receives the model and
  * view, and ShopNameUpdatePresenter's pattern repeats here: four more fields are written afterward
- * via SystemMessagePresenter_MembersInjector.
+ * via SystemMessagePresenterMembersInjector.
  */
 public final class SystemMessagePresenter_Factory implements Factory<SystemMessagePresenter> {
   private final Provider<MessageContract2.MessageModel> modelProvider;
@@ -26,9 +26,9 @@ public final class SystemMessagePresenter_Factory implements Factory<SystemMessa
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null check is done on the providers. A null provider surfaces only when get() dereferences
@@ -37,7 +37,7 @@ public final class SystemMessagePresenter_Factory implements Factory<SystemMessa
   public SystemMessagePresenter_Factory(Provider<MessageContract2.MessageModel> modelProvider,
       Provider<MessageContract2.MessageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class SystemMessagePresenter_Factory implements Factory<SystemMessa
     // constructor executes.
     SystemMessagePresenter instance = new SystemMessagePresenter(modelProvider.get(), viewProvider.get());
     // An exception from any provider here means the new instance is never returned.
-    SystemMessagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    SystemMessagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SystemMessagePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SystemMessagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SystemMessagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SystemMessagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SystemMessagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SystemMessagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,12 +66,12 @@ public final class SystemMessagePresenter_Factory implements Factory<SystemMessa
       Provider<MessageContract2.MessageModel> modelProvider,
       Provider<MessageContract2.MessageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SystemMessagePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
-   * Only model and view are set. Call the SystemMessagePresenter_MembersInjector methods before
+   * Only model and view are set. Call the SystemMessagePresenterMembersInjector methods before
    * the presenter uses the other members.
    */
   public static SystemMessagePresenter newInstance(MessageContract2.MessageModel model,

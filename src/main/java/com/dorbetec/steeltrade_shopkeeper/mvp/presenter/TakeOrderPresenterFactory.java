@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.ResumeTakeOrderContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class TakeOrderPresenterFactory implements Factory<TakeOrderPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are kept as given and never null-checked. A missing one fails only on the first
@@ -38,8 +38,8 @@ public final class TakeOrderPresenterFactory implements Factory<TakeOrderPresent
       Provider<ResumeTakeOrderContract.ResumeTakeOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,7 +60,7 @@ public final class TakeOrderPresenterFactory implements Factory<TakeOrderPresent
     // rely on these four fields.
     TakeOrderPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TakeOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c_2 provider's value is set through injectCoreService.
+    // The ImageLoader provider's value is set through injectCoreService.
     TakeOrderPresenterMembersInjector.injectCoreService(instance, imageLoaderProvider.get());
     TakeOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
@@ -71,8 +71,8 @@ public final class TakeOrderPresenterFactory implements Factory<TakeOrderPresent
       Provider<ResumeTakeOrderContract.ResumeTakeOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TakeOrderPresenterFactory(
         modelProvider,
         viewProvider,

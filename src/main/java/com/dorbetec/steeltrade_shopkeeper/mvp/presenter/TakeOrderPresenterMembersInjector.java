@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on a TakeOrderPresenter that is already built. It does not create
  * the presenter.
  */
-public final class TakeOrderPresenterMembersInjector implements g<TakeOrderPresenter> {
+public final class TakeOrderPresenterMembersInjector implements MembersInjector<TakeOrderPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> coreServiceProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TakeOrderPresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.coreServiceProvider = coreServiceProvider;
@@ -32,7 +32,7 @@ public final class TakeOrderPresenterMembersInjector implements g<TakeOrderPrese
    * The providers are kept as given. A null provider surfaces only when injectMembers calls get on
    * it.
    */
-  public static g<TakeOrderPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static MembersInjector<TakeOrderPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new TakeOrderPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
   /**
@@ -59,10 +59,10 @@ public final class TakeOrderPresenterMembersInjector implements g<TakeOrderPrese
   /**
    * The core service value goes into imageLoader. Any rename must keep this mapping intact.
    */
-  public static void injectCoreService(TakeOrderPresenter instance, c_2 coreService) {
+  public static void injectCoreService(TakeOrderPresenter instance, ImageLoader coreService) {
     instance.imageLoader = coreService;
   }
-  public static void injectAppManager(TakeOrderPresenter instance, e_2 appManager) {
+  public static void injectAppManager(TakeOrderPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

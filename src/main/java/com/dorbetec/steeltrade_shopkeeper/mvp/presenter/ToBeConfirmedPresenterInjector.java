@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ToBeConfirmedPresenterFactory calls these static setters right after constructing the presenter,
  * so both paths share them.
  */
-public final class ToBeConfirmedPresenterInjector implements g<ToBeConfirmedPresenter> {
+public final class ToBeConfirmedPresenterInjector implements MembersInjector<ToBeConfirmedPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ToBeConfirmedPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,11 +45,11 @@ public final class ToBeConfirmedPresenterInjector implements g<ToBeConfirmedPres
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  public static g<ToBeConfirmedPresenter> create(
+  public static MembersInjector<ToBeConfirmedPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ToBeConfirmedPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -67,11 +67,11 @@ public final class ToBeConfirmedPresenterInjector implements g<ToBeConfirmedPres
     instance.application = application;
   }
 
-  public static void injectImageLoader(ToBeConfirmedPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ToBeConfirmedPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ToBeConfirmedPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ToBeConfirmedPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

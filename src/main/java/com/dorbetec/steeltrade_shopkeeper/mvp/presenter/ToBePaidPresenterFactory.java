@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.OrderBrowseContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies ToBePaidPresenter from OrderBrowseContract's model and view, then sets the error
- * handler, application, c_2 and e_2 fields.
+ * handler, application, ImageLoader and AppManager fields.
  */
 public final class ToBePaidPresenterFactory implements Factory<ToBePaidPresenter> {
   private final Provider<OrderBrowseContract.OrderBrowseModel> manageModelProvider;
@@ -25,9 +25,9 @@ public final class ToBePaidPresenterFactory implements Factory<ToBePaidPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; no dependency is created while the factory is built.
@@ -37,8 +37,8 @@ public final class ToBePaidPresenterFactory implements Factory<ToBePaidPresenter
       Provider<OrderBrowseContract.OrderBrowseView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.manageModelProvider = manageModelProvider;
     this.manageViewProvider = manageViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -68,8 +68,8 @@ public final class ToBePaidPresenterFactory implements Factory<ToBePaidPresenter
       Provider<OrderBrowseContract.OrderBrowseView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ToBePaidPresenterFactory(
         manageModelProvider,
         manageViewProvider,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.OrderPagingContract.OrderPagingModel;
 import com.dorbetec.steeltrade_shopkeeper.contract.OrderPagingContract.OrderPagingView;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ToBeReceivedPresenterFactory implements Factory<ToBeReceivedP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<e_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Holds providers rather than values, so each get() asks them again.
@@ -36,7 +36,7 @@ public final class ToBeReceivedPresenterFactory implements Factory<ToBeReceivedP
   public ToBeReceivedPresenterFactory(Provider<OrderPagingModel> modelProvider,
       Provider<OrderPagingView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,19 +49,19 @@ public final class ToBeReceivedPresenterFactory implements Factory<ToBeReceivedP
   public ToBeReceivedPresenter get() {
     // Every call returns a new presenter.
     ToBeReceivedPresenter instance = new ToBeReceivedPresenter(modelProvider.get(), rootViewProvider.get());
-    // Runs only once the constructor has finished; the error handler, the application and the c_2
-    // and e_2 values are not available inside the constructor.
-    ToBeReceivedPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ToBeReceivedPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ToBeReceivedPresenter_MembersInjector.injectService(instance, mImageLoaderProvider.get());
-    ToBeReceivedPresenter_MembersInjector.injectManager(instance, mAppManagerProvider.get());
+    // Runs only once the constructor has finished; the error handler, the application and the ImageLoader
+    // and AppManager values are not available inside the constructor.
+    ToBeReceivedPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ToBeReceivedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ToBeReceivedPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
+    ToBeReceivedPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
     return instance;
   }
 
   public static ToBeReceivedPresenterFactory create(Provider<OrderPagingModel> modelProvider,
       Provider<OrderPagingView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<e_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ToBeReceivedPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

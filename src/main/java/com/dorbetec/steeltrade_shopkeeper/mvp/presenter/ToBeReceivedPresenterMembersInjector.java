@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ToBeReceivedPresenterMembersInjector implements MembersInjector<ToBeReceivedPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     public ToBeReceivedPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
-                                                Provider<c_2> serviceProvider,
-                                                Provider<e_2> managerProvider) {
+                                                Provider<ImageLoader> serviceProvider,
+                                                Provider<AppManager> managerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
@@ -33,8 +33,8 @@ public final class ToBeReceivedPresenterMembersInjector implements MembersInject
 
     public static MembersInjector<ToBeReceivedPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                                 Provider<Application> applicationProvider,
-                                                                Provider<c_2> serviceProvider,
-                                                                Provider<e_2> managerProvider) {
+                                                                Provider<ImageLoader> serviceProvider,
+                                                                Provider<AppManager> managerProvider) {
         return new ToBeReceivedPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
@@ -58,7 +58,7 @@ public final class ToBeReceivedPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectService(ToBeReceivedPresenter instance, c_2 imageLoader) {
+    public static void injectService(ToBeReceivedPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -66,7 +66,7 @@ public final class ToBeReceivedPresenterMembersInjector implements MembersInject
      * Replaces any appManager already set. Nothing prevents it from overwriting a value from an
      * earlier injection.
      */
-    public static void injectManager(ToBeReceivedPresenter instance, e_2 appManager) {
+    public static void injectManager(ToBeReceivedPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.core.contract.ToBeShippedContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      private final Provider<ToBeShippedContract.View> view;
      private final Provider<RxErrorHandler> errorHandler;
      private final Provider<Application> application;
-     private final Provider<c_2> imageLoader;
-     private final Provider<e_2> appManager;
+     private final Provider<ImageLoader> imageLoader;
+     private final Provider<AppManager> appManager;
 
      /**
       * The parameter order matches create(), and app1 is the source for appManager.
       */
-     public ToBeShippedPresenterFactory(Provider<ToBeShippedContract.Model> modelProvider, Provider<ToBeShippedContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public ToBeShippedPresenterFactory(Provider<ToBeShippedContract.Model> modelProvider, Provider<ToBeShippedContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          appManager = app1;
      }
 
-     public static ToBeShippedPresenterFactory create(Provider<ToBeShippedContract.Model> modelProvider, Provider<ToBeShippedContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<c_2> imageLoaderProvider, Provider<e_2> app1) {
+     public static ToBeShippedPresenterFactory create(Provider<ToBeShippedContract.Model> modelProvider, Provider<ToBeShippedContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          return new ToBeShippedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
      }
 
@@ -54,10 +54,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          ToBeShippedPresenter instance = new ToBeShippedPresenter(model.get(), view.get());
          // Assignment follows construction, so these values are not visible inside the
          // constructor.
-         ToBeShippedPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-         ToBeShippedPresenter_MembersInjector.injectApplication(instance, application.get());
-         ToBeShippedPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-         ToBeShippedPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+         ToBeShippedPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+         ToBeShippedPresenterMembersInjector.injectApplication(instance, application.get());
+         ToBeShippedPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+         ToBeShippedPresenterMembersInjector.injectAppManager(instance, appManager.get());
          return instance;
      }
  }

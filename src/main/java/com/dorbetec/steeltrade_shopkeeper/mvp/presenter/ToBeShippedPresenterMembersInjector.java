@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,14 +21,14 @@ public final class ToBeShippedPresenterMembersInjector implements MembersInjecto
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ToBeShippedPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                Provider<Application> applicationProvider,
-                                               Provider<c_2> imageLoaderProvider,
-                                               Provider<e_2> appManagerProvider) {
+                                               Provider<ImageLoader> imageLoaderProvider,
+                                               Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -39,7 +39,7 @@ public final class ToBeShippedPresenterMembersInjector implements MembersInjecto
      * Every call builds a separate injector around the given providers.
      */
     public static MembersInjector<ToBeShippedPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
-                                                 Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+                                                 Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ToBeShippedPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -65,11 +65,11 @@ public final class ToBeShippedPresenterMembersInjector implements MembersInjecto
         instance.application = application;
     }
 
-    public static void injectImageLoader(ToBeShippedPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ToBeShippedPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ToBeShippedPresenter instance, e_2 appManager) {
+    public static void injectAppManager(ToBeShippedPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,15 +19,15 @@ public final class TransactionAnalysisPresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TransactionAnalysisPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class TransactionAnalysisPresenterMembersInjector implements Member
   public static MembersInjector<TransactionAnalysisPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TransactionAnalysisPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
@@ -72,11 +72,11 @@ public final class TransactionAnalysisPresenterMembersInjector implements Member
     instance.application = application;
   }
 
-  public static void injectImageLoader(TransactionAnalysisPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(TransactionAnalysisPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(TransactionAnalysisPresenter instance, e_2 appManager) {
+  public static void injectAppManager(TransactionAnalysisPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -52,10 +52,10 @@ public final class TransactionSettlementPresenterFactory implements Factory<Tran
         new TransactionSettlementPresenter(model.get(), rootView.get());
     // These four fields are set only after the constructor returns, so the constructor sees them
     // unset.
-    TransactionSettlementPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    TransactionSettlementPresenter_MembersInjector.injectApplication(instance, application.get());
-    TransactionSettlementPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    TransactionSettlementPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    TransactionSettlementPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    TransactionSettlementPresenterMembersInjector.injectApplication(instance, application.get());
+    TransactionSettlementPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    TransactionSettlementPresenterMembersInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 

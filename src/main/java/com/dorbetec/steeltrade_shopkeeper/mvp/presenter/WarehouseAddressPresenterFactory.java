@@ -50,10 +50,10 @@ public final class WarehouseAddressPresenterFactory implements Factory<Warehouse
     WarehouseAddressPresenter instance = new WarehouseAddressPresenter(modelProvider.get(), viewProvider.get());
     // Assigned after construction, so constructor code cannot depend on these fields when the
     // presenter is created through get().
-    WarehouseAddressPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    WarehouseAddressPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    WarehouseAddressPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    WarehouseAddressPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    WarehouseAddressPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    WarehouseAddressPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    WarehouseAddressPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WarehouseAddressPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,16 +23,16 @@ public final class WarehouseAddressPresenterMembersInjector
     private final Provider<Application> applicationProvider;
 
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public WarehouseAddressPresenterMembersInjector(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         // Providers are stored unresolved. A null provider is accepted here and only fails at
         // injection time.
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,8 +44,8 @@ public final class WarehouseAddressPresenterMembersInjector
     public static MembersInjector<WarehouseAddressPresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new WarehouseAddressPresenterMembersInjector(
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -75,12 +75,12 @@ public final class WarehouseAddressPresenterMembersInjector
     }
 
 
-    public static void injectImageLoader(WarehouseAddressPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(WarehouseAddressPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
 
-    public static void injectAppManager(WarehouseAddressPresenter instance, e_2 appManager) {
+    public static void injectAppManager(WarehouseAddressPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

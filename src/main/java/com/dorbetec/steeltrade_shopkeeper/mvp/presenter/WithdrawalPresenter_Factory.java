@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.IncomeNotifyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Returns a newly built WithdrawalPresenter on every get(). The model and View2 are constructor
  * arguments; the other four dependencies are written afterward by
- * WithdrawalPresenter_MembersInjector.
+ * WithdrawalPresenterMembersInjector.
  */
 public final class WithdrawalPresenter_Factory implements Factory<WithdrawalPresenter> {
   private final Provider<IncomeNotifyContract.Model> modelProvider;
@@ -26,9 +26,9 @@ public final class WithdrawalPresenter_Factory implements Factory<WithdrawalPres
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are held without null checks, so a null provider fails only when get() uses it.
@@ -36,7 +36,7 @@ public final class WithdrawalPresenter_Factory implements Factory<WithdrawalPres
   public WithdrawalPresenter_Factory(Provider<IncomeNotifyContract.Model> modelProvider,
       Provider<IncomeNotifyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,10 +51,10 @@ public final class WithdrawalPresenter_Factory implements Factory<WithdrawalPres
     // yet set inside it.
     WithdrawalPresenter instance = new WithdrawalPresenter(modelProvider.get(), viewProvider.get());
     // If a provider throws from here on, the instance is abandoned and not returned.
-    WithdrawalPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    WithdrawalPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    WithdrawalPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    WithdrawalPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    WithdrawalPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WithdrawalPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    WithdrawalPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WithdrawalPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,7 +65,7 @@ public final class WithdrawalPresenter_Factory implements Factory<WithdrawalPres
       Provider<IncomeNotifyContract.Model> modelProvider,
       Provider<IncomeNotifyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new WithdrawalPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class WithdrawalingPresenterFactory implements Factory<Withdrawalin
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Arguments are stored unchecked. A null provider only surfaces when get() dereferences it.
@@ -37,8 +37,8 @@ public final class WithdrawalingPresenterFactory implements Factory<Withdrawalin
       Provider<StatusDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class WithdrawalingPresenterFactory implements Factory<Withdrawalin
     // Runs after the constructor has returned, so these four fields are null during construction.
     WithdrawalingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WithdrawalingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c_2 value reaches the presenter through injectCoreService.
+    // The ImageLoader value reaches the presenter through injectCoreService.
     WithdrawalingPresenterMembersInjector.injectCoreService(instance, imageLoaderProvider.get());
     WithdrawalingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
@@ -69,8 +69,8 @@ public final class WithdrawalingPresenterFactory implements Factory<Withdrawalin
       Provider<StatusDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WithdrawalingPresenterFactory(
         modelProvider,
         viewProvider,
@@ -81,7 +81,7 @@ public final class WithdrawalingPresenterFactory implements Factory<Withdrawalin
   }
 
   /**
-   * Constructor only. Error handler, application, c_2 and e_2 fields stay unset until injected
+   * Constructor only. Error handler, application, ImageLoader and AppManager fields stay unset until injected
    * separately.
    */
   public static WithdrawalingPresenter newInstance(

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four shared fields into a WithdrawalingPresenter that already exists. Construction
  * happens elsewhere.
  */
-public final class WithdrawalingPresenterMembersInjector implements g<WithdrawalingPresenter> {
+public final class WithdrawalingPresenterMembersInjector implements MembersInjector<WithdrawalingPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> coreServiceProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public WithdrawalingPresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.coreServiceProvider = coreServiceProvider;
@@ -32,7 +32,7 @@ public final class WithdrawalingPresenterMembersInjector implements g<Withdrawal
    * The providers are not null-checked here. A null provider fails only when injectMembers reaches
    * its get call.
    */
-  public static g<WithdrawalingPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> coreServiceProvider, Provider<e_2> appManagerProvider) {
+  public static MembersInjector<WithdrawalingPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
     return new WithdrawalingPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
   }
   /**
@@ -60,10 +60,10 @@ public final class WithdrawalingPresenterMembersInjector implements g<Withdrawal
    * The core service value is placed in the field named imageLoader. Keep this pairing if either
    * name changes.
    */
-  public static void injectCoreService(WithdrawalingPresenter instance, c_2 coreService) {
+  public static void injectCoreService(WithdrawalingPresenter instance, ImageLoader coreService) {
     instance.imageLoader = coreService;
   }
-  public static void injectAppManager(WithdrawalingPresenter instance, e_2 appManager) {
+  public static void injectAppManager(WithdrawalingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

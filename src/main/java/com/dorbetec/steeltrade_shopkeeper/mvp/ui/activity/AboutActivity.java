@@ -35,9 +35,9 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.UnderLineRelativeLayout;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
-import com.liulishuo.filedownloader.v;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
     ProgressDialog progressDialog;
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         AboutComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -137,15 +137,15 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
 
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @OnClick({R.id.rlt_check_update, R.id.rlt_contact, R.id.rlt_official_network, R.id.rlt_feedback, R.id.rlt_use_protocol
@@ -287,10 +287,10 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     if (permission.granted) {
-                        v.m()
-                                .a("http://oss.example/release/app-manager-release.apk")
-                                .b(getDownloadDir() + "/gmzg.apk")
-                                .b(new AboutDownloadListener(this))
+                        FileDownloader.getImpl()
+                                .create("http://oss.example/release/app-manager-release.apk")
+                                .setPath(getDownloadDir() + "/gmzg.apk")
+                                .setListener(new AboutDownloadListener(this))
                                 .start();
 
                     } else if (permission.shouldShowRequestPermissionRationale) {

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.h;
-import com.liulishuo.filedownloader.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import java.io.File;
  * Every handler uses activity.progressDialog without a check, so the dialog must exist before
  * callbacks arrive.
  */
-class AboutDownloadListener extends h {
+class AboutDownloadListener extends FileDownloadLargeFileListener {
     final AboutActivity activity;
 
     AboutDownloadListener(AboutActivity activity) {
@@ -20,37 +20,37 @@ class AboutDownloadListener extends h {
     }
 
     @Override
-    protected void a(a_2 task, long soFarBytes, long totalBytes) {
-        v.m().h();
+    protected void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+        FileDownloader.getImpl().pauseAll();
         activity.progressDialog.dismiss();
     }
 
     @Override
-    protected void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
         activity.progressDialog.dismiss();
-        activity.installApk(new File(task.e()));
+        activity.installApk(new File(task.getTargetFilePath()));
     }
 
     @Override
-    protected void c(a_2 task, long soFarBytes, long totalBytes) {
+    protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         // Multiplying before dividing keeps the percentage: 512 of 2048 bytes gives 51200 / 2048 =
         // 25, while dividing first would give 0. totalBytes must be nonzero.
         activity.progressDialog.setProgress((int) (soFarBytes * 100 / totalBytes));
     }
 
     @Override
-    protected void a(a_2 task, Throwable ex) {
+    protected void error(BaseDownloadTask task, Throwable ex) {
         ToastUtil.show(R.mipmap.error_expression, "下载错误");
         activity.progressDialog.dismiss();
     }
 
     @Override
-    protected void b(a_2 task, long soFarBytes, long totalBytes) {
+    protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
 
     }
 
     @Override
-    protected void d(a_2 task) {
+    protected void warn(BaseDownloadTask task) {
 
     }
 }

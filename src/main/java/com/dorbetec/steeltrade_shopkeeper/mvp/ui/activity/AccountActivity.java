@@ -21,8 +21,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AccountPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.DialogHelper;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 描述：账户与安全
@@ -50,7 +50,7 @@ public class AccountActivity extends BaseNormalActivity<AccountPresenter> implem
     TextView mTvExit;
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         AccountComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -90,15 +90,15 @@ public class AccountActivity extends BaseNormalActivity<AccountPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
 
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

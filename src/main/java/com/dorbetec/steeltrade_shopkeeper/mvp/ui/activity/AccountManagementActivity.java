@@ -20,8 +20,8 @@ import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerAccountManagementCo
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MarketingAccountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AccountManagementPresenter;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.math.BigDecimal;
 
@@ -54,7 +54,7 @@ public class AccountManagementActivity extends BaseNormalActivity<AccountManagem
     private double refundableAmount;//可退款金额
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAccountManagementComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -126,14 +126,14 @@ public class AccountManagementActivity extends BaseNormalActivity<AccountManagem
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

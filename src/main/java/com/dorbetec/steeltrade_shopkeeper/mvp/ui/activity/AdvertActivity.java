@@ -19,7 +19,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BannerEntity;
 import com.dorbetec.steeltrade_shopkeeper.utils.GlideUtils;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -134,7 +134,7 @@ public class AdvertActivity extends BaseNormalActivity {
      * This screen has no component or presenter to inject.
      */
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -33,15 +33,15 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ApplyBrandPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.ShopTypeAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.GlideUtils;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 申请品牌认证
@@ -127,7 +127,7 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
     private String shopName;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerApplyBrandComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -252,11 +252,11 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
         // the adapter in showBasicData, so notifyDataSetChanged redraws the new selection.
         shopTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedIndex = position;
-            for (int i = 0; i < suffixes.size(); i++) {
+            for (int i = 0; Preconditions < suffixes.size(); i++) {
                 if (i == position) {
-                    selectedMap.put(i, true);
+                    selectedMap.put(Preconditions, true);
                 } else {
-                    selectedMap.put(i, false);
+                    selectedMap.put(Preconditions, false);
                 }
             }
             // The prefix is read from the displayed text, so a nickname edited on return from
@@ -291,7 +291,7 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 // Draws the link without an underline, in grey.
                 ds.setUnderlineText(false);
@@ -307,14 +307,14 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("SetTextI18n")
@@ -336,15 +336,15 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
         // Suffixes are separated by the enumeration comma "、", e.g. "A、B、C" gives three entries.
         // An empty string gives one empty entry.
         String[] split = dataBean.suffix.split("、");
-        for (int i = 0; i < split.length; i++) {
-            suffixes.add(split[i]);
+        for (int i = 0; Preconditions < split.length; i++) {
+            suffixes.add(split[Preconditions]);
         }
         // Every reload resets the selection marks so that only the first suffix is checked.
-        for (int i = 0; i < suffixes.size(); i++) {
+        for (int i = 0; Preconditions < suffixes.size(); i++) {
             if (i == 0) {
-                selectedMap.put(i, true);
+                selectedMap.put(Preconditions, true);
             } else {
-                selectedMap.put(i, false);
+                selectedMap.put(Preconditions, false);
             }
         }
         // 名字

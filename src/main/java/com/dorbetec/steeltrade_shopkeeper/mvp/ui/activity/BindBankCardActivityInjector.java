@@ -1,29 +1,29 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BindBankCardPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injector for BindBankCardActivity. It holds just the presenter provider, set in the constructor.
  */
-public final class BindBankCardActivityInjector implements g<BindBankCardActivity> {
+public final class BindBankCardActivityInjector implements MembersInjector<BindBankCardActivity> {
    private final Provider<BindBankCardPresenter> presenterProvider;
 
    public BindBankCardActivityInjector(Provider<BindBankCardPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<BindBankCardActivity> create(Provider<BindBankCardPresenter> presenterProvider) {
+   public static MembersInjector<BindBankCardActivity> create(Provider<BindBankCardPresenter> presenterProvider) {
       return new BindBankCardActivityInjector(presenterProvider);
    }
 
    @Override
    public void injectMembers(BindBankCardActivity instance) {
       // A provider lookup runs on every call, so instance reuse is up to the provider's binding.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -1,29 +1,29 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BoldPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injector for BoldActivity. Its single final field is the presenter provider.
  */
-public final class BoldActivityInjector implements g<BoldActivity> {
+public final class BoldActivityInjector implements MembersInjector<BoldActivity> {
    private final Provider<BoldPresenter> presenterProvider;
 
    public BoldActivityInjector(Provider<BoldPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<BoldActivity> create(Provider<BoldPresenter> presenterProvider) {
+   public static MembersInjector<BoldActivity> create(Provider<BoldPresenter> presenterProvider) {
       return new BoldActivityInjector(presenterProvider);
    }
 
    @Override
    public void injectMembers(BoldActivity instance) {
       // The provider is read on every call, with no cached instance.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

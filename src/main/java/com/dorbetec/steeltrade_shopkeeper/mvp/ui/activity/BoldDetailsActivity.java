@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -34,7 +34,7 @@ import com.jess.arms.utils.Preconditions;
  * Transaction details list with pull-to-refresh and load-more on a SwipeToLoadLayout. The activity
  * is itself the refresh and load-more listener.
  */
-public class BoldDetailsActivity extends BaseNormalActivity<BoldDetailsPresenter> implements BoldTransactionContract.View2, c_2, b_2 {
+public class BoldDetailsActivity extends BaseNormalActivity<BoldDetailsPresenter> implements BoldTransactionContract.View2, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.header_back)
@@ -164,7 +164,7 @@ public class BoldDetailsActivity extends BaseNormalActivity<BoldDetailsPresenter
     public void showMessage(@NonNull String message) {
         // A null message throws here instead of being shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

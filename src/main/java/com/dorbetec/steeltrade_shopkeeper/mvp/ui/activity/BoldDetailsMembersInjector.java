@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BoldDetailsPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,7 +25,7 @@ public final class BoldDetailsMembersInjector implements MembersInjector<BoldDet
 
     @Override
     public void injectMembers(BoldDetailsActivity instance) {
-        // Calls get() once per injection and passes that presenter and the activity to b_2.a.
-        b_2.a(instance, presenterProvider.get());
+        // Calls get() once per injection and passes that presenter and the activity to BaseActivity_MembersInjector.injectMPresenter.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -24,8 +24,8 @@ import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerBrandCertificationR
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BrandInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BrandCertificationResultPresenter;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 品牌认证结果页面
@@ -68,7 +68,7 @@ public class BrandCertificationResultActivity extends BaseNormalActivity<BrandCe
     TextView mTvReason;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerBrandCertificationResultComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -123,14 +123,14 @@ public class BrandCertificationResultActivity extends BaseNormalActivity<BrandCe
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("SetTextI18n")

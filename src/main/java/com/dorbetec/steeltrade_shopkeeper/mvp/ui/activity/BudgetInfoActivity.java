@@ -25,8 +25,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.AllBudgetFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ExpenditureBudgetFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.IncomeBudgetFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         // This injects the presenter with this activity as its view. It must run before the
         // presenter is used.
         DaggerGenericComponent.builder()
@@ -117,16 +117,16 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
          */
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int Preconditions, float v, int i2) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int Preconditions) {
                 // Only a fragment that is currently visible is reloaded. loadData(true) refreshes
                 // it every time its page is selected, not just the first time.
-                Object object = fragments.get(i);
-                if (fragments.get(i).isVisible()) {
+                Object object = fragments.get(Preconditions);
+                if (fragments.get(Preconditions).isVisible()) {
                     if (i == 0) {
                         ((AllBudgetFragment) object).loadData(true);
                     } else if (i == 1) {
@@ -138,7 +138,7 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int Preconditions) {
 
             }
         });
@@ -183,14 +183,14 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

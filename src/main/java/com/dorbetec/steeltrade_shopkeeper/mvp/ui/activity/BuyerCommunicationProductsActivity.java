@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -47,7 +47,7 @@ import com.jess.arms.di.component.AppComponent;
  * header and drawer fragment are shown.
  */
 public class BuyerCommunicationProductsActivity extends BaseNormalActivity<BuyerCommunicationProductsPresenter>
-        implements ProductListContract2.ProductListView, View.OnClickListener, c_2, b_2, FilterDrawerFragment.OnFragmentInteractionListener {
+        implements ProductListContract2.ProductListView, View.OnClickListener, OnRefreshListener, OnLoadMoreListener, FilterDrawerFragment.OnFragmentInteractionListener {
 
 
     private ImageView priceArrowView;

@@ -29,8 +29,8 @@ import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.PayUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.wxapi.PayResultEvent;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -109,7 +109,7 @@ public class CashierActivity extends BaseNormalActivity<CashierPresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         CashierComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -129,14 +129,14 @@ public class CashierActivity extends BaseNormalActivity<CashierPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -44,8 +44,8 @@ import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.RongLoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMAuthListener;
@@ -56,7 +56,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 验证码登录
@@ -417,11 +417,11 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
                     return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
-                for (int i = 0; i < s.length(); i++) {
-                    if (i != 3 && i != 8 && s.charAt(i) == ' ') {
+                for (int i = 0; Preconditions < s.length(); i++) {
+                    if (i != 3 && i != 8 && s.charAt(Preconditions) == ' ') {
                         continue;
                     } else {
-                        stringBuilder.append(s.charAt(i));
+                        stringBuilder.append(s.charAt(Preconditions));
                         // When the builder reaches length 4 or 9 and its last character is a
                         // digit, a space goes in before that digit. For example, typing "1" after
                         // "138" gives "138 1".
@@ -511,13 +511,13 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
 
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View widget) {
+            public void onClick(@NotNull View widget) {
                 startActivity(new Intent(CodeLoginActivity.this, AgreementActivity.class)
                         .putExtra("type", 2));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false); // 去掉下划线
                 ds.setColor(getResources().getColor(R.color.color_666666)); // 设置文字的颜色
@@ -526,13 +526,13 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
 
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View widget) {
+            public void onClick(@NotNull View widget) {
                 startActivity(new Intent(CodeLoginActivity.this, AgreementActivity.class)
                         .putExtra("type", 4));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.color_666666));
@@ -541,13 +541,13 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
 
         ClickableSpan clickableSpan3 = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View widget) {
+            public void onClick(@NotNull View widget) {
                 startActivity(new Intent(CodeLoginActivity.this, AgreementActivity.class)
                         .putExtra("type", 3));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.color_666666));
@@ -556,13 +556,13 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
 
         ClickableSpan clickableSpan4 = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View widget) {
+            public void onClick(@NotNull View widget) {
                 startActivity(new Intent(CodeLoginActivity.this, AgreementActivity.class)
                         .putExtra("type", 5));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.color_666666));
@@ -599,7 +599,7 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         DaggerCodeLoginComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -614,13 +614,13 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

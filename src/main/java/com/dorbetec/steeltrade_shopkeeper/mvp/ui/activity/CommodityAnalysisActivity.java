@@ -247,7 +247,7 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
      */
     private void updateView(StatisticsDataBean data) {
         // The null check covers a response that arrives after the views have been unbound.
-        if (swipeToLoadLayout != null && swipeToLoadLayout.f()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
 

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -38,7 +38,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.GlideUtils;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Topic detail screen: a header with the topic's picture, counts and collapsible intro, a paged
@@ -46,7 +46,7 @@ import com.jess.arms.b.a.a_2;
  * posting.
  */
 public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTopicDetailPresenter>
-        implements TopTopicContract.View2, c_2, b_2 {
+        implements TopTopicContract.View2, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)
@@ -98,7 +98,7 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerCommunityTopicDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.CommunityTopicDetailPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class CommunityTopicDetailActivityMembersInjector implements Member
     public void injectMembers(CommunityTopicDetailActivity instance) {
         // get() is called on each injection, so the presenter is resolved then and not cached
         // here.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -18,8 +18,8 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.NoopContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerContactComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ContactPresenter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Static "contact us" page that shows a single image under the standard title bar.
@@ -59,7 +59,7 @@ public class ContactActivity extends BaseNormalActivity<ContactPresenter> implem
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerContactComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -76,14 +76,14 @@ public class ContactActivity extends BaseNormalActivity<ContactPresenter> implem
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

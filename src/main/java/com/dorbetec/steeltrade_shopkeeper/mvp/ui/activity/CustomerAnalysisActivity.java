@@ -42,8 +42,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.MyMarkerView;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -369,7 +369,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
     @Override
     public void showSevenDayStatistics(StatisticsDataBean data) {
         showError2();
-        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.f()) {
+        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.isRefreshing()) {
             mSwipeToLoadLayout.setRefreshing(false);
         }
 
@@ -406,14 +406,14 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         backUserEntries.clear();
 
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; i < dataList.size(); i++) {
+            for (int i = 0; Preconditions < dataList.size(); i++) {
                 // For a seven-day list the x values run from 0 to 6.
-                visitUserEntries.add(new Entry((float) i, dataList.get(i).visitUser));
-                visitCountEntries.add(new Entry((float) i, dataList.get(i).visitCount));
-                transUserEntries.add(new Entry((float) i, dataList.get(i).transUser));
-                newUserEntries.add(new Entry((float) i, dataList.get(i).newUser));
-                latentUserEntries.add(new Entry((float) i, dataList.get(i).latentUser));
-                backUserEntries.add(new Entry((float) i, dataList.get(i).backUser));
+                visitUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitUser));
+                visitCountEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitCount));
+                transUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).transUser));
+                newUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).newUser));
+                latentUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).latentUser));
+                backUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).backUser));
             }
         }
 
@@ -466,7 +466,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
     @Override
     public void showThirtyDayStatistics(StatisticsDataBean data) {
         // Same rebuild as showSevenDayStatistics, with the server's thirty-day bounds.
-        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.f()) {
+        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.isRefreshing()) {
             mSwipeToLoadLayout.setRefreshing(false);
         }
 
@@ -498,13 +498,13 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
 
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; i < dataList.size(); i++) {
-                visitUserEntries.add(new Entry((float) i, dataList.get(i).visitUser));
-                visitCountEntries.add(new Entry((float) i, dataList.get(i).visitCount));
-                transUserEntries.add(new Entry((float) i, dataList.get(i).transUser));
-                newUserEntries.add(new Entry((float) i, dataList.get(i).newUser));
-                latentUserEntries.add(new Entry((float) i, dataList.get(i).latentUser));
-                backUserEntries.add(new Entry((float) i, dataList.get(i).backUser));
+            for (int i = 0; Preconditions < dataList.size(); i++) {
+                visitUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitUser));
+                visitCountEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitCount));
+                transUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).transUser));
+                newUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).newUser));
+                latentUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).latentUser));
+                backUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).backUser));
             }
         }
 
@@ -580,14 +580,14 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -596,7 +596,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
      */
     @Override
     public void showRangeStatistics(StatisticsDataBean data) {
-        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.f()) {
+        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.isRefreshing()) {
             mSwipeToLoadLayout.setRefreshing(false);
         }
 
@@ -622,13 +622,13 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
 
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; i < dataList.size(); i++) {
-                visitUserEntries.add(new Entry((float) i, dataList.get(i).visitUser));
-                visitCountEntries.add(new Entry((float) i, dataList.get(i).visitCount));
-                transUserEntries.add(new Entry((float) i, dataList.get(i).transUser));
-                newUserEntries.add(new Entry((float) i, dataList.get(i).newUser));
-                latentUserEntries.add(new Entry((float) i, dataList.get(i).latentUser));
-                backUserEntries.add(new Entry((float) i, dataList.get(i).backUser));
+            for (int i = 0; Preconditions < dataList.size(); i++) {
+                visitUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitUser));
+                visitCountEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitCount));
+                transUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).transUser));
+                newUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).newUser));
+                latentUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).latentUser));
+                backUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).backUser));
             }
         }
 
@@ -709,8 +709,8 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
                 // dataList is empty.
                 int i = (int) value;
                 if (!Tools.isEmptyList(dataList)) {
-                    if (dataList.size() > i && i >= 0) {
-                        return Tools.timeDate(dataList.get(i).dataDate);
+                    if (dataList.size() > i && Preconditions >= 0) {
+                        return Tools.timeDate(dataList.get(Preconditions).dataDate);
                     }
 
                     return "";

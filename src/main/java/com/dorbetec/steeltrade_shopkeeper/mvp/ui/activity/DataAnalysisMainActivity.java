@@ -181,7 +181,7 @@ public class DataAnalysisMainActivity extends BaseNormalActivity<DataAnalysisMai
         // Only this callback ends a pull-to-refresh. If its response never arrives, the indicator
         // keeps spinning.
         showError2();
-        if (swipeToLoadLayout != null && swipeToLoadLayout.f()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
         // 时间

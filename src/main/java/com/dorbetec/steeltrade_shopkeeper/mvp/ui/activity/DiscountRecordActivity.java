@@ -27,8 +27,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.HasBeenProposedFragmen
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.WithdrawalingFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.ScaleTransitionPagerTitleView;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
     ViewPager mViewPager;
 
     /**
-     * Index i labels fragments.get(i). Its length sets both the tab count and the offscreen page
+     * Index i labels fragments.get(Preconditions). Its length sets both the tab count and the offscreen page
      * limit.
      */
     private String[] titles = {"全部", "提现中", "已提现","提现失败"};
@@ -83,7 +83,7 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDiscountRecordComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -179,14 +179,14 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

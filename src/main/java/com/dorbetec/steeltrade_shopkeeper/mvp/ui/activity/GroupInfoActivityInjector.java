@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.GroupInfoPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Injector for GroupInfoActivity. create and the constructor do the same thing, so either can be
  * used.
  */
-public final class GroupInfoActivityInjector implements g<GroupInfoActivity> {
+public final class GroupInfoActivityInjector implements MembersInjector<GroupInfoActivity> {
    private final Provider<GroupInfoPresenter> presenterProvider;
 
    public GroupInfoActivityInjector(Provider<GroupInfoPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<GroupInfoActivity> create(Provider<GroupInfoPresenter> presenterProvider) {
+   public static MembersInjector<GroupInfoActivity> create(Provider<GroupInfoPresenter> presenterProvider) {
       return new GroupInfoActivityInjector(presenterProvider);
    }
 
@@ -26,6 +26,6 @@ public final class GroupInfoActivityInjector implements g<GroupInfoActivity> {
    public void injectMembers(GroupInfoActivity instance) {
       // A new provider lookup happens on each injectMembers call. This class never holds a
       // presenter.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -131,7 +131,7 @@ public class HelpCenterActivity extends BaseNormalActivity<HelpCenterPresenter> 
     public void showMessage(@NonNull String message) {
         // A null message fails here with an exception instead of reaching ArmsUtils.b.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.HelpCenterPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Injector for HelpCenterActivity. It keeps no state beyond the provider, so reusing one injector
  * is fine.
  */
-public final class HelpCenterActivityInjector implements g<HelpCenterActivity> {
+public final class HelpCenterActivityInjector implements MembersInjector<HelpCenterActivity> {
    private final Provider<HelpCenterPresenter> presenterProvider;
 
    public HelpCenterActivityInjector(Provider<HelpCenterPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<HelpCenterActivity> create(Provider<HelpCenterPresenter> presenterProvider) {
+   public static MembersInjector<HelpCenterActivity> create(Provider<HelpCenterPresenter> presenterProvider) {
       return new HelpCenterActivityInjector(presenterProvider);
    }
 
@@ -26,6 +26,6 @@ public final class HelpCenterActivityInjector implements g<HelpCenterActivity> {
    public void injectMembers(HelpCenterActivity instance) {
       // presenterProvider.get() runs on every call. The provider's binding decides whether
       // presenters are shared.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,7 +50,7 @@ import java.util.Date;
  * Screen listing share history for a date range. The presets and the custom range dialog both set
  * startTime and endTime, and every load sends them to the presenter.
  */
-public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresenter> implements ClearProductContract.View2, c_2, RadioGroup.OnCheckedChangeListener, b_2 {
+public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresenter> implements ClearProductContract.View2, OnRefreshListener, RadioGroup.OnCheckedChangeListener, OnLoadMoreListener {
     @BindView(R.id.header_back)
     LinearLayout headerBack;
     @BindView(R.id.tv_title)

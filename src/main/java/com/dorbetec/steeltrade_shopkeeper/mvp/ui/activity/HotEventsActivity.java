@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -36,7 +36,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  *@Description: 热门活动
  */
-public class HotEventsActivity extends BaseNormalActivity<HotEventsPresenter> implements ProductPageContract.View2, c_2, b_2 {
+public class HotEventsActivity extends BaseNormalActivity<HotEventsPresenter> implements ProductPageContract.View2, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.iv_back)

@@ -571,7 +571,7 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                AppManager.h().a();
+                AppManager.getAppManager().appExit();
             }
         }
     };

@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.HotEventsDetailPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,7 +26,7 @@ public final class HotEventsDetailMembersInjector implements MembersInjector<Hot
     @Override
     public void injectMembers(HotEventsDetailActivity instance) {
         // Calls get() once per injectMembers call and passes the presenter and the activity to
-        // b_2.a.
-        b_2.a(instance, presenterProvider.get());
+        // BaseActivity_MembersInjector.injectMPresenter.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -38,7 +38,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.GlideUtils;
 import com.dorbetec.steeltrade_shopkeeper.utils.OssManager;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.Preconditions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -387,14 +387,14 @@ public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityA
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -403,7 +403,7 @@ public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityA
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Injection goes through the generated component. Submit still guards against a null
         // mPresenter.
         DaggerIdentityAuthenticationComponent.builder().appComponent(appComponent).view(this).build().inject(this);

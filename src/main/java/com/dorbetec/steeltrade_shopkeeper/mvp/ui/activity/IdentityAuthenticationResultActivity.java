@@ -22,8 +22,8 @@ import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerIdentityAuthenticat
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.IdentityAuthenticationResultPresenter;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Shows the identity authentication result picked by the "type" intent extra. After loading, it
@@ -74,7 +74,7 @@ public class IdentityAuthenticationResultActivity extends BaseNormalActivity<Ide
     private int resultType;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerIdentityAuthenticationResultComponent
                 .builder()
                 .appComponent(appComponent)
@@ -167,14 +167,14 @@ public class IdentityAuthenticationResultActivity extends BaseNormalActivity<Ide
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("SetTextI18n")

@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Login screen: phone and password login, QQ and WeChat authorization, and links to the agreement
@@ -456,12 +456,12 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
         SpannableStringBuilder style = new SpannableStringBuilder(allString);
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View view) {
+            public void onClick(@NotNull View view) {
                 startActivity(new Intent(LoginActivity.this,AgreementActivity.class).putExtra("type",2));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.color_666666));
@@ -469,12 +469,12 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
         };
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View view) {
+            public void onClick(@NotNull View view) {
                 startActivity(new Intent(LoginActivity.this,AgreementActivity.class).putExtra("type",4));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.color_666666));
@@ -482,12 +482,12 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
         };
         ClickableSpan clickableSpan3 = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View view) {
+            public void onClick(@NotNull View view) {
                 startActivity(new Intent(LoginActivity.this,AgreementActivity.class).putExtra("type",3));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.color_666666));
@@ -496,12 +496,12 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
 
         ClickableSpan clickableSpan4 = new ClickableSpan() {
             @Override
-            public void onClick(@d_2 View view) {
+            public void onClick(@NotNull View view) {
                 startActivity(new Intent(LoginActivity.this,AgreementActivity.class).putExtra("type",5));
             }
 
             @Override
-            public void updateDrawState(@d_2 TextPaint ds) {
+            public void updateDrawState(@NotNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.color_666666));

@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ModifyPersonalInfoPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class ModifyPersonalInfoActivityMembersInjector implements MembersI
     public void injectMembers(ModifyPersonalInfoActivity instance) {
         // get() runs per call, so the presenter is obtained at injection time and is not kept
         // here.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

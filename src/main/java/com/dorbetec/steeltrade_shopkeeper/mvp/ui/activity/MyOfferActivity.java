@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -36,7 +36,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.ModifyQuotationDialog;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -44,7 +44,7 @@ import io.rong.imlib.model.Conversation;
 /**
  * 我的报价
  */
-public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implements PurchaseContract.PurchaseView, c_2, b_2 {
+public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implements PurchaseContract.PurchaseView, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.iv_back)
@@ -161,7 +161,7 @@ public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMyOfferComponent
                 .builder()
                 .appComponent(appComponent)

@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.OpenShopSecondPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Injector for OpenShopSecondActivity. It holds only the presenter provider, and create gives the
  * same result as the constructor.
  */
-public final class OpenShopSecondActivityInjector implements g<OpenShopSecondActivity> {
+public final class OpenShopSecondActivityInjector implements MembersInjector<OpenShopSecondActivity> {
    private final Provider<OpenShopSecondPresenter> presenterProvider;
 
    public OpenShopSecondActivityInjector(Provider<OpenShopSecondPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<OpenShopSecondActivity> create(Provider<OpenShopSecondPresenter> presenterProvider) {
+   public static MembersInjector<OpenShopSecondActivity> create(Provider<OpenShopSecondPresenter> presenterProvider) {
       return new OpenShopSecondActivityInjector(presenterProvider);
    }
 
@@ -26,6 +26,6 @@ public final class OpenShopSecondActivityInjector implements g<OpenShopSecondAct
    public void injectMembers(OpenShopSecondActivity instance) {
       // presenterProvider.get() runs once per call. The binding decides whether instances are
       // shared.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

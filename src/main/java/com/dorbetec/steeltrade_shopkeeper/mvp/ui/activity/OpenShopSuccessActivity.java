@@ -19,8 +19,8 @@ import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerOpenShopSuccessComp
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BackToHomeEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.OpenShopSuccessPresenter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import org.simple.eventbus.EventBus;
 
@@ -51,7 +51,7 @@ public class OpenShopSuccessActivity extends BaseNormalActivity<OpenShopSuccessP
     TextView mTvGoHome;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // module(this) hands this activity to the injected presenter as its view.
         DaggerOpenShopSuccessComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
@@ -106,14 +106,14 @@ public class OpenShopSuccessActivity extends BaseNormalActivity<OpenShopSuccessP
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void startActivityWithIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.OrderCityPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injector for OrderCityActivity. The final provider field is its only state.
  */
-public final class OrderCityActivityInjector implements g<OrderCityActivity> {
+public final class OrderCityActivityInjector implements MembersInjector<OrderCityActivity> {
    private final Provider<OrderCityPresenter> presenterProvider;
 
    public OrderCityActivityInjector(Provider<OrderCityPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<OrderCityActivity> create(Provider<OrderCityPresenter> presenterProvider) {
+   public static MembersInjector<OrderCityActivity> create(Provider<OrderCityPresenter> presenterProvider) {
       return new OrderCityActivityInjector(presenterProvider);
    }
 
@@ -25,6 +25,6 @@ public final class OrderCityActivityInjector implements g<OrderCityActivity> {
    public void injectMembers(OrderCityActivity instance) {
       // The provider is read fresh on each injection. Nothing is cached between activity
       // instances.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

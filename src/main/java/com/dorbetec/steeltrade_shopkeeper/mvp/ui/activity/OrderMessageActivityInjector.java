@@ -1,23 +1,23 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.OrderMessagePresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injector for OrderMessageActivity. Its state is only the provider given at construction.
  */
-public final class OrderMessageActivityInjector implements g<OrderMessageActivity> {
+public final class OrderMessageActivityInjector implements MembersInjector<OrderMessageActivity> {
    private final Provider<OrderMessagePresenter> presenterProvider;
 
    public OrderMessageActivityInjector(Provider<OrderMessagePresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<OrderMessageActivity> create(Provider<OrderMessagePresenter> presenterProvider) {
+   public static MembersInjector<OrderMessageActivity> create(Provider<OrderMessagePresenter> presenterProvider) {
       return new OrderMessageActivityInjector(presenterProvider);
    }
 
@@ -25,6 +25,6 @@ public final class OrderMessageActivityInjector implements g<OrderMessageActivit
    public void injectMembers(OrderMessageActivity instance) {
       // presenterProvider.get() runs every time. The binding decides whether presenters are shared
       // across calls.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -25,8 +25,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.GoodsPosterFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.StorePosterFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.ScaleTransitionPagerTitleView;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,14 +70,14 @@ public class PosterActivity extends BaseNormalActivity<PosterPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PosterActivity extends BaseNormalActivity<PosterPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PosterComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)

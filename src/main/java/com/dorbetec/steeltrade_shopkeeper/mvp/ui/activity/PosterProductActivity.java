@@ -25,7 +25,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PosterProductPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.BuyerCommunicationProducts2Fragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.FollowProducts2Fragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class PosterProductActivity extends BaseNormalActivity<PosterProductPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PosterProductComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
     }
 

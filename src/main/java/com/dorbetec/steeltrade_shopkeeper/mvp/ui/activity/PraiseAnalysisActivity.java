@@ -42,8 +42,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.MyMarkerView;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -182,10 +182,10 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
      * it from showRangeStatistics does not start another request.
      */
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int Preconditions) {
         switch (radioGroup.getId()) {
             case R.id.rg_date:
-                switch (i) {
+                switch (Preconditions) {
                     case R.id.rb_seven:
                         rangeType = 1;
                         // The refresh indicator is turned off again in each show*Statistics
@@ -265,7 +265,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         DaggerPraiseAnalysisComponent.builder()
                 .appComponent(appComponent)
                 .initialize(this)
@@ -278,7 +278,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     public void showSevenStatistics(StatisticsDataBean statisticsData) {
         showError2();
         if (mSwipeToLoadLayout != null) {
-            if (mSwipeToLoadLayout.f()) {
+            if (mSwipeToLoadLayout.isRefreshing()) {
                 mSwipeToLoadLayout.setRefreshing(false);
             }
         }
@@ -310,10 +310,10 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         // leaves the chart without entries.
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; i < dataList.size(); i++) {
+            for (int i = 0; Preconditions < dataList.size(); i++) {
                 // The x value is the list index, not a time; the X-axis formatter maps the index
                 // back to dataDate.
-                entries.add(new Entry(i, dataList.get(i).keepCount));
+                entries.add(new Entry(Preconditions, dataList.get(Preconditions).keepCount));
             }
         }
         initChart(mLineChartCollection);
@@ -327,7 +327,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     @Override
     public void showThirtyStatistics(StatisticsDataBean statisticsData) {
         if (mSwipeToLoadLayout != null) {
-            if (mSwipeToLoadLayout.f()) {
+            if (mSwipeToLoadLayout.isRefreshing()) {
                 mSwipeToLoadLayout.setRefreshing(false);
             }
         }
@@ -353,8 +353,8 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         entries.clear();
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; i < dataList.size(); i++) {
-                entries.add(new Entry(i, dataList.get(i).keepCount));
+            for (int i = 0; Preconditions < dataList.size(); i++) {
+                entries.add(new Entry(Preconditions, dataList.get(Preconditions).keepCount));
             }
         }
         initChart(mLineChartCollection);
@@ -379,21 +379,21 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void showRangeStatistics(StatisticsDataBean statisticsData) {
         if (mSwipeToLoadLayout != null) {
-            if (mSwipeToLoadLayout.f()) {
+            if (mSwipeToLoadLayout.isRefreshing()) {
                 mSwipeToLoadLayout.setRefreshing(false);
             }
         }
@@ -412,8 +412,8 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         entries.clear();
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; i < dataList.size(); i++) {
-                entries.add(new Entry(i, dataList.get(i).keepCount));
+            for (int i = 0; Preconditions < dataList.size(); i++) {
+                entries.add(new Entry(Preconditions, dataList.get(Preconditions).keepCount));
             }
         }
         initChart(mLineChartCollection);

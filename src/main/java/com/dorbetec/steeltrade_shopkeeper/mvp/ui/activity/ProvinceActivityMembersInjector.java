@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ProvincePresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class ProvinceActivityMembersInjector implements MembersInjector<Pr
     @Override
     public void injectMembers(ProvinceActivity instance) {
         // Each injection makes a new get() call, so no presenter is cached here.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

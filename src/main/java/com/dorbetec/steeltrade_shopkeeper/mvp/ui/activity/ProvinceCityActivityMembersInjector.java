@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ProvinceCityPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class ProvinceCityActivityMembersInjector implements MembersInjecto
     public void injectMembers(ProvinceCityActivity instance) {
         // The provider is asked once per injection, so the presenter is resolved at injection
         // time.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PublishNewPostsPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class PublishNewPostsActivityMembersInjector implements MembersInje
     public void injectMembers(PublishNewPostsActivity instance) {
         // Each call asks the provider afresh, so the presenter is resolved when injection happens
         // rather than when this injector is built.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -31,13 +31,13 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PublishNewPostsTagsPrese
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.PublishNewPostsTagsAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.FastScrollManger;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows a paged, pull-to-refresh list of topics. Picking one ends the screen and hands the topic
  * name and id back to the caller.
  */
-public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPostsTagsPresenter> implements TopicContract.TopicView, c_2, b_2 {
+public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPostsTagsPresenter> implements TopicContract.TopicView, OnRefreshListener, OnLoadMoreListener {
 
     private PublishNewPostsTagsAdapter adapter;
 
@@ -143,7 +143,7 @@ public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPo
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PublishNewPostsTagsDaggerComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)

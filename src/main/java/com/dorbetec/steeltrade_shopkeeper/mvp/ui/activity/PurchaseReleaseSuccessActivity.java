@@ -20,7 +20,7 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.BlankContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.PurchaseReleaseSuccessComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PurchaseReleaseSuccessPresenter;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * One success screen serves several flows. The "which" extra decides the title, message texts,
@@ -76,7 +76,7 @@ public class PurchaseReleaseSuccessActivity extends BaseNormalActivity<PurchaseR
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PurchaseReleaseSuccessComponent
                 .newBuilder()
                 .appComponent(appComponent)

@@ -19,9 +19,9 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.ui.RechargeResultContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerRechargeResultComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RechargeResultPresenter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Result screen for either a payment or a refund. The intent extras read once in a(Bundle) set
@@ -63,7 +63,7 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
      * presenter is used.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerRechargeResultComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -91,14 +91,14 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -124,11 +124,11 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
                         // Successful payment. The same five classes are passed here and in
                         // onViewClicked, so keep both lists in step.
                         case 1:
-                            e_2.h().c(BoldRechargeActivity.class);
-                            e_2.h().c(RechargeActivity.class);
-                            e_2.h().c(AccountManagementActivity.class);
-                            e_2.h().c(CashierActivity.class);
-                            e_2.h().c(ApplyBrandActivity.class);
+                            AppManager.getAppManager().killActivity(BoldRechargeActivity.class);
+                            AppManager.getAppManager().killActivity(RechargeActivity.class);
+                            AppManager.getAppManager().killActivity(AccountManagementActivity.class);
+                            AppManager.getAppManager().killActivity(CashierActivity.class);
+                            AppManager.getAppManager().killActivity(ApplyBrandActivity.class);
                             // finish() runs only after all listed classes have been passed.
                             this.finish();
                             break;
@@ -139,8 +139,8 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
                     break;
 
                 case 2:
-                    e_2.h().c(RefundActivity.class);
-                    e_2.h().c(AccountManagementActivity.class);
+                    AppManager.getAppManager().killActivity(RefundActivity.class);
+                    AppManager.getAppManager().killActivity(AccountManagementActivity.class);
                     this.finish();
                     break;
             }
@@ -209,11 +209,11 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
                     case 1:
                         switch (paymentStatus) {
                             case 1:
-                                e_2.h().c(BoldRechargeActivity.class);
-                                e_2.h().c(RechargeActivity.class);
-                                e_2.h().c(AccountManagementActivity.class);
-                                e_2.h().c(CashierActivity.class);
-                                e_2.h().c(ApplyBrandActivity.class);
+                                AppManager.getAppManager().killActivity(BoldRechargeActivity.class);
+                                AppManager.getAppManager().killActivity(RechargeActivity.class);
+                                AppManager.getAppManager().killActivity(AccountManagementActivity.class);
+                                AppManager.getAppManager().killActivity(CashierActivity.class);
+                                AppManager.getAppManager().killActivity(ApplyBrandActivity.class);
                                 this.finish();
                                 break;
                             case 2:
@@ -223,8 +223,8 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
                         break;
 
                     case 2:
-                        e_2.h().c(RefundActivity.class);
-                        e_2.h().c(AccountManagementActivity.class);
+                        AppManager.getAppManager().killActivity(RefundActivity.class);
+                        AppManager.getAppManager().killActivity(AccountManagementActivity.class);
                         this.finish();
                         break;
                 }
@@ -246,8 +246,8 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
                         break;
 
                     case 2:
-                        e_2.h().c(RefundActivity.class);
-                        e_2.h().c(AccountManagementActivity.class);
+                        AppManager.getAppManager().killActivity(RefundActivity.class);
+                        AppManager.getAppManager().killActivity(AccountManagementActivity.class);
                         this.finish();
                         break;
                 }

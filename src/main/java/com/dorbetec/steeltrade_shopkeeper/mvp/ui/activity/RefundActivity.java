@@ -28,7 +28,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.PhoneCode;
 import com.dorbetec.steeltrade_shopkeeper.utils.CountTimeUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Arrays;
 
@@ -71,7 +71,7 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
     private b_2<String> reasonPicker;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RefundComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -106,14 +106,14 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -32,8 +32,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.MyTextWatcher;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.RongLoginUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -167,7 +167,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RegisterOrForgetSecondComponentImpl
                 .builder()
                 .initialize(appComponent)
@@ -290,14 +290,14 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**

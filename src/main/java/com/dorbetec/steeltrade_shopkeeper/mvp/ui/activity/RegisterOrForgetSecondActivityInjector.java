@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RegisterOrForgetSecondPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Injector for RegisterOrForgetSecondActivity. It keeps only the provider given at construction,
  * and that field is final.
  */
-public final class RegisterOrForgetSecondActivityInjector implements g<RegisterOrForgetSecondActivity> {
+public final class RegisterOrForgetSecondActivityInjector implements MembersInjector<RegisterOrForgetSecondActivity> {
    private final Provider<RegisterOrForgetSecondPresenter> presenterProvider;
 
    public RegisterOrForgetSecondActivityInjector(Provider<RegisterOrForgetSecondPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<RegisterOrForgetSecondActivity> create(Provider<RegisterOrForgetSecondPresenter> presenterProvider) {
+   public static MembersInjector<RegisterOrForgetSecondActivity> create(Provider<RegisterOrForgetSecondPresenter> presenterProvider) {
       return new RegisterOrForgetSecondActivityInjector(presenterProvider);
    }
 
@@ -26,6 +26,6 @@ public final class RegisterOrForgetSecondActivityInjector implements g<RegisterO
    public void injectMembers(RegisterOrForgetSecondActivity instance) {
       // One presenterProvider.get() call per injected activity. Whether the instance is reused
       // depends on the provider's binding.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SelectionMarketPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Injector for SelectionMarketActivity. Its only state is the final provider field set at
  * construction.
  */
-public final class SelectionMarketActivityInjector implements g<SelectionMarketActivity> {
+public final class SelectionMarketActivityInjector implements MembersInjector<SelectionMarketActivity> {
    private final Provider<SelectionMarketPresenter> presenterProvider;
 
    public SelectionMarketActivityInjector(Provider<SelectionMarketPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<SelectionMarketActivity> create(Provider<SelectionMarketPresenter> presenterProvider) {
+   public static MembersInjector<SelectionMarketActivity> create(Provider<SelectionMarketPresenter> presenterProvider) {
       return new SelectionMarketActivityInjector(presenterProvider);
    }
 
    @Override
    public void injectMembers(SelectionMarketActivity instance) {
       // Every injection asks the provider again. No presenter is stored between calls.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

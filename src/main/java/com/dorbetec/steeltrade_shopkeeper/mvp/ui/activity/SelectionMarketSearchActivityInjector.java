@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SelectionMarketSearchPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Injector for SelectionMarketSearchActivity. It stores only the provider passed to the
  * constructor or to create.
  */
-public final class SelectionMarketSearchActivityInjector implements g<SelectionMarketSearchActivity> {
+public final class SelectionMarketSearchActivityInjector implements MembersInjector<SelectionMarketSearchActivity> {
    private final Provider<SelectionMarketSearchPresenter> presenterProvider;
 
    public SelectionMarketSearchActivityInjector(Provider<SelectionMarketSearchPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static g<SelectionMarketSearchActivity> create(Provider<SelectionMarketSearchPresenter> presenterProvider) {
+   public static MembersInjector<SelectionMarketSearchActivity> create(Provider<SelectionMarketSearchPresenter> presenterProvider) {
       return new SelectionMarketSearchActivityInjector(presenterProvider);
    }
 
@@ -26,6 +26,6 @@ public final class SelectionMarketSearchActivityInjector implements g<SelectionM
    public void injectMembers(SelectionMarketSearchActivity instance) {
       // Each call asks presenterProvider again. Its binding decides whether the same presenter is
       // returned.
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
    }
 }

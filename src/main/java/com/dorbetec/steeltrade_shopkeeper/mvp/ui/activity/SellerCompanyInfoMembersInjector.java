@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SellerCompanyInfoPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,7 +25,7 @@ public final class SellerCompanyInfoMembersInjector implements MembersInjector<S
 
     @Override
     public void injectMembers(SellerCompanyInfoActivity instance) {
-        // Calls get() once per injection and hands the result to b_2.a together with the activity.
-        b_2.a(instance, presenterProvider.get());
+        // Calls get() once per injection and hands the result to BaseActivity_MembersInjector.injectMPresenter together with the activity.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

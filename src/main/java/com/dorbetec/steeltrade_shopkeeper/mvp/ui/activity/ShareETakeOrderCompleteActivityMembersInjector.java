@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareETakeOrderCompletePresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class ShareETakeOrderCompleteActivityMembersInjector implements Mem
     public void injectMembers(ShareETakeOrderCompleteActivity instance) {
         // The presenter is fetched from the provider on every injection, so this injector never
         // holds a presenter itself.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

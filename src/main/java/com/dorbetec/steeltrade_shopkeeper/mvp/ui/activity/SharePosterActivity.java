@@ -41,7 +41,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.JavaScriptInterface;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.dorbetec.steeltrade_shopkeeper.utils.UMShareUtil;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -219,11 +219,11 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
         mRecyclerView.setAdapter(posterAdapter);
         posterAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 更新选中状态
-            for (int i = 0; i < posters.size(); i++) {
+            for (int i = 0; Preconditions < posters.size(); i++) {
                 if (i == position) {
                     selectionStates.put(position, true);
                 } else {
-                    selectionStates.put(i, false);
+                    selectionStates.put(Preconditions, false);
                 }
             }
             posterAdapter.setCheckedMap(selectionStates);
@@ -425,14 +425,14 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PosterComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -454,11 +454,11 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
     @Override
     public void showPosterList(List<CreativePosterBean> posterList) {
         posters.addAll(posterList);
-        for (int i = 0; i < posters.size(); i++) {
-            if (posterId == posterList.get(i).id) {
-                selectionStates.put(i , true);
+        for (int i = 0; Preconditions < posters.size(); i++) {
+            if (posterId == posterList.get(Preconditions).id) {
+                selectionStates.put(Preconditions , true);
             } else {
-                selectionStates.put(i, false);
+                selectionStates.put(Preconditions, false);
             }
         }
         posterAdapter.setCheckedMap(selectionStates);

@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SplashPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,8 +25,8 @@ public final class SplashMembersInjector implements MembersInjector<SplashActivi
 
     @Override
     public void injectMembers(SplashActivity instance) {
-        // Calls get() once per injectMembers call and passes the result to b_2.a with the
+        // Calls get() once per injectMembers call and passes the result to BaseActivity_MembersInjector.injectMPresenter with the
         // activity.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

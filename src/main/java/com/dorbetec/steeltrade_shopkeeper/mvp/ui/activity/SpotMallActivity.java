@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -44,7 +44,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import org.simple.eventbus.Subscriber;
  * 现货mall页面
  */
 public class SpotMallActivity extends BaseNormalActivity<SpotMallPresenter> implements ShopProductContract.View2,
-        c_2, b_2, FilterDrawerFragment.OnFragmentInteractionListener {
+        OnRefreshListener, OnLoadMoreListener, FilterDrawerFragment.OnFragmentInteractionListener {
     @BindView(R.id.swipe_target)
     RecyclerView recyclerView;
     @BindView(R.id.swipeToLoadLayout)
@@ -443,7 +443,7 @@ public class SpotMallActivity extends BaseNormalActivity<SpotMallPresenter> impl
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         MallComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

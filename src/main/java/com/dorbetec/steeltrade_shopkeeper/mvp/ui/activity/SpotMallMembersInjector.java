@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SpotMallPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -24,8 +24,8 @@ public final class SpotMallMembersInjector implements MembersInjector<SpotMallAc
 
     @Override
     public void injectMembers(SpotMallActivity instance) {
-        // Calls get() once per injectMembers call and passes the result to b_2.a with the
+        // Calls get() once per injectMembers call and passes the result to BaseActivity_MembersInjector.injectMPresenter with the
         // activity.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -19,7 +19,7 @@ import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CalculatorPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.SteelCalculatorAdapter;
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,9 +24,9 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.SteelCalculaorTypeHeig
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.SteelCalculatorTypeWeightFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Calculator page for one steel type with two tabs. Each tab puts its own fragment in
@@ -136,14 +136,14 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        a_2.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @OnClick({R.id.header_back, R.id.rl_calculator_height, R.id.rl_calculator_weight})

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -42,7 +42,7 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
  * both the refresh and the load-more listener.
  */
 public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePresenter>
-        implements MessageContract2.MessageView, c_2, b_2 {
+        implements MessageContract2.MessageView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -257,7 +257,7 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

@@ -40,7 +40,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.TransactionAnalysisPrese
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.MineMarkerView;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
     private List<TransactionStatisticsDataBean.DataListBean> dataList;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection fills mPresenter, which the rest of the class still checks for null before
         // use.
         DaggerActivityComponent3
@@ -217,7 +217,7 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
     private void bindData(TransactionStatisticsDataBean data){
         // Ends a pull-to-refresh or a programmatic refresh once data arrives; the check skips the
         // call when no refresh is running.
-        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.f()) {
+        if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.isRefreshing()) {
             mSwipeToLoadLayout.setRefreshing(false);
         }
         statisticsData = data;

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -26,15 +26,15 @@ import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsStatusContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.TransactionSettlementComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.TransactionSettlementPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.TransactionSettlementAdapter;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.d.ArmsUtils;
-import com.jess.arms.d.Preconditions;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * List screen whose mode comes from the "type" intent extra. Both pull-to-refresh and load-more
  * end up in loadData().
  */
-public class TransactionSettlementActivity extends BaseNormalActivity<TransactionSettlementPresenter> implements BenefitsStatusContract.View2, c_2, b_2{
+public class TransactionSettlementActivity extends BaseNormalActivity<TransactionSettlementPresenter> implements BenefitsStatusContract.View2, OnRefreshListener, OnLoadMoreListener{
 
     @BindView(R.id.tv_header_right)
     TextView mTvHeaderRight;

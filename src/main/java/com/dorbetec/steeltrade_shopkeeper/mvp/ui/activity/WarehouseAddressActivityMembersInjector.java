@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.WarehouseAddressPresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class WarehouseAddressActivityMembersInjector implements MembersInj
     public void injectMembers(WarehouseAddressActivity instance) {
         // get() runs on every injection, so this injector never keeps its own copy of the
         // presenter.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

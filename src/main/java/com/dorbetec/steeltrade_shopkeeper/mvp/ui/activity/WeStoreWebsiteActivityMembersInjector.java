@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.WeStoreWebsitePresenter;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class WeStoreWebsiteActivityMembersInjector implements MembersInjec
     @Override
     public void injectMembers(WeStoreWebsiteActivity instance) {
         // get() is called per injection, so this injector holds a provider and never a presenter.
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

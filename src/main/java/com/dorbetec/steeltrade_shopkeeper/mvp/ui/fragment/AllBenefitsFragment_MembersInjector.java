@@ -1,23 +1,23 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AllBenefitsPresenter;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects an AllBenefitsFragment with the presenter from the provider held since construction.
  */
-public final class AllBenefitsFragment_MembersInjector implements g<AllBenefitsFragment> {
+public final class AllBenefitsFragment_MembersInjector implements MembersInjector<AllBenefitsFragment> {
   private final Provider<AllBenefitsPresenter> presenterProvider;
 
   public AllBenefitsFragment_MembersInjector(Provider<AllBenefitsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<AllBenefitsFragment> create(
+  public static MembersInjector<AllBenefitsFragment> create(
       Provider<AllBenefitsPresenter> presenterProvider) {
     return new AllBenefitsFragment_MembersInjector(presenterProvider);
   }
@@ -25,6 +25,6 @@ public final class AllBenefitsFragment_MembersInjector implements g<AllBenefitsF
   @Override
   public void injectMembers(AllBenefitsFragment instance) {
     // The provider is asked afresh on each call, not once for the injector's lifetime.
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,23 +1,23 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AllBudgetPresenter;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects an AllBudgetFragment with a presenter obtained from the stored provider.
  */
-public final class AllBudgetFragment_MembersInjector implements g<AllBudgetFragment> {
+public final class AllBudgetFragment_MembersInjector implements MembersInjector<AllBudgetFragment> {
   private final Provider<AllBudgetPresenter> presenterProvider;
 
   public AllBudgetFragment_MembersInjector(Provider<AllBudgetPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<AllBudgetFragment> create(
+  public static MembersInjector<AllBudgetFragment> create(
       Provider<AllBudgetPresenter> presenterProvider) {
     return new AllBudgetFragment_MembersInjector(presenterProvider);
   }
@@ -25,6 +25,6 @@ public final class AllBudgetFragment_MembersInjector implements g<AllBudgetFragm
   @Override
   public void injectMembers(AllBudgetFragment instance) {
     // Each call makes its own presenterProvider.get(), so repeated injection repeats the request.
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -28,14 +28,14 @@ import com.dorbetec.steeltrade_shopkeeper.contract.WithdrawalRecordContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AllWithdrawalPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.WithdrawalAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Withdrawal-record list: pull-to-refresh and load-more both go through loadData, and the
  * presenter is injected in setupFragmentComponent.
  */
 public class AllWithdrawalFragment extends BaseNormalFragment<AllWithdrawalPresenter>
-        implements WithdrawalRecordContract.View2, c_2, b_2 {
+        implements WithdrawalRecordContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
@@ -155,14 +155,14 @@ public class AllWithdrawalFragment extends BaseNormalFragment<AllWithdrawalPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**

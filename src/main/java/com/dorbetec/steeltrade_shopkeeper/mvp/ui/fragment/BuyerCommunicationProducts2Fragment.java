@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -37,7 +37,7 @@ import com.jess.arms.di.component.AppComponent;
  * getSelectedProduct and clearSelection read and reset.
  */
 public class BuyerCommunicationProducts2Fragment extends BaseNormalFragment<BuyerCommunicationProducts2Presenter>
-        implements MyResourceContract.MyResourceView, c_2, b_2 {
+        implements MyResourceContract.MyResourceView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView ivArrow;

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -27,14 +27,14 @@ import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract2;
 import com.dorbetec.steeltrade_shopkeeper.di.component.CashFailureComponent2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.CashFailurePresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.WithdrawalAdapter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * onRefresh and onLoadMore below are attached to mSwipeToLoadLayout in setAdapter, not when the
  * view is created.
  */
-public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter>  implements StatusDetailContract2.StatusDetailView, c_2, b_2 {
+public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter>  implements StatusDetailContract2.StatusDetailView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)
@@ -95,7 +95,7 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         CashFailureComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -105,14 +105,14 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
 
     @Override
     public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

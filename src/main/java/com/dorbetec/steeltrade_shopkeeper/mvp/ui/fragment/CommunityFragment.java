@@ -36,7 +36,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.dorbetec.steeltrade_shopkeeper.wxapi.PayResultEvent;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -113,7 +113,7 @@ public class CommunityFragment extends BaseNormalFragment<CommunityPresenter> im
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         CommunityComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -41,7 +41,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.RecyclerViewBannerNormal
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -56,8 +56,8 @@ import org.simple.eventbus.Subscriber;
  * 推荐
  *
  */
-public class CommunityRecommendFragment extends BaseNormalFragment<CommunityRecommendPresenter> implements CommunityContract.View2, c_2,
-        b_2 {
+public class CommunityRecommendFragment extends BaseNormalFragment<CommunityRecommendPresenter> implements CommunityContract.View2, OnRefreshListener,
+        OnLoadMoreListener {
     /**
      * Values for the "which" argument; loadData, showEmpty, setAdapter and setRefreshEnabled all
      * branch on them.
@@ -219,7 +219,7 @@ public class CommunityRecommendFragment extends BaseNormalFragment<CommunityReco
     }
 
     @Override
-    public void inject(@NonNull a_2 appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         CommunityComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -42,14 +42,14 @@ import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
 /**
  * 关注商品
  */
-public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPresenter> implements FollowProductContract.FollowProductView, c_2, b_2 {
+public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPresenter> implements FollowProductContract.FollowProductView, OnRefreshListener, OnLoadMoreListener {
     /**
      * Argument keys read in initData; newInstance sets no arguments, so both params stay null when
      * created through it.
@@ -319,7 +319,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FollowProductsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -33,14 +33,14 @@ import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
 /**
  * 关注卖家
  */
-public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPresenter> implements FollowShopContract.FollowShopView, c_2, b_2 {
+public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPresenter> implements FollowShopContract.FollowShopView, OnRefreshListener, OnLoadMoreListener {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -270,7 +270,7 @@ public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPrese
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FollowSellersDaggerComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

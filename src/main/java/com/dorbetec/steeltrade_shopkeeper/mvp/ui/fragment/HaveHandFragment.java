@@ -26,8 +26,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -60,7 +60,7 @@ import org.simple.eventbus.Subscriber;
 /*****************
  * 手头有的视图
  *****************/
-public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> implements OrderStatusContract.OrderStatusView, CommonPopupWindow.PopupViewListener, c_2, b_2 {
+public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> implements OrderStatusContract.OrderStatusView, CommonPopupWindow.PopupViewListener, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.swipe_target)

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -26,14 +26,14 @@ import com.dorbetec.steeltrade_shopkeeper.contract.MarketingAccountContract2;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerIncomeBudgetComponent2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.IncomeBudgetPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BudgetAdapter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Budget list on the shared common_rv layout, with pull-to-refresh and load-more. Every BindView
  * id must exist in that layout, or binding throws.
  */
-public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresenter> implements MarketingAccountContract2.View2, c_2, b_2 {
+public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresenter> implements MarketingAccountContract2.View2, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)
@@ -70,7 +70,7 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         // Until this has run, e may be null. initView and loadData then skip their calls on e
         // instead of failing.
         DaggerIncomeBudgetComponent2
@@ -98,8 +98,8 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -132,8 +132,8 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 

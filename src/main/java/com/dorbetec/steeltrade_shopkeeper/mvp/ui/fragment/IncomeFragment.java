@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -27,14 +27,14 @@ import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsInfoContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerIncomeComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.IncomePresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BenefitsAdapter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Benefits list on the shared common_rv layout, with pull-to-refresh and load-more. Every BindView
  * id must exist in that layout.
  */
-public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implements BenefitsInfoContract.View2, c_2, b_2 {
+public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implements BenefitsInfoContract.View2, OnRefreshListener, OnLoadMoreListener {
     Unbinder unbinder;
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
@@ -72,7 +72,7 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         // Until this has run, e may be null. initView and loadData then skip their calls on e
         // instead of failing.
         DaggerIncomeComponent
@@ -101,8 +101,8 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 

@@ -42,7 +42,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.InformationsExponentAda
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.FastScrollManger;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.IndexMarkerView;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent
                 .builder()
                 .appComponent(appComponent)

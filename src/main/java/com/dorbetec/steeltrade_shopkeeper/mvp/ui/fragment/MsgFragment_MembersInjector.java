@@ -1,29 +1,29 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MsgPresenter;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects a MsgFragment with a presenter taken from presenterProvider.
  */
-public final class MsgFragment_MembersInjector implements g<MsgFragment> {
+public final class MsgFragment_MembersInjector implements MembersInjector<MsgFragment> {
   private final Provider<MsgPresenter> presenterProvider;
 
   public MsgFragment_MembersInjector(Provider<MsgPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<MsgFragment> create(Provider<MsgPresenter> presenterProvider) {
+  public static MembersInjector<MsgFragment> create(Provider<MsgPresenter> presenterProvider) {
     return new MsgFragment_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(MsgFragment instance) {
     // One get() per call: repeated injection makes repeated provider requests.
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -39,8 +39,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.contract.ProductResourceContract;
@@ -69,7 +69,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.PermissionUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.dorbetec.steeltrade_shopkeeper.utils.UMShareUtil;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -81,7 +81,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Description:我的商品资源列表
  */
 public class MyProductResourcesFragment extends BaseNormalFragment<MyProductResourcesPresenter> implements ProductResourceContract.ProductResourceView,
-        c_2, b_2, View.OnClickListener {
+        OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     @BindView(R.id.layout)
     FrameLayout layout;
@@ -290,7 +290,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         rxPermissions = new RxPermissions(this);
         DaggerMyProductResourcesComponent
                 .builder()

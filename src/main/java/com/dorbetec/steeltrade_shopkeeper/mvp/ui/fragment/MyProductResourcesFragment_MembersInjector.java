@@ -1,16 +1,16 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MyProductResourcesPresenter;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects a MyProductResourcesFragment with the presenter supplied by presenterProvider.
  */
-public final class MyProductResourcesFragment_MembersInjector implements g<MyProductResourcesFragment> {
+public final class MyProductResourcesFragment_MembersInjector implements MembersInjector<MyProductResourcesFragment> {
   private final Provider<MyProductResourcesPresenter> presenterProvider;
 
   public MyProductResourcesFragment_MembersInjector(
@@ -21,7 +21,7 @@ public final class MyProductResourcesFragment_MembersInjector implements g<MyPro
   /**
    * Static factory; it does the same as calling the constructor directly.
    */
-  public static g<MyProductResourcesFragment> create(
+  public static MembersInjector<MyProductResourcesFragment> create(
       Provider<MyProductResourcesPresenter> presenterProvider) {
     return new MyProductResourcesFragment_MembersInjector(presenterProvider);
   }
@@ -29,6 +29,6 @@ public final class MyProductResourcesFragment_MembersInjector implements g<MyPro
   @Override
   public void injectMembers(MyProductResourcesFragment instance) {
     // get() is invoked on every injection, not cached by this injector.
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

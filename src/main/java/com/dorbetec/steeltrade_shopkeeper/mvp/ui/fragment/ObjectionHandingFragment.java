@@ -25,8 +25,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -41,7 +41,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.CommonUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.Preconditions;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -50,7 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandingPresenter> implements OrderPageContract.OrderPageView, c_2, b_2, CommonPopupWindow.PopupViewListener {
+public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandingPresenter> implements OrderPageContract.OrderPageView, OnRefreshListener, OnLoadMoreListener, CommonPopupWindow.PopupViewListener {
 
     @BindView(R.id.image)
     ImageView mImage;
@@ -130,7 +130,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderPageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -377,14 +377,14 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
 
     }
 

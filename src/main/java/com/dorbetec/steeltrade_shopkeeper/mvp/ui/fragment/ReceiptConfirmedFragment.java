@@ -294,7 +294,7 @@ public class ReceiptConfirmedFragment extends BaseNormalFragment<ReceiptConfirme
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -68,7 +68,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 我的选货清单列表
  */
-public class ShoppingCartFragment extends BaseNormalFragment<ShoppingCartPresenter> implements ShoppingCartContract.View2, c_2, b_2 {
+public class ShoppingCartFragment extends BaseNormalFragment<ShoppingCartPresenter> implements ShoppingCartContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.swipeToLoadLayout)
     SwipeToLoadLayout swipeToLoadLayout;

@@ -251,7 +251,7 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

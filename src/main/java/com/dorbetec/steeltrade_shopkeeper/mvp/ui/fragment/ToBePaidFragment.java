@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -32,8 +32,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBePaidPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
  * Order list with pull to refresh and load more. The filter fields declared below are sent to the
  * presenter with every load, so they hold across pages and refreshes.
  */
-public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> implements OrderBrowseContract.OrderBrowseView, c_2, b_2 {
+public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> implements OrderBrowseContract.OrderBrowseView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)
@@ -90,7 +90,7 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerToBePaidComponent
                 .builder()
                 .appComponent(appComponent)
@@ -229,8 +229,8 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
      */
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -238,8 +238,8 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

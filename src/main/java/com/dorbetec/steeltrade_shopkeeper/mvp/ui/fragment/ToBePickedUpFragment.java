@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -31,8 +31,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBePickedUpPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
  * Order list with pull to refresh and load more. The filter fields declared below go to the
  * presenter on every load and persist until they are replaced.
  */
-public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresenter> implements OrderSearchContract.OrderSearchView, c_2, b_2 {
+public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresenter> implements OrderSearchContract.OrderSearchView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)
@@ -89,7 +89,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         ToBePickedUpComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -223,8 +223,8 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
      */
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -232,8 +232,8 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

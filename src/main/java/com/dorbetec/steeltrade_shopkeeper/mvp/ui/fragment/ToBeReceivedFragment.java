@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -31,8 +31,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBeReceivedPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
  * Paged order list in the common_rv layout. Filter and search criteria live in fields, and every
  * load sends all of them to the presenter, so each refresh uses the latest values.
  */
-public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresenter> implements OrderPagingContract.OrderPagingView, c_2, b_2 {
+public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresenter> implements OrderPagingContract.OrderPagingView, OnRefreshListener, OnLoadMoreListener {
     private OrderAdapter orderAdapter;
 
     public static ToBeReceivedFragment newInstance() {
@@ -108,7 +108,7 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
 
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Injection sets mPresenter. Until it runs, mPresenter is null, which is why loadData and
         // initData check it.
         DaggerToBeReceivedComponent //如找不到该类,请编译一下项目
@@ -224,14 +224,14 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -27,14 +27,14 @@ import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerWithdrawalingComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.WithdrawalingPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.WithdrawalAdapter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Paged list inside a SwipeToLoadLayout. The fragment registers itself as both the refresh
  * listener and the load-more listener in setAdapter.
  */
-public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPresenter> implements StatusDetailContract.View2, c_2, b_2 {
+public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPresenter> implements StatusDetailContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     Unbinder unbinder;
 
@@ -69,7 +69,7 @@ public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPrese
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerWithdrawalingComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -99,14 +99,14 @@ public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart (not served): a y axis (left or right).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency { LEFT, RIGHT }
+
+    private final AxisDependency side;
+    // Setters the app calls under short names only (real names undetermined); kept as given.
+    private boolean hFlag, jFlag;
+
+    public YAxis(AxisDependency side) { this.side = side; }
+
+    public AxisDependency getAxisDependency() { return side; }
+
+    public void h(boolean flag) { hFlag = flag; }
+
+    public void j(boolean flag) { jFlag = flag; }
+}

@@ -1,0 +1,100 @@
+// Stand-in for MPAndroidChart (not served): a line's entries and its look.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineDataSet implements ILineDataSet {
+    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+
+    private final List<Entry> values;
+    private final String label;
+    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
+    private Mode mode = Mode.LINEAR;
+    private int color = Color.rgb(140, 234, 255);
+    private int fillColor = Color.rgb(140, 234, 255);
+    private float lineWidth = 1f;
+    private float cubicIntensity = 0.2f;
+    private float[] dash;
+    private boolean highlightEnabled = true, drawCircles = true, drawFilled;
+    // Setters the app calls under short names only (real names undetermined); kept as given.
+    private int n, o, k;
+    private float gWidth;
+    private boolean gFlag, jFlag;
+
+    public LineDataSet(List<Entry> values, String label) {
+        this.values = values != null ? values : new ArrayList<>();
+        this.label = label;
+    }
+
+    public String getLabel() { return label; }
+
+    public List<Entry> getValues() { return values; }
+
+    @Override
+    public int getEntryCount() { return values.size(); }
+
+    @Override
+    public Entry getEntryForIndex(int index) { return values.get(index); }
+
+    @Override
+    public int getColor() { return color; }
+
+    @Override
+    public float getLineWidth() { return lineWidth; }
+
+    public void setColor(int color) { this.color = color; }
+
+    public void setLineWidth(float width) { lineWidth = width; }
+
+    public void setAxisDependency(YAxis.AxisDependency dependency) { axisDependency = dependency; }
+
+    public YAxis.AxisDependency getAxisDependency() { return axisDependency; }
+
+    public void setHighlightEnabled(boolean enabled) { highlightEnabled = enabled; }
+
+    public boolean isHighlightEnabled() { return highlightEnabled; }
+
+    public void setMode(Mode mode) { this.mode = mode; }
+
+    public Mode getMode() { return mode; }
+
+    public void setCubicIntensity(float intensity) { cubicIntensity = intensity; }
+
+    public float getCubicIntensity() { return cubicIntensity; }
+
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        dash = new float[]{lineLength, spaceLength, phase};
+    }
+
+    public float[] getDash() { return dash; }
+
+    public void setDrawCircles(boolean enabled) { drawCircles = enabled; }
+
+    public boolean isDrawCirclesEnabled() { return drawCircles; }
+
+    public void setDrawFilled(boolean filled) { drawFilled = filled; }
+
+    public boolean isDrawFilledEnabled() { return drawFilled; }
+
+    public void setFillColor(int color) { fillColor = color; }
+
+    public int getFillColor() { return fillColor; }
+
+    public void n(int color) { n = color; }
+
+    public void o(int color) { o = color; }
+
+    public void k(int color) { k = color; }
+
+    public void g(float width) { gWidth = width; }
+
+    public void g(boolean flag) { gFlag = flag; }
+
+    public void j(boolean flag) { jFlag = flag; }
+}
