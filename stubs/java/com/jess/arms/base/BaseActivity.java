@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
-    protected P mPresenter;
+    public P mPresenter;
     private Unbinder mUnbinder;
     private final Subject<Object> lifecycleSubject = PublishSubject.create();
 

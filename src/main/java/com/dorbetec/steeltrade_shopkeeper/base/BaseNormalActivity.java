@@ -72,30 +72,30 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
         // below does nothing.
         if (getStatusTargetView() != null) {
             statusLayoutManager = new StatusLayoutManager.Builder(getStatusTargetView())
-                    .a(inflateLayout(R.layout.common_empty))
-                    .c(inflateLayout(R.layout.common_loading))
-                    .b(inflateLayout(R.layout.common_error))
-                    .l(R.layout.common_empty)
-                    .n(R.layout.common_error)
-                    .o(R.layout.common_loading)
-                    .k(R.id.item)
-                    .m(R.id.item)
-                    .a(new DefaultOnStatusChildClickListener() {
+                    .setEmptyLayout(inflateLayout(R.layout.common_empty))
+                    .setLoadingLayout(inflateLayout(R.layout.common_loading))
+                    .setErrorLayout(inflateLayout(R.layout.common_error))
+                    .setEmptyLayout(R.layout.common_empty)
+                    .setErrorLayout(R.layout.common_error)
+                    .setLoadingLayout(R.layout.common_loading)
+                    .setEmptyClickViewID(R.id.item)
+                    .setErrorClickViewID(R.id.item)
+                    .setOnStatusChildClickListener(new DefaultOnStatusChildClickListener() {
                         // Both child-click callbacks run the default handling first, then reload
                         // from the first page with loadData(true).
                         @Override
-                        public void b(View view) {
-                            super.b(view);
+                        public void onErrorChildClick(View view) {
+                            super.onErrorChildClick(view);
                             loadData(true);
                         }
 
                         @Override
-                        public void c(View view) {
-                            super.c(view);
+                        public void onCustomerChildClick(View view) {
+                            super.onCustomerChildClick(view);
                             loadData(true);
                         }
                     })
-                    .a();
+                    .build();
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
 
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 
@@ -194,19 +194,19 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
      */
     public void showLoading2() {
         if (getStatusTargetView() != null&&statusLayoutManager!=null) {
-            statusLayoutManager.d();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 
     public void showContent() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.e();
+            statusLayoutManager.showSuccessLayout();
         }
     }
 
     public void showError2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.g();
+            statusLayoutManager.showErrorLayout();
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
      */
     public void showNoNet() {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View view1 = statusLayoutManager.a(R.layout.common_no_net);
+            View view1 = statusLayoutManager.showCustomLayout(R.layout.common_no_net);
             view1.findViewById(R.id.tv_update).setOnClickListener(v -> {
                 showEmptyState();
                 loadData(true);
@@ -236,7 +236,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
 
     public void showEmpty2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.f();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 

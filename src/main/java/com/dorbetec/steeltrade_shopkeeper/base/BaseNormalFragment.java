@@ -40,19 +40,19 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showLoading2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.d();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 
     public void showContent() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.e();
+            statusLayoutManager.showSuccessLayout();
         }
     }
 
     public void showError2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.g();
+            statusLayoutManager.showErrorLayout();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showNoNet() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.a(R.layout.common_no_net).findViewById(R.id.tv_update).setOnClickListener(new View.OnClickListener() {
+            statusLayoutManager.showCustomLayout(R.layout.common_no_net).findViewById(R.id.tv_update).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showEmptyState();
@@ -74,7 +74,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
 
     public void showEmpty2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.f();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 
@@ -90,37 +90,37 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         // nothing.
         if (getStatusTargetView() != null) {
             statusLayoutManager = new StatusLayoutManager.Builder(getStatusTargetView())
-                    .a(inflateLayout(R.layout.common_empty))
-                    .c(inflateLayout(R.layout.common_loading))
-                    .b(inflateLayout(R.layout.common_error))
-                    .l(R.layout.common_empty)
-                    .n(R.layout.common_error)
-                    .o(R.layout.common_loading)
-                    .k(R.id.item)
-                    .m(R.id.item)
-                    .a(new DefaultOnStatusChildClickListener() {
+                    .setEmptyLayout(inflateLayout(R.layout.common_empty))
+                    .setLoadingLayout(inflateLayout(R.layout.common_loading))
+                    .setErrorLayout(inflateLayout(R.layout.common_error))
+                    .setEmptyLayout(R.layout.common_empty)
+                    .setErrorLayout(R.layout.common_error)
+                    .setLoadingLayout(R.layout.common_loading)
+                    .setEmptyClickViewID(R.id.item)
+                    .setErrorClickViewID(R.id.item)
+                    .setOnStatusChildClickListener(new DefaultOnStatusChildClickListener() {
                         // Both child-click callbacks run the default handling, then reload from
                         // the first page.
                         @Override
-                        public void b(View view) {
-                            super.b(view);
+                        public void onErrorChildClick(View view) {
+                            super.onErrorChildClick(view);
                             loadData(true);
                         }
 
                         @Override
-                        public void c(View view) {
-                            super.c(view);
+                        public void onCustomerChildClick(View view) {
+                            super.onCustomerChildClick(view);
                             loadData(true);
                         }
                     })
-                    .a();
+                    .build();
         }
     }
 
     public abstract View getStatusTargetView();
 
     @Override
-    public void handleEvent(@Nullable Object eventMap) {
+    public void setData(@Nullable Object eventMap) {
 
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
 
     }
 

@@ -24,4 +24,10 @@ public interface BaseNormalView extends IView {
     void showEmpty();
 
     void showError();
+
+    void showErrorState();
+
+    void showEmptyState();
+
+    void showContent();
 }

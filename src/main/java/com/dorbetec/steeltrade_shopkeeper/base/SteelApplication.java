@@ -105,11 +105,11 @@ public class SteelApplication extends MultiDexApplication implements App {
         // sellerProductId.
         RongExtensionManager.getInstance().registerExtensionModule(new ProductExtensionModule(new ProductSelectCallback() {
             @Override
-            public void onProductSelect(ProductSelectCallback.ProductSelectListener selectListener) {
+            public void setProductSelectListener(ProductSelectCallback.ProductSelectListener selectListener) {
             }
 
             @Override
-            public void onProductSelect(String conversationType, String targetId, String category, ProductSelectCallback.ProductSelectListener selectListener) {
+            public void requestProducts(String category, String keyWord, String pageNo, ProductSelectCallback.ProductSelectListener selectListener) {
             }
         }, (activity, content) -> {
             DLog.log(content.getManagerProductId()+"___"+content.getSellerProductId());

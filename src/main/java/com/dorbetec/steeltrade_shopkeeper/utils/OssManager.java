@@ -100,7 +100,7 @@ public class OssManager {
         if (path.equals("")) return;
         // Luban compresses the image first. UploadTask gets the compression callbacks and uploads
         // the compressed file, not the original.
-        Luban.with(context).b(path).setCompressListener(new UploadTask(this, context, listener, path)).b();
+        Luban.with(context).load(path).setCompressListener(new UploadTask(this, context, listener, path)).launch();
     }
 
     /**

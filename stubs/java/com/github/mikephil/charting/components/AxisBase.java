@@ -24,6 +24,14 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawAxisLine(boolean enabled) { drawAxisLine = enabled; }
 
+    public boolean isDrawAxisLineEnabled() { return drawAxisLine; }
+
+    public boolean isDrawGridLinesEnabled() { return drawGridLines; }
+
+    public int getGridColor() { return gridColor; }
+
+    public float[] getGridDash() { return gridDash; }
+
     public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
 
     public void setGridColor(int color) { gridColor = color; }

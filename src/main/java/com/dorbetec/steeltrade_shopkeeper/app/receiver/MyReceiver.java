@@ -62,8 +62,12 @@ public class MyReceiver extends BroadcastReceiver {
                     DLog.log("3:" + objectId);
                     //messageType 12 携带店铺状态
                     if (messageType == 12) {
-                        new ShopInfoPo().shopStatus = objectId;
-                        SharedPreferencesUtil.saveSingleObject("shop_info", ShopInfoPo.class);
+                        ShopInfoPo shopInfoPo = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
+                        if (shopInfoPo == null) {
+                            shopInfoPo = new ShopInfoPo();
+                        }
+                        shopInfoPo.shopStatus = objectId;
+                        SharedPreferencesUtil.saveSingleObject("shop_info", shopInfoPo);
                     }
                 } catch (Exception e) {
                     DLog.log("Unexpected: extras is not a valid json" + e);

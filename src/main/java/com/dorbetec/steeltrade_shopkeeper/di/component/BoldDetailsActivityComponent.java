@@ -19,7 +19,7 @@ public interface BoldDetailsActivityComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-         BoldDetailsActivityComponent.Builder view(BoldTransactionContract.View view);
+         BoldDetailsActivityComponent.Builder view(BoldTransactionContract.View2 view);
 
         /**
          * This dependency is required: build fails if it or the view is missing.

@@ -26,7 +26,7 @@ public final class DaggerApplyBrandComponent implements ApplyBrandComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ApplyBrandModel> applyBrandModelProvider;
-    private Provider<BasicDataContract.View> viewProvider;
+    private Provider<BasicDataContract.View2> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -78,7 +78,7 @@ public final class DaggerApplyBrandComponent implements ApplyBrandComponent {
     }
 
     private static final class Builder implements ApplyBrandComponent.Builder {
-        private BasicDataContract.View view;
+        private BasicDataContract.View2 view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -87,7 +87,7 @@ public final class DaggerApplyBrandComponent implements ApplyBrandComponent {
          * setAppComponent rather than view and appComponent.
          */
         @Override
-        public Builder setViewModule(BasicDataContract.View view) {
+        public Builder setViewModule(BasicDataContract.View2 view) {
             // A null argument fails right here with a NullPointerException, not later at build.
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -107,7 +107,7 @@ public final class DaggerApplyBrandComponent implements ApplyBrandComponent {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(BasicDataContract.View.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(BasicDataContract.View2.class.getCanonicalName() + " must be set");
             }
             return new DaggerApplyBrandComponent(this);
         }

@@ -26,7 +26,7 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<DrawerFilterModel> drawerFilterModelProvider;
-    private Provider<ProductCatalogContract.View> viewProvider;
+    private Provider<ProductCatalogContract.View2> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -79,12 +79,12 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
     }
 
     private static final class Builder implements DrawerFilterComponent.Builder {
-        private ProductCatalogContract.View view;
+        private ProductCatalogContract.View2 view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public Builder view(ProductCatalogContract.View view) {
+        public Builder view(ProductCatalogContract.View2 view) {
             // Null fails immediately with a NullPointerException. The null check in build() only
             // catches a setter that was never called.
             this.view = Preconditions.checkNotNull(view);
@@ -105,7 +105,7 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(ProductCatalogContract.View.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ProductCatalogContract.View2.class.getCanonicalName() + " must be set");
             }
             return new DaggerDrawerFilterComponent(this);
         }

@@ -16,9 +16,9 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -63,19 +63,19 @@ public final class DaggerGuideComponent implements GuideComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.guideModel =
-        d_2.b(
+        DoubleCheck.provider(
             GuideModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // This is the EmptyView set on the builder. build() has already refused a null one, so it is
     // never null here.
-    this.guideModule = g.a(builder.module);
+    this.guideModule = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw cast drops the model provider's type argument so that it matches the factory's
     // parameter type.
     this.guidePresenter =
-        d_2.b(
+        DoubleCheck.provider(
             GuidePresenterFactory.create(
                 (Provider) guideModel,
                 guideModule,
@@ -119,13 +119,13 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public Builder setModule(EmptyContract2.EmptyView module) {
-      this.module = l.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -143,8 +143,8 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public IRepositoryManager get() {
-      // If appComponent.repositoryManager() returns null, l.a receives it together with the non-@Nullable message.
-      return l.a(
+      // If appComponent.repositoryManager() returns null, Preconditions.checkNotNull receives it together with the non-@Nullable message.
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -158,7 +158,7 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public Gson get() {
-      return l.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public Application get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -185,7 +185,7 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public RxErrorHandler get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -199,7 +199,7 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public ImageLoader get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -213,7 +213,7 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public AppManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -26,7 +26,7 @@ public final class DaggerInformationDetailsComponent implements InformationDetai
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<InformationDetailsModel> informationDetailsModelProvider;
-    private Provider<PostContract.View> viewProvider;
+    private Provider<PostContract.View2> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -79,14 +79,14 @@ public final class DaggerInformationDetailsComponent implements InformationDetai
     }
 
     private static final class Builder implements InformationDetailsComponent.Builder {
-        private PostContract.View view;
+        private PostContract.View2 view;
         /**
          * Both fields stay null until their setters run, and build() checks both.
          */
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public Builder view(PostContract.View view) {
+        public Builder view(PostContract.View2 view) {
             // This rejects null at once with a NullPointerException.
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -106,7 +106,7 @@ public final class DaggerInformationDetailsComponent implements InformationDetai
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(PostContract.View.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PostContract.View2.class.getCanonicalName() + " must be set");
             }
             return new DaggerInformationDetailsComponent(this);
         }

@@ -16,9 +16,9 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -64,19 +64,19 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.myProductResourcesModel =
-        d_2.b(
+        DoubleCheck.provider(
             MyProductResourcesModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // This wraps the view taken from the builder. build() guarantees the view is non-null before
     // initialize runs.
-    this.myProductResourcesModule = g.a(builder.module);
+    this.myProductResourcesModule = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The model provider is cast to raw Provider so that it fits the factory's parameter
     // regardless of its type argument.
     this.myProductResourcesPresenter =
-        d_2.b(
+        DoubleCheck.provider(
             MyProductResourcesPresenterFactory.create(
                 (Provider) myProductResourcesModel,
                 myProductResourcesModule,
@@ -122,13 +122,13 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
 
     @Override
     public Builder setModule(ProductResourceContract.ProductResourceView module) {
-      this.module = l.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -146,7 +146,7 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
 
     @Override
     public IRepositoryManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -161,7 +161,7 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
     @Override
     public Gson get() {
       // A null from the app component's Gson method reaches l.a with the non-@Nullable message.
-      return l.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,7 +174,7 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
 
     @Override
     public Application get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -188,7 +188,7 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
 
     @Override
     public RxErrorHandler get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
 
     @Override
     public ImageLoader get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -216,7 +216,7 @@ public final class DaggerMyProductResourcesComponent implements MyProductResourc
 
     @Override
     public AppManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -26,7 +26,7 @@ public final class DaggerPersonalInformationComponent implements PersonalInforma
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<PersonalInformationModel> personalInformationModelProvider;
-    private Provider<ShareEPersonalContract.View> viewProvider;
+    private Provider<ShareEPersonalContract.View2> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -82,11 +82,11 @@ public final class DaggerPersonalInformationComponent implements PersonalInforma
      * Both fields start as null, and only their setters can fill them.
      */
     private static final class Builder implements PersonalInformationComponent.Builder {
-        private ShareEPersonalContract.View view;
+        private ShareEPersonalContract.View2 view;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public Builder view(ShareEPersonalContract.View view) {
+        public Builder view(ShareEPersonalContract.View2 view) {
             // Passing null fails immediately with a NullPointerException instead of being stored.
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -106,7 +106,7 @@ public final class DaggerPersonalInformationComponent implements PersonalInforma
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(ShareEPersonalContract.View.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ShareEPersonalContract.View2.class.getCanonicalName() + " must be set");
             }
             return new DaggerPersonalInformationComponent(this);
         }

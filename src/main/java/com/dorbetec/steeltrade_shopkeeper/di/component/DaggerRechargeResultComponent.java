@@ -16,9 +16,9 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -63,19 +63,19 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.rechargeResultModel =
-        d_2.b(
+        DoubleCheck.provider(
             RechargeResultModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // This is the VoidView from the builder. It reaches here non-null because build() checks it
     // first.
-    this.rechargeResultModule = g.a(builder.module);
+    this.rechargeResultModule = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Six providers feed the presenter factory in a fixed order. The model provider goes in
     // through a raw cast that drops its type argument.
     this.rechargeResultPresenter =
-        d_2.b(
+        DoubleCheck.provider(
             RechargeResultPresenterFactory.create(
                 (Provider) rechargeResultModel,
                 rechargeResultModule,
@@ -119,13 +119,13 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
 
     @Override
     public Builder setModule(VoidContract3.VoidView module) {
-      this.module = l.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -142,7 +142,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
 
     @Override
     public IRepositoryManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -156,7 +156,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
 
     @Override
     public Gson get() {
-      return l.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,8 +169,8 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
 
     @Override
     public Application get() {
-      // When appComponent.application() yields null, l.a receives it with the non-@Nullable message.
-      return l.a(
+      // When appComponent.application() yields null, Preconditions.checkNotNull receives it with the non-@Nullable message.
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -184,7 +184,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
 
     @Override
     public RxErrorHandler get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -198,7 +198,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
 
     @Override
     public ImageLoader get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -212,7 +212,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultCompon
 
     @Override
     public AppManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -16,9 +16,9 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -63,19 +63,19 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.shareProductModel =
-        d_2.b(
+        DoubleCheck.provider(
             ShareProductModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // This is the SellerProductView from the builder. It is non-null, since build() rejects a
     // missing one.
-    this.shareProductModule = g.a(builder.module);
+    this.shareProductModule = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The model provider is passed as a raw Provider so that its type argument does not have to
     // match the factory's parameter.
     this.shareProductPresenter =
-        d_2.b(
+        DoubleCheck.provider(
             ShareProductPresenterFactory.create(
                 (Provider) shareProductModel,
                 shareProductModule,
@@ -120,13 +120,13 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
 
     @Override
     public Builder setModule(SellerProductContract2.SellerProductView module) {
-      this.module = l.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -144,7 +144,7 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
 
     @Override
     public IRepositoryManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -158,7 +158,7 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
 
     @Override
     public Gson get() {
-      return l.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
 
     @Override
     public Application get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -185,7 +185,7 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
 
     @Override
     public RxErrorHandler get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -199,7 +199,7 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
 
     @Override
     public ImageLoader get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -213,7 +213,7 @@ public final class DaggerShareProductComponent implements ShareProductComponent 
 
     @Override
     public AppManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -16,8 +16,8 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -70,7 +70,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
             ToBePaidModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view binding is the exact instance passed to setModule.
-    this.viewProvider = g.a(builder.module);
+    this.viewProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -112,7 +112,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
 
     @Override
     public IRepositoryManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -126,7 +126,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
 
     @Override
     public Gson get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -140,7 +140,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
 
     @Override
     public Application get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -154,7 +154,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
 
     @Override
     public RxErrorHandler get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -168,7 +168,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
 
     @Override
     public ImageLoader get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -182,7 +182,7 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
 
     @Override
     public AppManager get() {
-      return l.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -197,13 +197,13 @@ public final class DaggerToBePaidComponent implements ToBePaidComponent {
 
     @Override
     public Builder setModule(OrderBrowseContract.OrderBrowseView module) {
-      this.module = l.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -60,14 +60,14 @@ public final class FollowComponentImpl implements FollowComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model gets the same applicationProvider instance that the presenter factory gets
         // below.
-        this.followModelProvider = d_2.b(FollowModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.followModelProvider = DoubleCheck.provider(FollowModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Hands out the exact view given to the builder, and build has already checked that it is
         // not null.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.followPresenterProvider = d_2.b(FollowPresenterFactory.create((Provider) followModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.followPresenterProvider = DoubleCheck.provider(FollowPresenterFactory.create((Provider) followModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

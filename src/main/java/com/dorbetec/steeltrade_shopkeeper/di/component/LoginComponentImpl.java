@@ -49,7 +49,7 @@ public final class LoginComponentImpl implements LoginComponent {
     initialize(builder);
   }
 
-  public static LoginComponent.LoginComponentBuilder builder() {
+  public static LoginComponent.Builder builder() {
     return new Builder();
   }
 
@@ -76,7 +76,7 @@ public final class LoginComponentImpl implements LoginComponent {
     this.loginPresenterProvider =
         DoubleCheck.provider(
             LoginPresenterFactory.create(
-                loginModelProvider,
+                (Provider) loginModelProvider,
                 activityModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -98,7 +98,7 @@ public final class LoginComponentImpl implements LoginComponent {
     return instance;
   }
 
-  private static final class Builder implements LoginComponent.LoginComponentBuilder {
+  private static final class Builder implements LoginComponent.Builder {
     private AppComponent appComponent;
 
     private LoginContract.View2 activityModule;
@@ -112,7 +112,7 @@ public final class LoginComponentImpl implements LoginComponent {
     }
 
     @Override
-    public Builder activityModule(LoginContract.View2 activityModule) {
+    public Builder view(LoginContract.View2 activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -59,13 +59,13 @@ public final class MainProductComponentImpl implements MainProductComponent {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model and the presenter below both receive applicationProvider, the same object.
-        this.mainProductModelProvider = d_2.b(MainProductModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.mainProductModelProvider = DoubleCheck.provider(MainProductModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view that build verified as non-null is returned unchanged on every request.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.mainProductPresenterProvider = d_2.b(MainProductPresenterFactory.create((Provider) mainProductModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.mainProductPresenterProvider = DoubleCheck.provider(MainProductPresenterFactory.create((Provider) mainProductModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class ModifyPasswordComponentImpl implements ModifyPasswordComponen
     this.presenterProvider =
         DoubleCheck.provider(
             ModifyPasswordPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -49,7 +49,7 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
     initialize(builder);
   }
 
-  public static PriceQuotationComponent.PriceQuotationComponentBuilder builder() {
+  public static PriceQuotationComponent.Builder builder() {
     return new Builder();
   }
 
@@ -76,7 +76,7 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
     this.priceQuotationPresenterProvider =
         DoubleCheck.provider(
             PriceQuotationPresenterFactory.create(
-                priceQuotationModelProvider,
+                (Provider) priceQuotationModelProvider,
                 activityModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -98,7 +98,7 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
     return instance;
   }
 
-  private static final class Builder implements PriceQuotationComponent.PriceQuotationComponentBuilder {
+  private static final class Builder implements PriceQuotationComponent.Builder {
     private AppComponent appComponent;
 
     private EmptyContractG.View2 activityModule;
@@ -112,7 +112,7 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
     }
 
     @Override
-    public Builder activityModule(EmptyContractG.View2 activityModule) {
+    public Builder view(EmptyContractG.View2 activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }

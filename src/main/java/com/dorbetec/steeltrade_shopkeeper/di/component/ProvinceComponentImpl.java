@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -58,13 +58,13 @@ public final class ProvinceComponentImpl implements ProvinceComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // applicationProvider goes to both the model factory and the presenter factory as one
         // shared instance.
-        this.provinceModelProvider = d_2.b(ProvinceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.provinceModelProvider = DoubleCheck.provider(ProvinceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the view from the builder, which build has confirmed is present.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.provincePresenterProvider = d_2.b(ProvincePresenterFactory.create((Provider) provinceModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.provincePresenterProvider = DoubleCheck.provider(ProvincePresenterFactory.create((Provider) provinceModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

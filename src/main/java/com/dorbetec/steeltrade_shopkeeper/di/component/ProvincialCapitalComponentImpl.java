@@ -87,7 +87,7 @@ public final class ProvincialCapitalComponentImpl implements ProvincialCapitalCo
     this.presenterProvider =
         DoubleCheck.provider(
             ProvincialCapitalPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -49,7 +49,7 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
     initialize(builder);
   }
 
-  public static ShareEEditSkillComponent.ShareEEditSkillComponentBuilder builder() {
+  public static ShareEEditSkillComponent.Builder builder() {
     return new Builder();
   }
 
@@ -99,7 +99,7 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
     return instance;
   }
 
-  private static final class Builder implements ShareEEditSkillComponent.ShareEEditSkillComponentBuilder {
+  private static final class Builder implements ShareEEditSkillComponent.Builder {
     private AppComponent appComponent;
 
     private SkillContract.View2 activityModule;
@@ -113,7 +113,7 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
     }
 
     @Override
-    public Builder activityModule(SkillContract.View2 activityModule) {
+    public Builder view(SkillContract.View2 activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -60,13 +60,13 @@ public final class ShareEOrderSettingComponentImpl implements ShareEOrderSetting
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model factory and the presenter factory below receive the very same
         // applicationProvider.
-        this.shareEOrderSettingModelProvider = d_2.b(ShareEOrderSettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.shareEOrderSettingModelProvider = DoubleCheck.provider(ShareEOrderSettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the builder's view on each request. It is non-null because build checked it.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.shareEOrderSettingPresenterProvider = d_2.b(ShareEOrderSettingPresenterFactory.create((Provider) shareEOrderSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.shareEOrderSettingPresenterProvider = DoubleCheck.provider(ShareEOrderSettingPresenterFactory.create((Provider) shareEOrderSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class SteelMarketListStockAddrComponentImpl
     initialize(builder);
   }
 
-  public static SteelMarketListStockAddrComponent.SteelMarketListStockAddrComponentBuilder builder() {
+  public static SteelMarketListStockAddrComponent.Builder builder() {
     return new Builder();
   }
 
@@ -77,7 +77,7 @@ public final class SteelMarketListStockAddrComponentImpl
     this.steelMarketListStockAddrPresenterProvider =
         DoubleCheck.provider(
             SteelMarketListStockAddrPresenterFactory.create(
-                steelMarketListStockAddrModelProvider,
+                (Provider) steelMarketListStockAddrModelProvider,
                 fragmentModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -105,7 +105,7 @@ public final class SteelMarketListStockAddrComponentImpl
    * fragmentModule.
    */
   private static final class Builder
-      implements SteelMarketListStockAddrComponent.SteelMarketListStockAddrComponentBuilder {
+      implements SteelMarketListStockAddrComponent.Builder {
     private DataFromNetContract.View2 fragmentModule;
 
     private AppComponent appComponent;
@@ -113,7 +113,7 @@ public final class SteelMarketListStockAddrComponentImpl
     private Builder() {}
 
     @Override
-    public Builder fragmentModule(DataFromNetContract.View2 fragmentModule) {
+    public Builder view(DataFromNetContract.View2 fragmentModule) {
       this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }

@@ -85,7 +85,7 @@ public final class StorePosterComponentImpl implements StorePosterComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             StorePosterPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -22,7 +22,7 @@ public interface WithdrawalingFragmentComponent {
          * The view passed here is bound as it is, and build fails if it was never supplied.
          */
         @BindsInstance
-        WithdrawalingFragmentComponent.Builder view(StatusDetailContract.View view);
+        WithdrawalingFragmentComponent.Builder view(StatusDetailContract.View2 view);
 
         WithdrawalingFragmentComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

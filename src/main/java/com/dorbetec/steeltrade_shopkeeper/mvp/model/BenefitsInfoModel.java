@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.app.contract.BenefitsInfoContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractB;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Defines no requests. It only holds the injected fields and releases them on destroy.
  */
 @ActivityScope
-public class BenefitsInfoModel extends BaseModel implements BenefitsInfoContract.Model {
+public class BenefitsInfoModel extends BaseModel implements EmptyContractB.Model {
     @Inject
     Gson mGson;
     @Inject

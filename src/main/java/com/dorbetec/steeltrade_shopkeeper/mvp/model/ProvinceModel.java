@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @ActivityScope
-public class ProvinceModel extends BaseModel  implements ProvinceContract.ProvinceDataModel {
+public class ProvinceModel extends BaseModel  implements ProvinceContract.ProvinceModel2 {
     @Inject
     Gson mGson;
     @Inject

@@ -66,7 +66,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements PhoneBin
         // charset to the content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(LoginService.class)
+                .obtainRetrofitService(LoginService.class)
                 .phoneIsRegister(body);
     }
 
@@ -88,7 +88,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements PhoneBin
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(LoginService.class)
+                .obtainRetrofitService(LoginService.class)
                 .sendSMS(body);
     }
 
@@ -109,7 +109,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements PhoneBin
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(LoginService.class)
+                .obtainRetrofitService(LoginService.class)
                 .thirdBindPhone(body);
     }
 }

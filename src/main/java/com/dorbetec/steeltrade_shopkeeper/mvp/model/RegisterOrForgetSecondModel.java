@@ -53,7 +53,7 @@ public class RegisterOrForgetSecondModel extends BaseModel implements LoginContr
         // OkHttp encodes this body as UTF-8 because the media type names no charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(LoginService.class)
+                .obtainRetrofitService(LoginService.class)
                 .login(body);
     }
 
@@ -81,7 +81,7 @@ public class RegisterOrForgetSecondModel extends BaseModel implements LoginContr
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(LoginService.class)
+                .obtainRetrofitService(LoginService.class)
                 .register(body);
     }
 
@@ -97,7 +97,7 @@ public class RegisterOrForgetSecondModel extends BaseModel implements LoginContr
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(LoginService.class)
+                .obtainRetrofitService(LoginService.class)
                 .setPassword(body);
     }
 }

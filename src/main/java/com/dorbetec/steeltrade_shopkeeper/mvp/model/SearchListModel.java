@@ -65,7 +65,7 @@ public class SearchListModel extends BaseModel implements ProductListContract.Mo
         // search text.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(NewProductService.class)
+                .obtainRetrofitService(NewProductService.class)
                 .searchProduct(body);
     }
 
@@ -85,7 +85,7 @@ public class SearchListModel extends BaseModel implements ProductListContract.Mo
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(NewShopService.class)
+                .obtainRetrofitService(NewShopService.class)
                 .searchSeller(body);
     }
 
@@ -97,7 +97,7 @@ public class SearchListModel extends BaseModel implements ProductListContract.Mo
         // The request object is passed on as is, unlike the other calls, which build a JSON body
         // here.
         return mRepositoryManager
-                .a(NewPurchaseService.class)
+                .obtainRetrofitService(NewPurchaseService.class)
                 .purchaseHall(request);
     }
 
@@ -121,7 +121,7 @@ public class SearchListModel extends BaseModel implements ProductListContract.Mo
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager
-                .a(NewProductService.class)
+                .obtainRetrofitService(NewProductService.class)
                 .proxyProduct(body);
     }
 }

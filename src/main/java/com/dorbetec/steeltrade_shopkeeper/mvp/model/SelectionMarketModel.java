@@ -40,7 +40,7 @@ public class SelectionMarketModel extends BaseModel implements ShopCartContract.
         // Returns the service Observable unsubscribed, so the caller handles subscription and
         // errors.
         return mRepositoryManager
-                .a(NewShopService.class)
+                .obtainRetrofitService(NewShopService.class)
                 .getShopInfo();
     }
 
@@ -59,7 +59,7 @@ public class SelectionMarketModel extends BaseModel implements ShopCartContract.
     @Override
     public Observable<BaseResponse<Integer>> shoppingCartNum() {
         return mRepositoryManager
-                .a(NewShoppingCartService.class)
+                .obtainRetrofitService(NewShoppingCartService.class)
                 .selectProductNumber();
     }
 

@@ -63,16 +63,16 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
         mModel.accountInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AccountInfoBean> response) {
                         if (response.code.equals("200")) {
-                            mView.showAccountInfo(response.data);
+                            mRootView.showAccountInfo(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -105,12 +105,12 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CardBankBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CardBankBean> response) {
                         if (response.code.equals("200")) {
-                            mView.showCardBank(response.data);
+                            mRootView.showCardBank(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -144,18 +144,18 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
             mModel.sendSMS(phone)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))
-                    .doOnSubscribe(disposable -> mView.showLoading())
+                    .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterTerminate(() -> mView.hideLoading())
-                    .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                    .doAfterTerminate(() -> mRootView.hideLoading())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse response) {
                             if (response.code.equals("200")) {
                                 // The view starts its resend countdown only after the server
                                 // accepts the request.
-                                mView.startCountdown();
+                                mRootView.startCountdown();
                             } else if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);
                             }
@@ -185,16 +185,16 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
         mModel.bindBankCard(name,cardNum,branch,phone,smsCode,passwordPay)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            mView.showBindSuccess();
+                            mRootView.showBindSuccess();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

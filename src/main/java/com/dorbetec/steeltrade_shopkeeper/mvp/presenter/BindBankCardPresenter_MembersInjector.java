@@ -55,7 +55,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectImageLoader(BindBankCardPresenter instance, ImageLoader mImageLoaderProvider) {
-         instance.imageLoader = mImageLoaderProvider;
+         instance.appManager = mImageLoaderProvider;
      }
 
      public static void injectAppManager(BindBankCardPresenter instance, AppManager mAppManagerProvider) {

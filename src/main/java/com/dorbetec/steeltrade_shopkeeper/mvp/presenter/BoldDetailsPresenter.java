@@ -55,7 +55,7 @@ public class BoldDetailsPresenter extends BaseCommonPresenter<BoldTransactionCon
         if (isRefresh) {
             pageNum = 1;
         }
-        requestList(mModel.boldTransactionDetails(pageNum), details, pageNum, errorHandler, mView);
+        requestList(mModel.boldTransactionDetails(pageNum), details, pageNum, errorHandler, mRootView);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BoldDetailsPresenter extends BaseCommonPresenter<BoldTransactionCon
         // shows whatever that list holds.
         if (adapter == null) {
             adapter = new BoldDetailsAdapter(R.layout.item_benefits, details);
-            mView.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 }

@@ -60,16 +60,16 @@ public class BoldPresenter extends BasePresenter<BoldInfoContract.Model, BoldInf
         mModel.boldInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BoldInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BoldInfoBean> response) {
                         if (response.code.equals("200")) {
-                            mView.showBoldInfo(response.data);
+                            mRootView.showBoldInfo(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -99,16 +99,16 @@ public class BoldPresenter extends BasePresenter<BoldInfoContract.Model, BoldInf
         mModel.boldRefundQuery(refundNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            mView.onBoldRefundSuccess();
+                            mRootView.onBoldRefundSuccess();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -134,17 +134,17 @@ public class BoldPresenter extends BasePresenter<BoldInfoContract.Model, BoldInf
         mModel.boldRefund()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
                             // data must be a String here; any other payload type fails the cast.
-                            mView.showRefundQueryResult((String)response.data);
+                            mRootView.showRefundQueryResult((String)response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.icon_shibai, response.message);
                         }

@@ -72,10 +72,10 @@ public final class BoldPresenterMembersInjector implements MembersInjector<BoldP
   }
 
   public static void injectImageLoader(BoldPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(BoldPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -63,18 +63,18 @@ public class BoldRechargePresenter extends BasePresenter<BoldRechargeContract.Mo
         mModel.boldMoney()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BoldMoneyBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BoldMoneyBean> response) {
                         // Only "200" reaches the view. "401" is dropped without a toast; any other
                         // code shows the server's message.
                         if (response.code.equals("200")) {
-                            mView.showBoldMoney(response.data);
+                            mRootView.showBoldMoney(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -104,18 +104,18 @@ public class BoldRechargePresenter extends BasePresenter<BoldRechargeContract.Mo
         mModel.boldRecharge(fee)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BoldRechargeBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BoldRechargeBean> response) {
                         if (response.code.equals("200")) {
                             // The view gets the recharge data only on "200"; nothing in this
                             // presenter starts the payment itself.
-                            mView.showBoldRecharge(response.data);
+                            mRootView.showBoldRecharge(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -140,16 +140,16 @@ public class BoldRechargePresenter extends BasePresenter<BoldRechargeContract.Mo
         mModel.alipayBoldRechargeResult(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            mView.onWeChatRechargeSuccess();
+                            mRootView.onWeChatRechargeSuccess();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -177,16 +177,16 @@ public class BoldRechargePresenter extends BasePresenter<BoldRechargeContract.Mo
         mModel.weChatRecharge(fee)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WeChatRechargeBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WeChatRechargeBean> response) {
                         if (response.code.equals("200")) {
-                            mView.showWeChatRecharge(response.data);
+                            mRootView.showWeChatRecharge(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -211,16 +211,16 @@ public class BoldRechargePresenter extends BasePresenter<BoldRechargeContract.Mo
         mModel.weChatRechargeResult(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mView.hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            mView.onWeChatRechargeSuccess();
+                            mRootView.onWeChatRechargeSuccess();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

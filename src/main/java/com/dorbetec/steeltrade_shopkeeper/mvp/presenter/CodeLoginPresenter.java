@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.module.contract.CodeLoginContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.LoginContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * description ：验证码登录
  */
 @ActivityScope
-public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.LoginModel, CodeLoginContract.LoginView> {
+public class CodeLoginPresenter extends BasePresenter<LoginContract2.LoginModel2, LoginContract2.LoginView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.LoginMod
     AppManager repositoryManager;
 
     @Inject
-    public CodeLoginPresenter(CodeLoginContract.LoginModel model, CodeLoginContract.LoginView rootView) {
+    public CodeLoginPresenter(LoginContract2.LoginModel2 model, LoginContract2.LoginView rootView) {
         super(model, rootView);
     }
 
@@ -82,7 +82,7 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.LoginMod
                         // A "401" response shows nothing here. Every other non-200 code shows the
                         // server message.
                         if (data.code.equals("200")) {
-                            mRootView.onCodeLoginSuccess(data.data);
+                            mRootView.showCodeLogin(data.data);
                         } else if (!data.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, data.message);
                         }
@@ -122,7 +122,7 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.LoginMod
                     @Override
                     public void onNext(BaseResponse data) {
                         if (data.code.equals("200")) {
-                            mRootView.onSendSmsSuccess();
+                            mRootView.onSmsSent();
                         } else if (!data.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, data.message);
                         }
@@ -156,9 +156,9 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.LoginMod
                     @Override
                     public void onNext(BaseResponse<LoginBean> response) {
                         if (response.code.equals("200")) {
-                            mRootView.onThirdLoginSuccess(response.data);
+                            mRootView.showThirdLogin(response.data);
                         }else if (response.code.equals("202")) {
-                                mRootView.onThirdLoginUnbound();
+                                mRootView.onLoginFailed();
                         }else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -79,6 +79,6 @@ public final class CodeLoginPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectAppManager(CodeLoginPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

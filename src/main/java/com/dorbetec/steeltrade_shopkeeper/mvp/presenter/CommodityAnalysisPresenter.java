@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.module.contract.StatisticsContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.StatisticsContract3;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.StatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class CommodityAnalysisPresenter extends BasePresenter<StatisticsContract.StatisticsModel, StatisticsContract.StatisticsView> {
+public class CommodityAnalysisPresenter extends BasePresenter<StatisticsContract3.StatisticsModel, StatisticsContract3.StatisticsView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -34,7 +34,7 @@ public class CommodityAnalysisPresenter extends BasePresenter<StatisticsContract
     AppManager repositoryManager;
 
     @Inject
-    public CommodityAnalysisPresenter(StatisticsContract.StatisticsModel model, StatisticsContract.StatisticsView rootView) {
+    public CommodityAnalysisPresenter(StatisticsContract3.StatisticsModel model, StatisticsContract3.StatisticsView rootView) {
         super(model, rootView);
     }
 

@@ -66,8 +66,8 @@ public final class CommunityPostManagerPresenterFactory implements Factory<Commu
         // means no presenter is returned.
         CommunityPostManagerPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         CommunityPostManagerPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        CommunityPostManagerPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        CommunityPostManagerPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        CommunityPostManagerPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        CommunityPostManagerPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // No caching here: each call yields a distinct presenter.
         return presenter;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.annotation.NonNull;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.core.contract.AccountContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.AccountContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * AccountView.
  */
 @FragmentScope
-public class CommunityPresenter extends BasePresenter<AccountContract.AccountModel2, AccountContract.AccountView> {
+public class CommunityPresenter extends BasePresenter<AccountContract2.AccountModel2, AccountContract2.AccountView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class CommunityPresenter extends BasePresenter<AccountContract.AccountMod
     AppManager appManager;
 
     @Inject
-    public CommunityPresenter(AccountContract.AccountModel2 model, AccountContract.AccountView view) {
+    public CommunityPresenter(AccountContract2.AccountModel2 model, AccountContract2.AccountView view) {
         super(model, view);
     }
 

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * results on the main thread.
  */
 @ActivityScope
-public class ConversationPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
+public class ConversationPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class ConversationPresenter extends BasePresenter<UserInfoContract.Model,
     AppManager appManager;
 
     @Inject
-    public ConversationPresenter(UserInfoContract.Model model, UserInfoContract.View rootView) {
+    public ConversationPresenter(UserInfoContract.Model model, UserInfoContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * toast.
  */
 @ActivityScope
-public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.Model, StatisticsContract.View> {
+public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.Model, StatisticsContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.
     AppManager appManager;
 
     @Inject
-    public CustomerAnalysisPresenter(StatisticsContract.Model model, StatisticsContract.View rootView) {
+    public CustomerAnalysisPresenter(StatisticsContract.Model model, StatisticsContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and fall back to the error view, so neither leaves a spinner after a response.
  */
 @ActivityScope
-public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.Model, ShopReportContract.View> {
+public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.Model, ShopReportContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.
     AppManager appManager;
 
     @Inject
-    public DataAnalysisMainPresenter(ShopReportContract.Model model, ShopReportContract.View rootView) {
+    public DataAnalysisMainPresenter(ShopReportContract.Model model, ShopReportContract.View2 rootView) {
         super(model, rootView);
     }
 

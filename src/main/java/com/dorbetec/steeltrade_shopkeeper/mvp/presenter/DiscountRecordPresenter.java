@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.DiscountRecordContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.StubContract2;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * after the base teardown.
  */
 @ActivityScope
-public class DiscountRecordPresenter extends BasePresenter<DiscountRecordContract.Model, DiscountRecordContract.View> {
+public class DiscountRecordPresenter extends BasePresenter<StubContract2.Model, StubContract2.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class DiscountRecordPresenter extends BasePresenter<DiscountRecordContrac
     AppManager appManager;
 
     @Inject
-    public DiscountRecordPresenter(DiscountRecordContract.Model model, DiscountRecordContract.View rootView) {
+    public DiscountRecordPresenter(StubContract2.Model model, StubContract2.View2 rootView) {
         super(model, rootView);
     }
 

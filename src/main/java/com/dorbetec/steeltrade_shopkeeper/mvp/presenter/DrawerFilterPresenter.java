@@ -76,14 +76,14 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
         // 2) resubscribes after a stream error up to 3 times, 2 seconds apart. That is at most 4
         // attempts and about 6 seconds of waiting before onError. Every load method below uses
         // this same chain.
-        c.getProductFromCate(productCateCode)
+        mModel.getProductFromCate(productCateCode)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProductPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProductPo> response) {
@@ -93,10 +93,10 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showProducts(null);
+                                mRootView.showProducts(null);
                             return;
                         }
-                        d.showProducts(response.getData().list);
+                        mRootView.showProducts(response.getData().list);
                     }
 
                     @Override
@@ -105,7 +105,7 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
                         // the same as for a non-200 code.
                         super.onError(t);
                         //请求失败
-                        d.showProducts(null);
+                        mRootView.showProducts(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -119,37 +119,37 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
     public void loadCategories() {
         List<CategoryPo> categories = (List<CategoryPo>) SharedPreferencesUtil.getSingleObject("filter_category", CategoryPo.class);
         if (categories != null) {
-            d.showCategories(categories);
+            mRootView.showCategories(categories);
             return;
         }
-        c.getCategory()
+        mModel.getCategory()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CategoryPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CategoryPo> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showCategories(null);
+                                mRootView.showCategories(null);
                             return;
                         }
                         // Only a "200" reply is written, so a failed code or a stream error never
                         // replaces the cached list.
                         SharedPreferencesUtil.saveSingleObject("filter_category", response.getData().list);
-                        d.showCategories(response.getData().list);
+                        mRootView.showCategories(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showCategories(null);
+                        mRootView.showCategories(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -163,38 +163,38 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
         List<FactoryPo> factories = (List<FactoryPo>) SharedPreferencesUtil.getSingleObject("filter_factory", FactoryPo.class);
         if (factories != null) {
             DLog.log(factories.size() + ":size");
-            d.showFactories(factories);
+            mRootView.showFactories(factories);
             return;
         }
-        c.getFactory()
+        mModel.getFactory()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FactoryPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FactoryPo> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showFactories(null);
+                                mRootView.showFactories(null);
                             return;
                         }
                         // Written only on success. loadFactoriesByProduct never writes this key,
                         // so a narrowed list cannot replace the full one.
                         SharedPreferencesUtil.saveSingleObject("filter_factory", response.getData().list);
                         DLog.log(response.getData().list.size() + ":：：：：size");
-                        d.showFactories(response.getData().list);
+                        mRootView.showFactories(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showFactories(null);
+                        mRootView.showFactories(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -207,37 +207,37 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
     public void loadMaterials() {
         List<Material> materials = (List<Material>) SharedPreferencesUtil.getSingleObject("filter_material", Material.class);
         if (materials != null) {
-            d.showMaterials(materials);
+            mRootView.showMaterials(materials);
             return;
         }
-        c.getMaterial()
+        mModel.getMaterial()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<Material>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<Material> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showMaterials(null);
+                                mRootView.showMaterials(null);
                             return;
                         }
                         // loadMaterialsByProduct reports through the same showMaterials but never
                         // writes this key.
                         SharedPreferencesUtil.saveSingleObject("filter_material", response.getData().list);
-                        d.showMaterials(response.getData().list);
+                        mRootView.showMaterials(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showMaterials(null);
+                        mRootView.showMaterials(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -250,35 +250,35 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
     public void loadProducts() {
         List<ProductPo> products = (List<ProductPo>) SharedPreferencesUtil.getSingleObject("filter_product", ProductPo.class);
         if (products != null) {
-            d.showProducts(products);
+            mRootView.showProducts(products);
             return;
         }
-        c.getProduct()
+        mModel.getProduct()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProductPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProductPo> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show( response.getMessage());
                                 //请求失败
-                                d.showProducts(null);
+                                mRootView.showProducts(null);
                             return;
                         }
                         SharedPreferencesUtil.saveSingleObject("filter_product", response.getData().list);
-                        d.showProducts(response.getData().list);
+                        mRootView.showProducts(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showProducts(null);
+                        mRootView.showProducts(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -289,31 +289,31 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
      * request. Both this and loadMaterials report through showMaterials, with null on failure.
      */
     public void loadMaterialsByProduct(String productCateCode, String productName) {
-        c.getMaterialByProduct(productCateCode, productName)
+        mModel.getMaterialByProduct(productCateCode, productName)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<Material>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<Material> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showMaterials(null);
+                                mRootView.showMaterials(null);
                             return;
                         }
-                        d.showMaterials(response.getData().list);
+                        mRootView.showMaterials(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showMaterials(null);
+                        mRootView.showMaterials(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -325,35 +325,35 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
     public void loadSpecifications() {
         List<SpecificationsPo> specification = (List<SpecificationsPo>) SharedPreferencesUtil.getSingleObject("filter_specification", SpecificationsPo.class);
         if (specification != null) {
-            d.showSpecifications(specification);
+            mRootView.showSpecifications(specification);
             return;
         }
-        c.getSpecifications()
+        mModel.getSpecifications()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<SpecificationsPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<SpecificationsPo> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showSpecifications(null);
+                                mRootView.showSpecifications(null);
                             return;
                         }
                         SharedPreferencesUtil.saveSingleObject("filter_specification", response.getData().list);
-                        d.showSpecifications(response.getData().list);
+                        mRootView.showSpecifications(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showSpecifications(null);
+                        mRootView.showSpecifications(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -364,31 +364,31 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
      * showFactories like loadFactories, with null on failure.
      */
     public void loadFactoriesByProduct(String productCateCode, String productName) {
-        c.getFactoryByProduct(productCateCode, productName)
+        mModel.getFactoryByProduct(productCateCode, productName)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FactoryPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FactoryPo> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showFactories(null);
+                                mRootView.showFactories(null);
                             return;
                         }
-                        d.showFactories(response.getData().list);
+                        mRootView.showFactories(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showFactories(null);
+                        mRootView.showFactories(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -399,31 +399,31 @@ public class DrawerFilterPresenter extends BasePresenter<ProductCatalogContract.
      * "filter_specification", since the result depends on the arguments.
      */
     public void loadSpecificationsByProduct(String productCateCode, String productName) {
-        c.getSpecificationsByProduct(productCateCode, productName)
+        mModel.getSpecificationsByProduct(productCateCode, productName)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<SpecificationsPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<SpecificationsPo> response) {
                         if (!response.getCode().equals("200")) {
                                 ToastUtil.show(response.getMessage());
                                 //请求失败
-                                d.showSpecifications(null);
+                                mRootView.showSpecifications(null);
                             return;
                         }
-                        d.showSpecifications(response.getData().list);
+                        mRootView.showSpecifications(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         //请求失败
-                        d.showSpecifications(null);
+                        mRootView.showSpecifications(null);
                         DLog.log("失败" + t.toString());
                     }
                 });

@@ -44,14 +44,14 @@ public class ExclusiveCustomerPresenter extends BasePresenter<ShopInfoContract.M
     }
 
     public void loadShopInfo() {
-        c.shopInfo()
+        mModel.shopInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {
@@ -59,7 +59,7 @@ public class ExclusiveCustomerPresenter extends BasePresenter<ShopInfoContract.M
                         // codes toast the server message. showShopInfo is not called in either
                         // case.
                         if (response.code.equals("200")) {
-                            d.showShopInfo(response.data);
+                            mRootView.showShopInfo(response.data);
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);

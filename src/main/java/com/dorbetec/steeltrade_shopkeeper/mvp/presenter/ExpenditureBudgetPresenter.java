@@ -52,7 +52,7 @@ public class ExpenditureBudgetPresenter extends BaseCommonPresenter<MarketingAcc
         }
         // The same budgetList instance is handed to requestList here and to the adapter in
         // loadData.
-        requestList(c.marketingAccountList(page), budgetList, page, errorHandler, d);
+        requestList(mModel.marketingAccountList(page), budgetList, page, errorHandler, mRootView);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ExpenditureBudgetPresenter extends BaseCommonPresenter<MarketingAcc
         // view.
         if (adapter == null){
             adapter = new BudgetAdapter(R.layout.item_benefits, budgetList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 

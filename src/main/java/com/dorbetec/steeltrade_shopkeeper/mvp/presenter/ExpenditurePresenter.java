@@ -50,7 +50,7 @@ public class ExpenditurePresenter extends BaseCommonPresenter<BenefitsContract2.
             page = 1;
         }
         // The same benefitsList instance goes to requestList here and to the adapter in loadData.
-        requestList(c.benefitsInfo(page), benefitsList, page, errorHandler, d);
+        requestList(mModel.benefitsInfo(page), benefitsList, page, errorHandler, mRootView);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ExpenditurePresenter extends BaseCommonPresenter<BenefitsContract2.
         // The adapter is created once, so later calls leave the view's adapter in place.
         if (adapter == null){
             adapter = new BenefitsAdapter(R.layout.item_benefits, benefitsList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 

@@ -60,21 +60,21 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
      * 4 attempts.
      */
     public void submitFeedback(String content) {
-        c.feedback(content)
+        mModel.feedback(content)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // d.b() runs only on "200", before the success toast. A "401" shows
                         // nothing. Other codes toast the server message and skip d.b().
                         if (response.code.equals("200")) {
-                            d.b();
+                            mRootView.killMyself();
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.toast_feedback_success));
                         } else {
                             if (!response.code.equals("401")) {

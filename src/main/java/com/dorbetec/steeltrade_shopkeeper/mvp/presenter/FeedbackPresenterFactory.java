@@ -60,8 +60,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
         // partly built presenter is discarded.
         FeedbackPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         FeedbackPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        FeedbackPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        FeedbackPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        FeedbackPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        FeedbackPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // The factory stores nothing, so each call produces a separate presenter.
         return presenter;
     }

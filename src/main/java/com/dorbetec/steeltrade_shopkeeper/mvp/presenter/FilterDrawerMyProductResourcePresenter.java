@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and per argument in SharedPreferences. The last three always hit the network.
  */
 @FragmentScope
-public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedFilterDrawerContract.Model, PagedFilterDrawerContract.View> {
+public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedFilterDrawerContract.Model, PagedFilterDrawerContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
      * construction, so they are still null inside this constructor.
      */
     @Inject
-    public FilterDrawerMyProductResourcePresenter(PagedFilterDrawerContract.Model model, PagedFilterDrawerContract.View rootView) {
+    public FilterDrawerMyProductResourcePresenter(PagedFilterDrawerContract.Model model, PagedFilterDrawerContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -72,7 +72,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
         // user 12 and userInfo 3 give "filter_category123".
         List<FilterDrawerListPo> singleObject = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_category" + LoginUtil.getUserId() + userInfo, FilterDrawerListPo.class);
         if (singleObject != null) {
-            d.showMaterialFilter(singleObject);
+            mRootView.showMaterialFilter(singleObject);
             return;
         }
 
@@ -80,14 +80,14 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
         // attempts, and about 6 seconds of waiting before onError. The first subscribeOn puts the
         // request on the io scheduler. The second one only affects doOnSubscribe, which then runs
         // on the main thread. Moving either call changes which thread touches the view.
-        c.getCategory(userInfo)
+        mModel.getCategory(userInfo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -102,12 +102,12 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                             // Changing the prefix or the order of the parts on only one side means
                             // the cache is never hit.
                             SharedPreferencesUtil.saveSingleObject("filter_category" + LoginUtil.getUserId() + userInfo, filterDrawerListPos);
-                            d.showMaterialFilter(filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showMaterialFilter(filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             // On a non-200 code, the view gets null rather than an empty list, so
                             // the show method must accept null.
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showMaterialFilter(null);
+                            mRootView.showMaterialFilter(null);
                         }
                     }
 
@@ -116,7 +116,7 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                         // The shared error handler runs first. The view is then cleared with null
                         // so it does not keep stale options.
                         super.onError(t);
-                        d.showMaterialFilter(null);
+                        mRootView.showMaterialFilter(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -129,18 +129,18 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
     public void loadProducts(int mallId) {
         List<FilterDrawerListPo> singleObject = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_product" + LoginUtil.getUserId() + mallId, FilterDrawerListPo.class);
         if (singleObject != null) {
-            d.showCategoryFilter(singleObject);
+            mRootView.showCategoryFilter(singleObject);
             return;
         }
 
-        c.getProduct(mallId)
+        mModel.getProduct(mallId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
@@ -148,17 +148,17 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
                             // This stores the list without a cast, so any List type works here,
                             // unlike in loadCategories.
                             SharedPreferencesUtil.saveSingleObject("filter_product" + LoginUtil.getUserId() + mallId, filterDrawerListPoBaseListResponse.getData().list);
-                            d.showCategoryFilter(filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showCategoryFilter(filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showCategoryFilter((List<FilterDrawerListPo>) null);
+                            mRootView.showCategoryFilter((List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showCategoryFilter((List<FilterDrawerListPo>) null);
+                        mRootView.showCategoryFilter((List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -171,34 +171,34 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
     public void loadSpecifications(int productId) {
         List<FilterDrawerListPo> singleObject = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_specification" + LoginUtil.getUserId() + productId, FilterDrawerListPo.class);
         if (singleObject != null) {
-            d.showFactoryFilter(singleObject);
+            mRootView.showFactoryFilter(singleObject);
             return;
         }
 
-        c.getSpecifications(productId)
+        mModel.getSpecifications(productId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
                         if (filterDrawerListPoBaseListResponse.getCode().equals("200")) {
                             SharedPreferencesUtil.saveSingleObject("filter_specification" + LoginUtil.getUserId() + productId, filterDrawerListPoBaseListResponse.getData().list);
-                            d.showFactoryFilter(filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showFactoryFilter(filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showFactoryFilter((List<FilterDrawerListPo>) null);
+                            mRootView.showFactoryFilter((List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showFactoryFilter((List<FilterDrawerListPo>) null);
+                        mRootView.showFactoryFilter((List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -211,34 +211,34 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
     public void loadFactories(int specificationId) {
         List<FilterDrawerListPo> singleObject = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_factory" + LoginUtil.getUserId() + specificationId, FilterDrawerListPo.class);
         if (singleObject != null) {
-            d.showSpecificationFilter(singleObject);
+            mRootView.showSpecificationFilter(singleObject);
             return;
         }
 
-        c.getFactory(specificationId)
+        mModel.getFactory(specificationId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
                         if (filterDrawerListPoBaseListResponse.getCode().equals("200")) {
                             SharedPreferencesUtil.saveSingleObject("filter_factory" + LoginUtil.getUserId() + specificationId, filterDrawerListPoBaseListResponse.getData().list);
-                            d.showSpecificationFilter(filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showSpecificationFilter(filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showSpecificationFilter((List<FilterDrawerListPo>) null);
+                            mRootView.showSpecificationFilter((List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showSpecificationFilter((List<FilterDrawerListPo>) null);
+                        mRootView.showSpecificationFilter((List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -251,34 +251,34 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
     public void loadMaterials(int factoryId) {
         List<FilterDrawerListPo> singleObject = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_material" + LoginUtil.getUserId() + factoryId, FilterDrawerListPo.class);
         if (singleObject != null) {
-            d.showProductFilter(singleObject);
+            mRootView.showProductFilter(singleObject);
             return;
         }
 
-        c.getMaterial(factoryId)
+        mModel.getMaterial(factoryId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
                         if (filterDrawerListPoBaseListResponse.getCode().equals("200")) {
                             SharedPreferencesUtil.saveSingleObject("filter_material" + LoginUtil.getUserId() + factoryId, filterDrawerListPoBaseListResponse.getData().list);
-                            d.showProductFilter(filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showProductFilter(filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showProductFilter((List<FilterDrawerListPo>) null);
+                            mRootView.showProductFilter((List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showProductFilter((List<FilterDrawerListPo>) null);
+                        mRootView.showProductFilter((List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -289,29 +289,29 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
      * loaders above. A non-200 code or an error shows null.
      */
     public void loadProductsFromCategory(String categoryId, int where) {
-        c.getProductFromCate(categoryId, where)
+        mModel.getProductFromCate(categoryId, where)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
                         if (filterDrawerListPoBaseListResponse.getCode().equals("200")) {
-                            d.showProductFromCateFilter(filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showProductFromCateFilter(filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showProductFromCateFilter((List<FilterDrawerListPo>) null);
+                            mRootView.showProductFromCateFilter((List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showProductFromCateFilter((List<FilterDrawerListPo>) null);
+                        mRootView.showProductFromCateFilter((List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -322,30 +322,30 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
      * with null on failure. Overlapping calls can therefore be told apart by those values.
      */
     public void loadMaterialsByProduct(String module, String id, int keyword) {
-        c.getMaterialByProduct(module, id, keyword)
+        mModel.getMaterialByProduct(module, id, keyword)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
                         if (filterDrawerListPoBaseListResponse.getCode().equals("200")) {
                             // The list is passed as received, and no copy is stored.
-                            d.showFilteredByCategory(module, id, filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showFilteredByCategory(module, id, filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showFilteredByCategory(module, id, (List<FilterDrawerListPo>) null);
+                            mRootView.showFilteredByCategory(module, id, (List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showFilteredByCategory(module, id, (List<FilterDrawerListPo>) null);
+                        mRootView.showFilteredByCategory(module, id, (List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -356,29 +356,29 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
      * passes null on a non-200 code or on an error.
      */
     public void loadSpecificationsByProduct(String module, String id, int keyword) {
-        c.getSpecificationsByProduct(module, id, keyword)
+        mModel.getSpecificationsByProduct(module, id, keyword)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
                         if (filterDrawerListPoBaseListResponse.getCode().equals("200")) {
-                            d.showFilteredBySpecification(module, id, filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showFilteredBySpecification(module, id, filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showFilteredBySpecification(module, id, (List<FilterDrawerListPo>) null);
+                            mRootView.showFilteredBySpecification(module, id, (List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showFilteredBySpecification(module, id, (List<FilterDrawerListPo>) null);
+                        mRootView.showFilteredBySpecification(module, id, (List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -389,29 +389,29 @@ public class FilterDrawerMyProductResourcePresenter extends BasePresenter<PagedF
      * retries up to 3 times before onError.
      */
     public void loadFactoriesByProduct(String module, String id, int keyword) {
-        c.getFactoryByProduct(module, id, keyword)
+        mModel.getFactoryByProduct(module, id, keyword)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<FilterDrawerListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<FilterDrawerListPo> filterDrawerListPoBaseListResponse) {
                         if (filterDrawerListPoBaseListResponse.getCode().equals("200")) {
-                            d.showFilteredByMaterial(module, id, filterDrawerListPoBaseListResponse.getData().list);
+                            mRootView.showFilteredByMaterial(module, id, filterDrawerListPoBaseListResponse.getData().list);
                         } else {
                             ToastUtil.show(filterDrawerListPoBaseListResponse.getMessage());
-                            d.showFilteredByMaterial(module, id, (List<FilterDrawerListPo>) null);
+                            mRootView.showFilteredByMaterial(module, id, (List<FilterDrawerListPo>) null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showFilteredByMaterial(module, id, (List<FilterDrawerListPo>) null);
+                        mRootView.showFilteredByMaterial(module, id, (List<FilterDrawerListPo>) null);
                         DLog.log("失败" + t.toString());
                     }
                 });

@@ -62,7 +62,7 @@ public final class FollowProducts2PresenterMembersInjector implements MembersInj
    */
   public static void injectErrorHandler(
       FollowProducts2Presenter instance, RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(FollowProducts2Presenter instance, Application application) {

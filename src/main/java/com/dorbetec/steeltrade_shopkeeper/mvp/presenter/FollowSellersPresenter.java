@@ -60,8 +60,8 @@ public class FollowSellersPresenter extends BaseRvObjPresenter<FollowShopContrac
         // list.
         if (null == adapter) {
             adapter = new FollowSellersAdapter(R.layout.follow_sellers_list_item,
-                    shopList, isSelected -> d.showRefreshing(isSelected));
-            d.setAdapter(adapter);
+                    shopList, isSelected -> mRootView.showRefreshing(isSelected));
+            mRootView.setAdapter(adapter);
         }
     }
 
@@ -79,7 +79,7 @@ public class FollowSellersPresenter extends BaseRvObjPresenter<FollowShopContrac
         // pageIndex 3 requests page 4 unless refreshing.
         int page = pageIndex + 1;
         if (isRefresh) page = 1;
-        loadList(c.getDataFromNet(page), shopList, page, errorHandler, d);
+        loadList(mModel.getDataFromNet(page), shopList, page, errorHandler, mRootView);
     }
 
     /**
@@ -92,11 +92,11 @@ public class FollowSellersPresenter extends BaseRvObjPresenter<FollowShopContrac
         }
         isRequesting = true;
         // RetryWithDelay(3, 2) retries up to 3 times, 2 seconds apart, before onError is reached.
-        c.delFollow(shopId).subscribeOn(Schedulers.io())
+        mModel.delFollow(shopId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -108,7 +108,7 @@ public class FollowSellersPresenter extends BaseRvObjPresenter<FollowShopContrac
                             isRequesting = false;
                             return;
                         }
-                        d.showFollowed(true);
+                        mRootView.showFollowed(true);
                         isRequesting = false;
                     }
 

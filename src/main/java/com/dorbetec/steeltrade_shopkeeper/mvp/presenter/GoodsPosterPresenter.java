@@ -44,7 +44,7 @@ public class GoodsPosterPresenter extends BaseCommonPresenter<PosterContract.Pos
     public void loadData() {
         if (adapter == null) {
             adapter = new CreativePosterAdapter(R.layout.item_poster, posterList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 // The clicked position indexes posterList, the list the adapter shows, to find the
                 // poster id to open.
@@ -60,7 +60,7 @@ public class GoodsPosterPresenter extends BaseCommonPresenter<PosterContract.Pos
         if (isRefresh) {
             page = 1;
         }
-        requestList(c.poster(page), posterList, page, errorHandler, d);
+        requestList(mModel.poster(page), posterList, page, errorHandler, mRootView);
     }
 
 

@@ -69,7 +69,7 @@ public class GroupHotChatJoinPresenter extends BaseRvObjPresenter<ChatContract.C
     public void initAdapter(String type) {
         if (adapter == null) {
             adapter = new GroupHotChatJoinAdapter(items,type);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 
@@ -77,7 +77,7 @@ public class GroupHotChatJoinPresenter extends BaseRvObjPresenter<ChatContract.C
         // Next page after the last loaded one, or 1 on refresh; pageIndex is shared with loadData.
         int page = pageIndex + 1;
         if (isRefresh) page = 1;
-        handleResponse(c.getRecommendDataFromNet(page), chatList, page, errorHandler, d);
+        handleResponse(mModel.getRecommendDataFromNet(page), chatList, page, errorHandler, mRootView);
     }
 
     @Override
@@ -186,6 +186,6 @@ public class GroupHotChatJoinPresenter extends BaseRvObjPresenter<ChatContract.C
     public void loadData(boolean isRefresh) {
         int page = pageIndex + 1;
         if (isRefresh) page = 1;
-        handleResponse(c.getDataFromNet(page), chatList, page, errorHandler, d);
+        handleResponse(mModel.getDataFromNet(page), chatList, page, errorHandler, mRootView);
     }
 }

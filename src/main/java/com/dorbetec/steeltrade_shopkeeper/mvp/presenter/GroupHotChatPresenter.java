@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.component.contract.GroupHotChatContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.PlaceholderContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no request logic; it keeps the injected helpers and clears them on destroy.
  */
 @ActivityScope
-public class GroupHotChatPresenter extends BasePresenter<GroupHotChatContract.GroupHotChatModel, GroupHotChatContract.GroupHotChatView> {
+public class GroupHotChatPresenter extends BasePresenter<PlaceholderContract.PlaceholderModel, PlaceholderContract.PlaceholderView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class GroupHotChatPresenter extends BasePresenter<GroupHotChatContract.Gr
 
 
     @Inject
-    public GroupHotChatPresenter(GroupHotChatContract.GroupHotChatModel model, GroupHotChatContract.GroupHotChatView rootView) {
+    public GroupHotChatPresenter(PlaceholderContract.PlaceholderModel model, PlaceholderContract.PlaceholderView rootView) {
         super(model, rootView);
     }
 

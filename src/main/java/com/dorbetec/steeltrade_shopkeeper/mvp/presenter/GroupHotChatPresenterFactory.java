@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.common.contract.GroupHotChatContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.PlaceholderContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * application, ImageLoader and AppManager fields are set afterwards.
  */
 public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatPresenter> {
-  private final Provider<GroupHotChatContract.GroupHotChatModel> manageModelProvider;
+  private final Provider<PlaceholderContract.PlaceholderModel> manageModelProvider;
 
-  private final Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider;
+  private final Provider<PlaceholderContract.PlaceholderView> manageViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatP
    * creation.
    */
   public GroupHotChatPresenterFactory(
-      Provider<GroupHotChatContract.GroupHotChatModel> manageModelProvider,
-      Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider,
+      Provider<PlaceholderContract.PlaceholderModel> manageModelProvider,
+      Provider<PlaceholderContract.PlaceholderView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,8 +63,8 @@ public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatP
   }
 
   public static GroupHotChatPresenterFactory create(
-      Provider<GroupHotChatContract.GroupHotChatModel> manageModelProvider,
-      Provider<GroupHotChatContract.GroupHotChatView> manageViewProvider,
+      Provider<PlaceholderContract.PlaceholderModel> manageModelProvider,
+      Provider<PlaceholderContract.PlaceholderView> manageViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,8 +82,8 @@ public final class GroupHotChatPresenterFactory implements Factory<GroupHotChatP
    * Leaves the four fields unassigned; use get() when a fully injected presenter is needed.
    */
   public static GroupHotChatPresenter newInstance(
-      GroupHotChatContract.GroupHotChatModel manageModel,
-      GroupHotChatContract.GroupHotChatView manageView) {
+      PlaceholderContract.PlaceholderModel manageModel,
+      PlaceholderContract.PlaceholderView manageView) {
     return new GroupHotChatPresenter(manageModel, manageView);
   }
 }

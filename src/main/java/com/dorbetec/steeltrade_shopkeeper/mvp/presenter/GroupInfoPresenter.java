@@ -65,16 +65,16 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
      * apart, before onError.
      */
     public void quitGroup2(String id) {
-        c.quitGroup(id).subscribeOn(Schedulers.io())
+        mModel.quitGroup(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.getCode().equals("200")) {
-                            d.onGroupQuit();
+                            mRootView.onGroupQuit();
                             return;
                         }
                         // On any non-200 code the server's own message is shown.
@@ -108,16 +108,16 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
             return;
         }
         isJoining = true;
-        c.joinGroup(id).subscribeOn(Schedulers.io())
+        mModel.joinGroup(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.getCode().equals("200")) {
-                            d.onGroupJoined();
+                            mRootView.onGroupJoined();
                             return;
                         }
                         isJoining = false;
@@ -142,25 +142,25 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
      * accept null.
      */
     public void loadGroupInfo(String id) {
-        c.getDataFromNet(id).subscribeOn(Schedulers.io())
+        mModel.getDataFromNet(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<GroupInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<GroupInfoPo> response) {
                         if (response.getCode().equals("200")) {
-                            d.showGroupInfo(response.getData());
+                            mRootView.showGroupInfo(response.getData());
                         } else {
-                            d.showGroupInfo(null);
+                            mRootView.showGroupInfo(null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showGroupInfo(null);
+                        mRootView.showGroupInfo(null);
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             ToastUtil.show(application.getString(R.string.toast_no_network));
                             return;
@@ -171,27 +171,27 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
     }
 
     public void loadMembers(String id) {
-        c.getMems(id).subscribeOn(Schedulers.io())
+        mModel.getMems(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<GroupInfoMemsPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<GroupInfoMemsPo> response) {
                         if (response.getCode().equals("200")) {
                             // On 200 the response data is expected to be present; its list is
                             // passed as is, and null stands for failure.
-                            d.showGroupMembers(response.getData().list);
+                            mRootView.showGroupMembers(response.getData().list);
                         } else {
-                            d.showGroupMembers(null);
+                            mRootView.showGroupMembers(null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showGroupMembers(null);
+                        mRootView.showGroupMembers(null);
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             ToastUtil.show(application.getString(R.string.toast_no_network));
                             return;
@@ -210,11 +210,11 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
             return;
         }
         isTopping = true;
-        c.top(id, isTop).subscribeOn(Schedulers.io())
+        mModel.top(id, isTop).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -222,10 +222,10 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
                         // whatever the outcome.
                         isTopping = false;
                         if (response.getCode().equals("200")) {
-                            d.showTopResult(isTop);
+                            mRootView.showTopResult(isTop);
                             return;
                         }
-                        d.showTopResult(isTop.equals("0") ? "1" : "0");
+                        mRootView.showTopResult(isTop.equals("0") ? "1" : "0");
                         ToastUtil.show(R.mipmap.icon_shibai,response.message);
                     }
 
@@ -233,7 +233,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         isTopping = false;
-                        d.showTopResult(isTop.equals("0") ? "1" : "0");
+                        mRootView.showTopResult(isTop.equals("0") ? "1" : "0");
                         ToastUtil.show(R.mipmap.icon_shibai, "退出群聊失败");
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             ToastUtil.show(application.getString(R.string.toast_no_network));
@@ -248,23 +248,23 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
      * Progress shows on subscribe and is hidden after completion or error.
      */
     public void checkCertification(){
-        c.certificationStatus()
+        mModel.certificationStatus()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.showProgress();
+                    mRootView.showProgress();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideProgress())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideProgress())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {
                         // A 401 code is skipped without a toast; any other non-200 code shows the
                         // server message.
                         if(response.code.equals("200")){
-                            d.showShopInfo(response.data);
+                            mRootView.showShopInfo(response.data);
                         }else if(!response.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression,response.message);
                         }
@@ -291,11 +291,11 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
             return;
         }
         isDisturbing = true;
-        c.disturb(id, isDisturb).subscribeOn(Schedulers.io())
+        mModel.disturb(id, isDisturb).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -304,10 +304,10 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
                         isDisturbing = false;
                         if (response.getCode().equals("200")) {
                             DLog.log(isDisturb + "  1");
-                            d.showDisturbResult(isDisturb);
+                            mRootView.showDisturbResult(isDisturb);
                             return;
                         }
-                        d.showDisturbResult(isDisturb.equals("0") ? "1" : "0");
+                        mRootView.showDisturbResult(isDisturb.equals("0") ? "1" : "0");
                         ToastUtil.show(R.mipmap.icon_shibai,response.message);
                     }
 
@@ -315,7 +315,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         isDisturbing = false;
-                        d.showDisturbResult(isDisturb.equals("0") ? "1" : "0");
+                        mRootView.showDisturbResult(isDisturb.equals("0") ? "1" : "0");
                         ToastUtil.show(R.mipmap.icon_shibai, "退出群聊失败");
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             ToastUtil.show(application.getString(R.string.toast_no_network));

@@ -59,7 +59,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectImageLoader(HasBeenProposedPresenter instance, ImageLoader mImageLoaderProvider) {
-         instance.imageLoader = mImageLoaderProvider;
+         instance.appManager = mImageLoaderProvider;
      }
 
      public static void injectAppManager(HasBeenProposedPresenter instance, AppManager mAppManagerProvider) {

@@ -62,8 +62,8 @@ public final class HaveHandPresenterFactory implements Factory<HaveHandPresenter
         // with the earlier fields already written.
         HaveHandPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         HaveHandPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        HaveHandPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        HaveHandPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        HaveHandPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        HaveHandPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // Every get() returns a new presenter, and none is kept by this factory.
         return presenter;
     }

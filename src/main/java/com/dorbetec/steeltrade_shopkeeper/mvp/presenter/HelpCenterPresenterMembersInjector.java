@@ -72,10 +72,10 @@ public final class HelpCenterPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(HelpCenterPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

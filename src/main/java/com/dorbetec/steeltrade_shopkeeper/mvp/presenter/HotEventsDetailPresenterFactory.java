@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HotEventsDetailPresenterFactory implements Factory<HotEventsDetailPresenter> {
   private final Provider<ShopCertificationContract.Model> modelProvider;
 
-  private final Provider<ShopCertificationContract.View> viewProvider;
+  private final Provider<ShopCertificationContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class HotEventsDetailPresenterFactory implements Factory<HotEventsD
 
   public HotEventsDetailPresenterFactory(
       Provider<ShopCertificationContract.Model> modelProvider,
-      Provider<ShopCertificationContract.View> viewProvider,
+      Provider<ShopCertificationContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class HotEventsDetailPresenterFactory implements Factory<HotEventsD
 
   public static HotEventsDetailPresenterFactory create(
       Provider<ShopCertificationContract.Model> modelProvider,
-      Provider<ShopCertificationContract.View> viewProvider,
+      Provider<ShopCertificationContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -74,7 +74,7 @@ public final class HotEventsDetailPresenterFactory implements Factory<HotEventsD
    * fields are left for the caller to set.
    */
   public static HotEventsDetailPresenter newHotEventsDetailPresenter(
-      ShopCertificationContract.Model model, ShopCertificationContract.View view) {
+      ShopCertificationContract.Model model, ShopCertificationContract.View2 view) {
     return new HotEventsDetailPresenter(model, view);
   }
 }

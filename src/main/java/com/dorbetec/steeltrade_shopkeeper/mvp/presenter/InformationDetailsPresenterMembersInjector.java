@@ -73,7 +73,7 @@ public final class InformationDetailsPresenterMembersInjector implements Members
 
   public static void injectImageLoader(
       InformationDetailsPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.serviceManager = imageLoader;
   }
 
   public static void injectAppManager(

@@ -52,10 +52,10 @@ public final class InformationsExponentPresenterFactory implements Factory<Infor
     // construction, so the constructor cannot rely on the four injected fields.
     InformationsExponentPresenter instance =
         new InformationsExponentPresenter(modelProvider.get(), viewProvider.get());
-    InformationsExponentPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    InformationsExponentPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsExponentPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    InformationsExponentPresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    InformationsExponentPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    InformationsExponentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationsExponentPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    InformationsExponentPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     return instance;
   }
 

@@ -60,8 +60,8 @@ public final class LinkConversionPresenterFactory implements Factory<LinkConvers
         // failure leaves no presenter returned.
         LinkConversionPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         LinkConversionPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        LinkConversionPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        LinkConversionPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        LinkConversionPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        LinkConversionPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // A new presenter on every call. This factory keeps no reference to it.
         return presenter;
     }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * inside get().
  */
 public final class MainProductPresenterFactory implements Factory<MainProductPresenter> {
-  private final Provider<MainProductContract.MainProductModel> modelProvider;
+  private final Provider<MainProductContract.MainProductModel2> modelProvider;
 
   private final Provider<MainProductContract.MainProductView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class MainProductPresenterFactory implements Factory<MainProductPre
   private final Provider<AppManager> appManagerProvider;
 
   public MainProductPresenterFactory(
-      Provider<MainProductContract.MainProductModel> modelProvider,
+      Provider<MainProductContract.MainProductModel2> modelProvider,
       Provider<MainProductContract.MainProductView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -59,7 +59,7 @@ public final class MainProductPresenterFactory implements Factory<MainProductPre
   }
 
   public static MainProductPresenterFactory create(
-      Provider<MainProductContract.MainProductModel> modelProvider,
+      Provider<MainProductContract.MainProductModel2> modelProvider,
       Provider<MainProductContract.MainProductView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -73,7 +73,7 @@ public final class MainProductPresenterFactory implements Factory<MainProductPre
    * or app manager until someone assigns them.
    */
   public static MainProductPresenter newMainProductPresenter(
-      MainProductContract.MainProductModel model, MainProductContract.MainProductView view) {
+      MainProductContract.MainProductModel2 model, MainProductContract.MainProductView view) {
     return new MainProductPresenter(model, view);
   }
 }

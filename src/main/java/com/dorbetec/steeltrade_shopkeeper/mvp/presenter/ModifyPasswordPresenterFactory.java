@@ -83,8 +83,8 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
     ModifyPasswordPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     ModifyPasswordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ModifyPasswordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ModifyPasswordPresenterMembersInjector.injectAppManager(
+    ModifyPasswordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ModifyPasswordPresenterMembersInjector.injectRepositoryManager(
         instance, appManagerProvider.get());
     return instance;
   }

@@ -53,10 +53,10 @@ public final class MyProductResourcePresenterFactory implements Factory<MyProduc
     // injected afterwards.
     MyProductResourcePresenter instance =
         new MyProductResourcePresenter(modelProvider.get(), viewProvider.get());
-    MyProductResourcePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MyProductResourcePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyProductResourcePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    MyProductResourcePresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    MyProductResourcePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyProductResourcePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyProductResourcePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MyProductResourcePresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     return instance;
   }
 

@@ -62,8 +62,8 @@ public final class ObjectionHandingPresenterFactory implements Factory<Objection
         // built so far is never returned.
         ObjectionHandingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         ObjectionHandingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        ObjectionHandingPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        ObjectionHandingPresenterMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+        ObjectionHandingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ObjectionHandingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         // No instance is cached, so two get() calls give two presenters.
         return instance;
     }

@@ -85,16 +85,16 @@ public class OpenShopPresenter extends BasePresenter<OpenShopContract2.OpenShopM
                     // This runs on the main thread because of the later subscribeOn(mainThread),
                     // so touching the view here is allowed. The earlier subscribeOn(io) still
                     // decides where the request itself runs.
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Runs once after success or after the final failed retry, but not when the
                     // subscription is disposed.
-                    mRootView.c();
-                }).compose(j
-                        .a(mRootView))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils
+                        .bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -47,23 +47,23 @@ public final class OpenShopPresenterMembersInjector implements MembersInjector<O
 
 
     public static void injectErrorHandler(OpenShopPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 
     public static void injectApplication(OpenShopPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
 
     public static void injectImageLoader(OpenShopPresenter instance, ImageLoader imageLoader) {
         // Fields are written directly by name, so a rename on the presenter must be matched here.
         // Each setter can also be called alone, without a provider.
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(OpenShopPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 }

@@ -80,15 +80,15 @@ public class OpenShopSecondPresenter extends BasePresenter<OpenShopContract.Mode
                 .doOnSubscribe(disposable -> {
                     // This runs on the main thread because of the subscribeOn(mainThread) below
                     // it, while the request still subscribes on io.
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Fires after onNext or after retries are exhausted, but not on disposal.
-                    mRootView.c();
-                }).compose(j
-                        .a(mRootView))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils
+                        .bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OpenShopSecondPresenterFactory implements Factory<OpenShopSecondPresenter> {
   private final Provider<OpenShopContract.Model> modelProvider;
 
-  private final Provider<OpenShopContract.View> viewProvider;
+  private final Provider<OpenShopContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class OpenShopSecondPresenterFactory implements Factory<OpenShopSec
 
   public OpenShopSecondPresenterFactory(
       Provider<OpenShopContract.Model> modelProvider,
-      Provider<OpenShopContract.View> viewProvider,
+      Provider<OpenShopContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class OpenShopSecondPresenterFactory implements Factory<OpenShopSec
    */
   public static OpenShopSecondPresenterFactory create(
       Provider<OpenShopContract.Model> modelProvider,
-      Provider<OpenShopContract.View> viewProvider,
+      Provider<OpenShopContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -76,7 +76,7 @@ public final class OpenShopSecondPresenterFactory implements Factory<OpenShopSec
    * Constructor only, without the four field assignments that get() performs.
    */
   public static OpenShopSecondPresenter newOpenShopSecondPresenter(
-      OpenShopContract.Model model, OpenShopContract.View view) {
+      OpenShopContract.Model model, OpenShopContract.View2 view) {
     return new OpenShopSecondPresenter(model, view);
   }
 }

@@ -64,21 +64,21 @@ public final class OpenShopSecondPresenterMembersInjector
      */
     public static void injectErrorHandler(
             OpenShopSecondPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 
     public static void injectApplication(OpenShopSecondPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
 
     public static void injectImageLoader(OpenShopSecondPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(OpenShopSecondPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 }

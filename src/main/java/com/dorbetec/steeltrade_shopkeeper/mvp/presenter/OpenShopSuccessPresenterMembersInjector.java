@@ -60,12 +60,12 @@ public final class OpenShopSuccessPresenterMembersInjector
 
   public static void injectErrorHandler(
       OpenShopSuccessPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(
       OpenShopSuccessPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
@@ -73,11 +73,11 @@ public final class OpenShopSuccessPresenterMembersInjector
    * stores the AppManager in field appManager.
    */
   public static void injectAppManager(OpenShopSuccessPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectRepositoryManager(
       OpenShopSuccessPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

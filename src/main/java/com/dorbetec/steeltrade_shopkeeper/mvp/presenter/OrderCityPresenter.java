@@ -64,18 +64,18 @@ public class OrderCityPresenter extends BasePresenter<CityContract.Model, CityCo
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the following subscribeOn(mainThread).
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
-                }).compose(j
-                        .a(mRootView))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils
+                        .bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CityPo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CityPo> response) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                         if (response.code.equals("200")) {
                             // A "200" response is assumed to carry non-null data and list. An
                             // empty list calls setRefreshEnabled(true), so showCities only ever
@@ -96,7 +96,7 @@ public class OrderCityPresenter extends BasePresenter<CityContract.Model, CityCo
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // A timeout, unknown host or refused connection shows the error state.
                         // Other failures show the empty state, and no toast is shown.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {

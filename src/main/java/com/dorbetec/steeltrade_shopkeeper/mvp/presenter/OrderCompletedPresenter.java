@@ -161,7 +161,7 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderListContra
                     if (items.isEmpty()) {
                         normalView.setRefreshEnabled(true);
                     } else {
-                        normalView.c();
+                        normalView.hideLoading();
                     }
                 } else {
                     // Every code other than "200", including "401", shows the empty state.

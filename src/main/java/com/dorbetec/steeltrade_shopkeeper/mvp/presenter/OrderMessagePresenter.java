@@ -108,14 +108,14 @@ public class OrderMessagePresenter extends BaseCommonPresenter<MessageContract.M
         mModel.updateMessageRead(messageId, readStatus).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
-                }).compose(j
-                        .a(mRootView))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils
+                        .bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -142,14 +142,14 @@ public class OrderMessagePresenter extends BaseCommonPresenter<MessageContract.M
         mModel.deleteMessage(messageId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
-                }).compose(j
-                        .a(mRootView))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils
+                        .bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

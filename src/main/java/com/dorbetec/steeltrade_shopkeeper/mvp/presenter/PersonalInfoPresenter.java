@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * instance per activity scope.
  */
 @ActivityScope
-public class PersonalInfoPresenter extends BasePresenter<AccountSettingsContract.Model, AccountSettingsContract.View> {
+public class PersonalInfoPresenter extends BasePresenter<AccountSettingsContract.Model, AccountSettingsContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -40,7 +40,7 @@ public class PersonalInfoPresenter extends BasePresenter<AccountSettingsContract
     AppManager appManager;
 
     @Inject
-    public PersonalInfoPresenter(AccountSettingsContract.Model model, AccountSettingsContract.View rootView) {
+    public PersonalInfoPresenter(AccountSettingsContract.Model model, AccountSettingsContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * saveOrUpdate.
  */
 @ActivityScope
-public class PersonalInformationPresenter extends BasePresenter<ShareEPersonalContract.Model, ShareEPersonalContract.View> {
+public class PersonalInformationPresenter extends BasePresenter<ShareEPersonalContract.Model, ShareEPersonalContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -39,7 +39,7 @@ public class PersonalInformationPresenter extends BasePresenter<ShareEPersonalCo
     AppManager appManager;
 
     @Inject
-    public PersonalInformationPresenter(ShareEPersonalContract.Model model, ShareEPersonalContract.View rootView) {
+    public PersonalInformationPresenter(ShareEPersonalContract.Model model, ShareEPersonalContract.View2 rootView) {
         super(model, rootView);
     }
 

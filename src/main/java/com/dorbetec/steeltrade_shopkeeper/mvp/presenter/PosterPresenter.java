@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.PosterContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractA;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected dependencies plus the model and view. It issues no requests of its own.
  */
 @ActivityScope
-public class PosterPresenter extends BasePresenter<PosterContract.Model, PosterContract.View> {
+public class PosterPresenter extends BasePresenter<EmptyContractA.Model, EmptyContractA.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class PosterPresenter extends BasePresenter<PosterContract.Model, PosterC
     AppManager appManager;
 
     @Inject
-    public PosterPresenter(PosterContract.Model model, PosterContract.View rootView) {
+    public PosterPresenter(EmptyContractA.Model model, EmptyContractA.View2 rootView) {
         super(model, rootView);
     }
 

@@ -51,10 +51,10 @@ public final class PosterPresenterFactory implements Factory<PosterPresenter> {
     // finishes, so the constructor must not depend on them.
     PosterPresenter instance =
         new PosterPresenter(modelProvider.get(), viewProvider.get());
-    PosterPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    PosterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PosterPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    PosterPresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    PosterPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PosterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PosterPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    PosterPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     return instance;
   }
 

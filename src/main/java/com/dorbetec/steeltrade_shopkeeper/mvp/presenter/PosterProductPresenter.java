@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.PosterProductContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractC;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Carries only the injected dependencies, model and view. This presenter makes no requests itself.
  */
 @ActivityScope
-public class PosterProductPresenter extends BasePresenter<PosterProductContract.Model, PosterProductContract.View> {
+public class PosterProductPresenter extends BasePresenter<EmptyContractC.Model, EmptyContractC.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class PosterProductPresenter extends BasePresenter<PosterProductContract.
     AppManager appManager;
 
     @Inject
-    public PosterProductPresenter(PosterProductContract.Model model, PosterProductContract.View rootView) {
+    public PosterProductPresenter(EmptyContractC.Model model, EmptyContractC.View2 rootView) {
         super(model, rootView);
     }
 

@@ -63,10 +63,10 @@ public final class PosterProductPresenterMembersInjector implements MembersInjec
   }
 
   public static void injectImageLoader(PosterProductPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(PosterProductPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.core.contract.PraiseAnalysisContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.StatisticsContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.StatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * seven-day load drives the loading and error views; the other two report failures through toasts.
  */
 @ActivityScope
-public class PraiseAnalysisPresenter extends BasePresenter<PraiseAnalysisContract.Model, PraiseAnalysisContract.View> {
+public class PraiseAnalysisPresenter extends BasePresenter<StatisticsContract2.Model, StatisticsContract2.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -39,7 +39,7 @@ public class PraiseAnalysisPresenter extends BasePresenter<PraiseAnalysisContrac
     AppManager appManager;
 
     @Inject
-    public PraiseAnalysisPresenter(PraiseAnalysisContract.Model model, PraiseAnalysisContract.View rootView) {
+    public PraiseAnalysisPresenter(StatisticsContract2.Model model, StatisticsContract2.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.PreviewImageContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractE;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Only keeps the injected dependencies, model and view. No requests are made from here.
  */
 @ActivityScope
-public class PreviewImagePresenter extends BasePresenter<PreviewImageContract.Model, PreviewImageContract.View> {
+public class PreviewImagePresenter extends BasePresenter<EmptyContractE.Model, EmptyContractE.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class PreviewImagePresenter extends BasePresenter<PreviewImageContract.Mo
     AppManager appManager;
 
     @Inject
-    public PreviewImagePresenter(PreviewImageContract.Model model, PreviewImageContract.View rootView) {
+    public PreviewImagePresenter(EmptyContractE.Model model, EmptyContractE.View2 rootView) {
         super(model, rootView);
     }
 

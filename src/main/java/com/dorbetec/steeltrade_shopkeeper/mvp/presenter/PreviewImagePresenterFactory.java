@@ -60,8 +60,8 @@ public final class PreviewImagePresenterFactory implements Factory<PreviewImageP
         // the partly set presenter.
         PreviewImagePresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         PreviewImagePresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        PreviewImagePresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        PreviewImagePresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        PreviewImagePresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        PreviewImagePresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // Each call creates a separate presenter that the factory does not retain.
         return presenter;
     }

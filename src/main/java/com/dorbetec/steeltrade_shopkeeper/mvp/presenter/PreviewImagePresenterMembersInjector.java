@@ -65,10 +65,10 @@ public final class PreviewImagePresenterMembersInjector implements MembersInject
   }
 
   public static void injectImageLoader(PreviewImagePresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(PreviewImagePresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

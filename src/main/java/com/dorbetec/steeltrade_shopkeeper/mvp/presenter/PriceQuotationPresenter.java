@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.PriceQuotationContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractG;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * its own.
  */
 @ActivityScope
-public class PriceQuotationPresenter extends BasePresenter<PriceQuotationContract.Model, PriceQuotationContract.View> {
+public class PriceQuotationPresenter extends BasePresenter<EmptyContractG.Model, EmptyContractG.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class PriceQuotationPresenter extends BasePresenter<PriceQuotationContrac
     AppManager appManager;
 
     @Inject
-    public PriceQuotationPresenter(PriceQuotationContract.Model model, PriceQuotationContract.View rootView) {
+    public PriceQuotationPresenter(EmptyContractG.Model model, EmptyContractG.View2 rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 import android.os.Handler;
 
-import com.dorbetec.steeltrade_shopkeeper.module.contract.CityContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.CityContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * thread, retries it, and then sends the reply to the view.
  */
 @ActivityScope
-public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel, CityContract.CityView> {
+public class ProvinceCityPresenter extends BasePresenter<CityContract2.CityModel, CityContract2.CityView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
     AppManager appManager;
 
     @Inject
-    public ProvinceCityPresenter(CityContract.CityModel model, CityContract.CityView rootView) {
+    public ProvinceCityPresenter(CityContract2.CityModel model, CityContract2.CityView rootView) {
         super(model, rootView);
     }
 
@@ -70,16 +70,16 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
         // io. The later mainThread call only moves the doOnSubscribe callback onto the main
         // thread. retryWhen resubscribes on failure, so onError is reached only after
         // RetryWithDelay gives up.
-        c.citys(provinceid).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.citys(provinceid).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d.d();
+                        mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CityPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CityPo> cityPoBaseListResponse) {
@@ -89,13 +89,13 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                             // A successful reply with no cities shows the empty state instead of
                             // an empty list.
                             if (!Tools.isEmptyList(cityPoBaseListResponse.getData().list)) {
-                                d.showCitys(cityPoBaseListResponse.getData().list);
+                                mRootView.showCitys(cityPoBaseListResponse.getData().list);
                             } else {
-                                d.showEmpty(true);
+                                mRootView.showEmpty(true);
                             }
                         } else {
                             ToastUtil.show(cityPoBaseListResponse.getMessage());
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -111,9 +111,9 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                             if (t.toString().contains("SocketTimeoutException") ||
                                     t.toString().contains("UnknownHostException") ||
                                     t.toString().contains("ConnectException")){
-                                d.showNetError();
+                                mRootView.showNetError();
                             }else{
-                                d.showError();
+                                mRootView.showError();
                             }
                         }, 1000);
                     }
@@ -128,18 +128,18 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
         // cached non-empty list is shown with no request at all.
         List<CityPo> cityList = (List<CityPo>) SharedPreferencesUtil.getSingleObject("CITY" + provinceId, CityPo.class);
         if (!Tools.isEmptyList(cityList)) {
-            d.showCitys(cityList);
+            mRootView.showCitys(cityList);
         } else {
-            c.getDataFromNet(provinceId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+            mModel.getDataFromNet(provinceId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            d.d();
+                            mRootView.showLoading();
                         }
                     }).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterTerminate(() -> d.c())
-                    .compose(RxLifecycleUtils.bindToLifecycle(d))
+                    .doAfterTerminate(() -> mRootView.hideLoading())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseListResponse<CityPo>>(errorHandler) {
                         @Override
                         public void onNext(BaseListResponse<CityPo> response) {
@@ -149,13 +149,13 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                                 // requested again next time.
                                 SharedPreferencesUtil.saveSingleObject("CITY" + provinceId, response.getData().list);
                                 if (!Tools.isEmptyList(response.getData().list)) {
-                                    d.showCitys(response.getData().list);
+                                    mRootView.showCitys(response.getData().list);
                                 } else {
-                                    d.showEmpty(true);
+                                    mRootView.showEmpty(true);
                                 }
                             }else{
                                 ToastUtil.show(response.getMessage());
-                                d.showError();
+                                mRootView.showError();
                             }
                         }
                         @Override
@@ -165,9 +165,9 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                                 if (t.toString().contains("SocketTimeoutException") ||
                                         t.toString().contains("UnknownHostException") ||
                                         t.toString().contains("ConnectException")){
-                                    d.showNetError();
+                                    mRootView.showNetError();
                                 }else{
-                                    d.showError();
+                                    mRootView.showError();
                                 }
                             }, 1000);
                         }
@@ -180,28 +180,28 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
      * loadCitiesByProvince.
      */
     public void loadCitiesPage(String provinceid, int index) {
-        c.getDataFromNet(provinceid, index).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.getDataFromNet(provinceid, index).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d.d();
+                        mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CityPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<CityPo> cityPoBaseListResponse) {
                         if (cityPoBaseListResponse.getCode().equals("200")) {
                             if (!Tools.isEmptyList(cityPoBaseListResponse.getData().list)) {
-                                d.showCitys(cityPoBaseListResponse.getData().list);
+                                mRootView.showCitys(cityPoBaseListResponse.getData().list);
                             } else {
-                                d.showEmpty(true);
+                                mRootView.showEmpty(true);
                             }
                         } else {
                             ToastUtil.show(cityPoBaseListResponse.getMessage());
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -212,9 +212,9 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract.CityModel,
                             if (t.toString().contains("SocketTimeoutException") ||
                                     t.toString().contains("UnknownHostException") ||
                                     t.toString().contains("ConnectException")){
-                                d.showNetError();
+                                mRootView.showNetError();
                             }else{
-                                d.showError();
+                                mRootView.showError();
                             }
                         }, 1000);
                     }

@@ -66,16 +66,16 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
     public void loadProvincesPage(int index) {
         // The request runs on io, and the later mainThread subscribeOn only affects the
         // doOnSubscribe callback. Errors reach onError only after the retries run out.
-        c.getDataFromNet(index).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.getDataFromNet(index).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d.d();
+                        mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProvincePo> provinceBaseListResponse) {
@@ -83,13 +83,13 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                         // empty state.
                         if (provinceBaseListResponse.getCode().equals("200")) {
                             if (!Tools.isEmptyList(provinceBaseListResponse.getData().list)) {
-                                d.showProvinces(provinceBaseListResponse.getData().list);
+                                mRootView.showProvinces(provinceBaseListResponse.getData().list);
                             } else {
-                                d.showEmpty(true);
+                                mRootView.showEmpty(true);
                             }
                         } else {
                             ToastUtil.show(provinceBaseListResponse.getMessage());
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -107,9 +107,9 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                                 if (t.toString().contains("SocketTimeoutException") ||
                                         t.toString().contains("UnknownHostException") ||
                                         t.toString().contains("ConnectException")){
-                                    d.showNetError();
+                                    mRootView.showNetError();
                                 }else{
-                                    d.showError();
+                                    mRootView.showError();
                                 }
                             }
                         }, 1 * 1000);
@@ -123,18 +123,18 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
     public void loadProvinces() {
         List<ProvincePo> provinceList = (List<ProvincePo>) SharedPreferencesUtil.getSingleObject("PROVINCE", ProvincePo.class);
         if (!Tools.isEmptyList(provinceList)) {
-            d.showProvinces(provinceList);
+            mRootView.showProvinces(provinceList);
         } else {
-            c.getDataFromNet().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+            mModel.getDataFromNet().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            d.d();
+                            mRootView.showLoading();
                         }
                     }).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterTerminate(() -> d.c())
-                    .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
+                    .doAfterTerminate(() -> mRootView.hideLoading())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
                 @Override
                 public void onNext(BaseListResponse<ProvincePo> response) {
                     if (response.getCode().equals("200")) {
@@ -142,13 +142,13 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                         // too. The read above treats it as a miss and requests again.
                         SharedPreferencesUtil.saveSingleObject("PROVINCE", response.getData().list);
                         if (!Tools.isEmptyList(response.getData().list)) {
-                            d.showProvinces(response.getData().list);
+                            mRootView.showProvinces(response.getData().list);
                         } else {
-                            d.showEmpty(true);
+                            mRootView.showEmpty(true);
                         }
                     } else {
                         ToastUtil.show(response.getMessage());
-                        d.showError();
+                        mRootView.showError();
                     }
                 }
 
@@ -161,9 +161,9 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                             if (t.toString().contains("SocketTimeoutException") ||
                                     t.toString().contains("UnknownHostException") ||
                                     t.toString().contains("ConnectException")){
-                                d.showNetError();
+                                mRootView.showNetError();
                             }else{
-                                d.showError();
+                                mRootView.showError();
                             }
                         }
                     }, 1 * 1000);

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for ProvincePresenter backed by ProvinceContract model and view providers.
  */
 public final class ProvincePresenterFactory implements Factory<ProvincePresenter> {
-  private final Provider<ProvinceContract.ProvinceModel> modelProvider;
+  private final Provider<ProvinceContract.ProvinceModel2> modelProvider;
 
   private final Provider<ProvinceContract.ProvinceView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
   private final Provider<AppManager> appManagerProvider;
 
   public ProvincePresenterFactory(
-      Provider<ProvinceContract.ProvinceModel> modelProvider,
+      Provider<ProvinceContract.ProvinceModel2> modelProvider,
       Provider<ProvinceContract.ProvinceView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -61,7 +61,7 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
    * Holds the providers unchanged and calls none of them.
    */
   public static ProvincePresenterFactory create(
-      Provider<ProvinceContract.ProvinceModel> modelProvider,
+      Provider<ProvinceContract.ProvinceModel2> modelProvider,
       Provider<ProvinceContract.ProvinceView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -75,7 +75,7 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
    * unassigned.
    */
   public static ProvincePresenter newProvincePresenter(
-      ProvinceContract.ProvinceModel model, ProvinceContract.ProvinceView view) {
+      ProvinceContract.ProvinceModel2 model, ProvinceContract.ProvinceView view) {
     return new ProvincePresenter(model, view);
   }
 }

@@ -60,29 +60,29 @@ public class ProvincialCapitalPresenter extends BasePresenter<CapitalContract.Ca
      * Unlike the other loaders here, errors update the view immediately, with no delayed Handler.
      */
     public void loadProvincialCapitals(int index) {
-        c.provincialCapital(index).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.provincialCapital(index).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d.d();
+                        mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ProvincePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ProvincePo> cityPoBaseListResponse) {
-                        d.c();
+                        mRootView.hideLoading();
                         if (cityPoBaseListResponse.code.equals("200")) {
                             // A "200" reply with an empty list shows the empty state.
                             if (cityPoBaseListResponse.data.list.isEmpty()) {
-                                d.showEmpty(true);
+                                mRootView.showEmpty(true);
                             } else {
-                                d.showCapitals(cityPoBaseListResponse.data.list);
+                                mRootView.showCapitals(cityPoBaseListResponse.data.list);
                             }
                         } else if (!cityPoBaseListResponse.code.equals("401")) {
-                            d.showError();
+                            mRootView.showError();
                             ToastUtil.show(R.mipmap.error_expression,
                                     cityPoBaseListResponse.message);
                         }
@@ -91,15 +91,15 @@ public class ProvincialCapitalPresenter extends BasePresenter<CapitalContract.Ca
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.c();
+                        mRootView.hideLoading();
                         // Matches the exception class name in toString(). Network failures get the
                         // network-error view and the rest get the generic error view.
                         if(t.toString().contains("SocketTimeoutException") ||
                                 t.toString().contains("UnknownHostException") ||
                                 t.toString().contains("ConnectException")){
-                            d.showNetError();
+                            mRootView.showNetError();
                         }else{
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
                 });

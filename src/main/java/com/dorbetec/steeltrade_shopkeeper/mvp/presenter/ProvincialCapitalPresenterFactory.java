@@ -85,9 +85,9 @@ public final class ProvincialCapitalPresenterFactory implements Factory<Provinci
         instance, rxErrorHandlerProvider.get());
     ProvincialCapitalPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    ProvincialCapitalPresenterMembersInjector.injectImageLoader(
-        instance, imageLoaderProvider.get());
     ProvincialCapitalPresenterMembersInjector.injectAppManager(
+        instance, imageLoaderProvider.get());
+    ProvincialCapitalPresenterMembersInjector.injectRepositoryManager(
         instance, appManagerProvider.get());
     return instance;
   }

@@ -68,16 +68,16 @@ public class PublishNewPostsPresenter extends BasePresenter<PublishPostContract.
         DialogTool.showWaitDialog(appManager.findActivity(PublishNewPostsActivity.class), "", null);
         // There is no doAfterTerminate here, so the wait dialog is dismissed by hand in both
         // onNext and onError. The dialog stays up through any retries.
-        c.publish(request)
+        mModel.publish(request)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 DialogTool.dismissWaitDialog();
                 if (response.getCode().equals("200")){
                     // On success submitting stays true, so this presenter will not publish again.
                     // response.data is cast to String before it is passed on.
-                    d.onPublished(true, (String) response.data);
+                    mRootView.onPublished(true, (String) response.data);
                 }else{
                     ToastUtil.show(response.getMessage());
                     submitting = false;

@@ -49,8 +49,8 @@ public class PublishNewPostsTagsPresenter extends BaseRvObjPresenter<TopicContra
         if (isRefresh) {
             index = 1;
         }
-        loadList(c.getDataFromNet(index), topics, index,
-                errorHandler, d);
+        loadList(mModel.getDataFromNet(index), topics, index,
+                errorHandler, mRootView);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PublishNewPostsTagsPresenter extends BaseRvObjPresenter<TopicContra
         if (adapter == null) {
             adapter = new PublishNewPostsTagsAdapter(R.layout.publish_new_posts_tags_activity_item,
                     topics);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 

@@ -66,7 +66,7 @@ public class RegisterOrForgetPasswordPresenter extends BasePresenter<PhoneBindCo
         // Only the phone loses its spaces, e.g. "138 0000 0000" becomes "13800000000". openid and
         // code go as given. A null phone throws here before any request is made. RetryWithDelay(3,
         // 2) resubscribes up to 3 more times, 2 seconds apart, before onError is reached.
-        mModel.thirdBindPhone(openid, type, phone.replaceAll(" ", ""), code).subscribeOn(Schedulers.io())
+        mModel.thirdBindPhone(code, type, phone.replaceAll(" ", ""), openid).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

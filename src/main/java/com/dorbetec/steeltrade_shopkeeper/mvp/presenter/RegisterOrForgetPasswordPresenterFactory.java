@@ -64,8 +64,8 @@ public final class RegisterOrForgetPasswordPresenterFactory implements Factory<R
         // get() returns nothing.
         RegisterOrForgetPasswordPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         RegisterOrForgetPasswordPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        RegisterOrForgetPasswordPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        RegisterOrForgetPasswordPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        RegisterOrForgetPasswordPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        RegisterOrForgetPasswordPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // A new presenter per call; nothing is held between calls.
         return presenter;
     }

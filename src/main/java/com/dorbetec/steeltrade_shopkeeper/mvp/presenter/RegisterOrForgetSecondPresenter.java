@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.screen.contract.RegisterOrForgetSecondContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.LoginContract3;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RegisterOrForgetPasswordActivity;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * code.
  */
 @ActivityScope
-public class RegisterOrForgetSecondPresenter extends BasePresenter<RegisterOrForgetSecondContract.Model, RegisterOrForgetSecondContract.View> {
+public class RegisterOrForgetSecondPresenter extends BasePresenter<LoginContract3.LoginModel2, LoginContract3.LoginView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<RegisterOrFor
     AppManager appManager;
 
     @Inject
-    public RegisterOrForgetSecondPresenter(RegisterOrForgetSecondContract.Model model, RegisterOrForgetSecondContract.View rootView) {
+    public RegisterOrForgetSecondPresenter(LoginContract3.LoginModel2 model, LoginContract3.LoginView rootView) {
         super(model, rootView);
     }
 
@@ -148,7 +148,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<RegisterOrFor
                             SharedPreferencesUtil.saveCommonString("is_password", "1");
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.toast_password_setting_success));
                             appManager.killActivity(RegisterOrForgetPasswordActivity.class);
-                            mRootView.closePage();
+                            mRootView.killMyself();
 
                         } else if (equipmentInspectionBeanBaseResponse.code.equals("401")) {
 

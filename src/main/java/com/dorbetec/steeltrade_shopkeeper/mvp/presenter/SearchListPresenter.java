@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * through loadList with its own backing list.
  */
 @FragmentScope
-public class SearchListPresenter extends BaseRvObjPresenter<ProductListContract.Model, ProductListContract.View> {
+public class SearchListPresenter extends BaseRvObjPresenter<ProductListContract.Model, ProductListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class SearchListPresenter extends BaseRvObjPresenter<ProductListContract.
     private List<ShopInfoPo> sellerList = new ArrayList<>();
 
     @Inject
-    public SearchListPresenter(ProductListContract.Model model, ProductListContract.View rootView) {
+    public SearchListPresenter(ProductListContract.Model model, ProductListContract.View2 rootView) {
         super(model, rootView);
     }
 

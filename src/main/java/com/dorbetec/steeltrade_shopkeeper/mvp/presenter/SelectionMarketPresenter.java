@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the selection market screen: loads shop info and the cart count.
  */
 @ActivityScope
-public class SelectionMarketPresenter extends BasePresenter<ShopCartContract.Model, ShopCartContract.View> {
+public class SelectionMarketPresenter extends BasePresenter<ShopCartContract.Model, ShopCartContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class SelectionMarketPresenter extends BasePresenter<ShopCartContract.Mod
     AppManager appManager;
 
     @Inject
-    public SelectionMarketPresenter(ShopCartContract.Model model, ShopCartContract.View rootView) {
+    public SelectionMarketPresenter(ShopCartContract.Model model, ShopCartContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectionMarketPresenterFactory implements Factory<SelectionMarketPresenter> {
   private final Provider<ShopCartContract.Model> modelProvider;
 
-  private final Provider<ShopCartContract.View> viewProvider;
+  private final Provider<ShopCartContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class SelectionMarketPresenterFactory implements Factory<SelectionM
 
   public SelectionMarketPresenterFactory(
       Provider<ShopCartContract.Model> modelProvider,
-      Provider<ShopCartContract.View> viewProvider,
+      Provider<ShopCartContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class SelectionMarketPresenterFactory implements Factory<SelectionM
    */
   public static SelectionMarketPresenterFactory create(
       Provider<ShopCartContract.Model> modelProvider,
-      Provider<ShopCartContract.View> viewProvider,
+      Provider<ShopCartContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class SelectionMarketPresenterFactory implements Factory<SelectionM
    * loader and app manager themselves.
    */
   public static SelectionMarketPresenter newSelectionMarketPresenter(
-      ShopCartContract.Model model, ShopCartContract.View view) {
+      ShopCartContract.Model model, ShopCartContract.View2 view) {
     return new SelectionMarketPresenter(model, view);
   }
 }

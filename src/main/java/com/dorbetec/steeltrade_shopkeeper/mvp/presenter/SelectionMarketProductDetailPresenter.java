@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 描    述：商品详情
  */
 @ActivityScope
-public class SelectionMarketProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View> {
+public class SelectionMarketProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -58,7 +58,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
     private boolean unfollowPending, followPending;
 
     @Inject
-    public SelectionMarketProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View rootView) {
+    public SelectionMarketProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -85,12 +85,12 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SteelMarketDetailPo>>(errorHandler) {
@@ -127,12 +127,12 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageStatusCountBean>>(errorHandler) {
@@ -176,12 +176,12 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
@@ -223,12 +223,12 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -259,7 +259,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
      */
     public void followProduct(String id) {
         // This is the same guard as in unfollowProduct, but the result is reported through
-        // showFollowState rather than showFollowResult.
+        // showProxyResult rather than showFollowResult.
         if (followPending) {
             return;
         }
@@ -269,30 +269,30 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (!baseResponse.getCode().equals("200")) {
-                            mRootView.showFollowState(false);
+                            mRootView.showProxyResult(false);
                             followPending = false;
                             return;
                         }
-                        mRootView.showFollowState(true);
+                        mRootView.showProxyResult(true);
                         followPending = false;
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.showFollowState(false);
+                        mRootView.showProxyResult(false);
                         DLog.log("失败" + throwable.toString());
                         followPending = false;
                     }
@@ -373,18 +373,18 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
     public void addToCart(String productId, String mCodeId) {
         // The wait dialog opens before the request starts and is dismissed in both onNext and
         // onError. Any new terminal path must dismiss it too.
-        DialogTool.showWaitDialog(contextProvider.b(SelectionMarketProductDetailActivity.class), "", null);
+        DialogTool.showWaitDialog(contextProvider.findActivity(SelectionMarketProductDetailActivity.class), "", null);
         mModel
                 .addShoppingCart(productId, mCodeId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -392,19 +392,18 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                     public void onNext(BaseResponse baseResponse) {
                         DialogTool.dismissWaitDialog();
                         // A non-200 reply shows the server message with the add-failed icon but
-                        // does not call showAddCartResult. Only an error reports false.
+                        // does not call showFollowState; an error goes to the error handler only.
                         if (!baseResponse.getCode().equals("200")) {
                             ToastUtil.show(R.mipmap.tanchuang_tianjiashibai, baseResponse.message);
                             return;
                         }
-                        mRootView.showAddCartResult(true);
+                        mRootView.showFollowState(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
                         DialogTool.dismissWaitDialog();
-                        mRootView.showAddCartResult(false);
                         DLog.log("失败" + throwable.toString());
                     }
                 });
@@ -532,7 +531,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
                         if (baseResponse.getCode().equals("200")) {
                             // isproxy and position are only echoed back so the view can update the
                             // right row.
-                            mRootView.showProxyResult(isproxy, position);
+                            mRootView.showAddCartResult(isproxy, position);
                         } else {
                             ToastUtil.show(baseResponse.message);
                         }

@@ -85,9 +85,9 @@ public final class SelectionMarketProductDetailPresenterFactory implements Facto
         instance, rxErrorHandlerProvider.get());
     SelectionMarketProductDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    SelectionMarketProductDetailPresenterMembersInjector.injectImageLoader(
-        instance, imageLoaderProvider.get());
     SelectionMarketProductDetailPresenterMembersInjector.injectAppManager(
+        instance, imageLoaderProvider.get());
+    SelectionMarketProductDetailPresenterMembersInjector.injectRepositoryManager(
         instance, appManagerProvider.get());
     return instance;
   }

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 描    述：推荐
  */
 @FragmentScope
-public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelMarketContract.Model, SteelMarketContract.View> {
+public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelMarketContract.Model, SteelMarketContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -49,7 +49,7 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
     private List<SteelMarketListPo> markets = new ArrayList<>();
 
     @Inject
-    public SelectionMarketRecommendPresenter(SteelMarketContract.Model model, SteelMarketContract.View rootView) {
+    public SelectionMarketRecommendPresenter(SteelMarketContract.Model model, SteelMarketContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -140,7 +140,7 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.showProgress();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -188,13 +188,13 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
                         // showProgress runs on the main thread once per call, since this callback
                         // sits below retryWhen; hideProgress follows after the stream completes or
                         // fails.
-                        mRootView.showProgress();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<BannerEntity>>(errorHandler) {

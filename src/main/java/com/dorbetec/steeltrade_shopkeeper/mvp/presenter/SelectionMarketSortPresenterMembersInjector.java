@@ -77,11 +77,11 @@ public final class SelectionMarketSortPresenterMembersInjector implements Member
 
   public static void injectImageLoader(
       SelectionMarketSortPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       SelectionMarketSortPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -55,8 +55,8 @@ public final class SelectorBankPresenterFactory implements Factory<SelectorBankP
     SelectorBankPresenterInjector.injectApplication(instance, applicationProvider.get());
     // coreServiceProvider supplies the value passed to injectImageLoader. Keep this pairing if
     // either name changes.
-    SelectorBankPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
     SelectorBankPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    SelectorBankPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
     return instance;
   }
 

@@ -41,8 +41,8 @@ public final class SelectorBankPresenterInjector implements MembersInjector<Sele
     // fields.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
   }
 
   public static MembersInjector<SelectorBankPresenter> create(
@@ -66,11 +66,11 @@ public final class SelectorBankPresenterInjector implements MembersInjector<Sele
     instance.application = application;
   }
 
-  public static void injectAppManager(SelectorBankPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(SelectorBankPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(SelectorBankPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(SelectorBankPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

@@ -75,19 +75,19 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
         // binding the view again.
         if (adapter == null) {
             adapter = new CommenProductChildAdapter(R.layout.commen_product_list_item2, products);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 
 
     public void loadShopInfo() {
-        ((ShopContract.Model) c)
+        ((ShopContract.Model) mModel)
                 .getShopInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> baseBean) {
@@ -95,11 +95,11 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
                         // view as it is. Any other code toasts the server message and clears the
                         // shop detail with null.
                         if (baseBean.getCode().equals("200")) {
-                            ((ShopContract.View2) d).showShopDetail(baseBean.getData());
+                            ((ShopContract.View2) mRootView).showShopDetail(baseBean.getData());
                         } else {
                             if (!baseBean.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);
-                                ((ShopContract.View2) d).showShopDetail(null);
+                                ((ShopContract.View2) mRootView).showShopDetail(null);
                             }
 
                         }
@@ -108,7 +108,7 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        ((ShopContract.View2) d).showShopDetail(null);
+                        ((ShopContract.View2) mRootView).showShopDetail(null);
 
                         // Network failures are recognised by class names found in toString(), so
                         // any exception whose text carries one of those names matches. Anything
@@ -131,7 +131,7 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
         if (isBottom) {
             request.pageNo = 1;
         }
-        loadList(c.getDatas(request), products, request.pageNo, errorHandler, d);
+        loadList(mModel.getDatas(request), products, request.pageNo, errorHandler, mRootView);
     }
 
     /**
@@ -145,25 +145,25 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
             return;
         }
         followInProgress = true;
-        ((ShopContract.Model) c)
+        ((ShopContract.Model) mModel)
                 .followShop(shopId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((ShopContract.View2) d).showLoading())
+                .doOnSubscribe(disposable -> ((ShopContract.View2) mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ShopContract.View2) d).hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> ((ShopContract.View2) mRootView).hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> baseBean) {
                         // A "200" reply passes true to setLoadingVisible and any other code passes
                         // false. Errors also pass false.
                         if (baseBean.getCode().equals("200")) {
-                            ((ShopContract.View2) d).setLoadingVisible(true);
+                            ((ShopContract.View2) mRootView).setLoadingVisible(true);
                             followInProgress = false;
                         } else {
-                            ((ShopContract.View2) d).setLoadingVisible(false);
+                            ((ShopContract.View2) mRootView).setLoadingVisible(false);
                             followInProgress = false;
                         }
                     }
@@ -171,7 +171,7 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                         super.onError(throwable);
-                        ((ShopContract.View2) d).setLoadingVisible(false);
+                        ((ShopContract.View2) mRootView).setLoadingVisible(false);
                         DLog.log("失败" + throwable.toString());
 
                         followInProgress = false;
@@ -181,13 +181,13 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
     }
 
     public void loadTopShop(String shopId) {
-        ((ShopContract.Model) c)
+        ((ShopContract.Model) mModel)
                 .getTop(shopId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> baseBean) {
@@ -195,10 +195,10 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
                         // "200" and "401" pass null data with the server message. Errors pass
                         // getMessage(), which can be null.
                         if (baseBean.getCode().equals("200")) {
-                            ((ShopContract.View2) d).showShopInfo(baseBean.data, "");
+                            ((ShopContract.View2) mRootView).showShopInfo(baseBean.data, "");
                         } else {
                             if (!baseBean.code.equals("401")) {
-                                ((ShopContract.View2) d).showShopInfo(null, baseBean.message);
+                                ((ShopContract.View2) mRootView).showShopInfo(null, baseBean.message);
 
                             }
                         }
@@ -207,7 +207,7 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        ((ShopContract.View2) d).showShopInfo(null, throwable.getMessage());
+                        ((ShopContract.View2) mRootView).showShopInfo(null, throwable.getMessage());
 
                     }
                 });
@@ -222,24 +222,24 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
             return;
         }
         unfollowInProgress = true;
-        ((ShopContract.Model) c)
+        ((ShopContract.Model) mModel)
                 .delFollow(shopId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((ShopContract.View2) d).showLoading())
+                .doOnSubscribe(disposable -> ((ShopContract.View2) mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ShopContract.View2) d).hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> ((ShopContract.View2) mRootView).hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> baseBean) {
                         // setRefreshing receives true only for a "200" reply.
                         if (baseBean.getCode().equals("200")) {
-                            ((ShopContract.View2) d).setRefreshing(true);
+                            ((ShopContract.View2) mRootView).setRefreshing(true);
                             unfollowInProgress = false;
                         } else {
-                            ((ShopContract.View2) d).setRefreshing(false);
+                            ((ShopContract.View2) mRootView).setRefreshing(false);
                             unfollowInProgress = false;
                         }
                     }
@@ -247,7 +247,7 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                         super.onError(throwable);
-                        ((ShopContract.View2) d).setRefreshing(false);
+                        ((ShopContract.View2) mRootView).setRefreshing(false);
 
                         DLog.log("失败" + throwable.toString());
                         unfollowInProgress = false;
@@ -262,18 +262,18 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
      * returns "200".
      */
     public void proxyProduct3(int followCount, String productId, String productType) {
-        ((ShopContract.Model) c)
+        ((ShopContract.Model) mModel)
                 .proxyProduct(productId, productType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {
                         if (baseBean.getCode().equals("200")) {
-                            ((ShopContract.View2) d).showFollowCount(followCount);
+                            ((ShopContract.View2) mRootView).showFollowCount(followCount);
                         } else {
                             ToastUtil.show(baseBean.message);
                         }
@@ -297,20 +297,20 @@ public class SellerHomePagePresenter extends BaseRvObjPresenter<ShopContract.Mod
     }
 
     public void proxyAllShops(String shopId, String type) {
-        ((ShopContract.Model) c)
+        ((ShopContract.Model) mModel)
                 .proxyAllShop(shopId, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {
                         // A "200" reply only signals onRefreshComplete. Other codes toast the
                         // server message.
                         if (baseBean.getCode().equals("200")) {
-                            ((ShopContract.View2) d).onRefreshComplete();
+                            ((ShopContract.View2) mRootView).onRefreshComplete();
                         } else {
                             ToastUtil.show(baseBean.message);
                         }

@@ -51,10 +51,10 @@ public final class SellerHomePagePresenterFactory implements Factory<SellerHomeP
     // construction, so the constructor must not read them.
     SellerHomePagePresenter instance =
         new SellerHomePagePresenter(modelProvider.get(), viewProvider.get());
-    SellerHomePagePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SellerHomePagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SellerHomePagePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SellerHomePagePresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    SellerHomePagePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SellerHomePagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SellerHomePagePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    SellerHomePagePresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     return instance;
   }
 

@@ -65,22 +65,22 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
             return;
         }
         deleteInProgress = true;
-        ((EducationContract.Model) c)
+        ((EducationContract.Model) mModel)
                 .deleteData(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((EducationContract.View2) d).showLoading())
+                .doOnSubscribe(disposable -> ((EducationContract.View2) mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> ((EducationContract.View2) mRootView).hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {
                         // Only "200" means deleted and reaches onDeleteSuccess. A "401" reply
                         // shows nothing here.
                         if (baseBean.code.equals("200")) {
-                            ((EducationContract.View2) d).onDeleteSuccess();
+                            ((EducationContract.View2) mRootView).onDeleteSuccess();
                         } else {
                             if (!baseBean.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);
@@ -112,22 +112,22 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
      * @param id
      */
     public void loadDetail(String id) {
-        ((EducationContract.Model) c)
+        ((EducationContract.Model) mModel)
                 .getDetail(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((EducationContract.View2) d).showLoading())
+                .doOnSubscribe(disposable -> ((EducationContract.View2) mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> ((EducationContract.View2) mRootView).hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEEducationRequest>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEEducationRequest> baseBean) {
                         // showDetail is called only for "200". Other codes leave the view's
                         // current content as it is.
                         if (baseBean.code.equals("200")) {
-                            ((EducationContract.View2) d).showDetail(baseBean.data);
+                            ((EducationContract.View2) mRootView).showDetail(baseBean.data);
                         } else {
                             if (!baseBean.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);
@@ -156,20 +156,20 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
      * showEducationList runs only for "200".
      */
     public void loadEducationList() {
-        ((EducationContract.Model) c)
+        ((EducationContract.Model) mModel)
                 .getEducationList()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((EducationContract.View2) d).showLoading())
+                .doOnSubscribe(disposable -> ((EducationContract.View2) mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> ((EducationContract.View2) mRootView).hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEBaseCodePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEBaseCodePo> baseBean) {
                         if (baseBean.code.equals("200")) {
-                            ((EducationContract.View2) d).showEducationList(baseBean.data);
+                            ((EducationContract.View2) mRootView).showEducationList(baseBean.data);
                         } else {
                             if (!baseBean.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);
@@ -202,20 +202,20 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
             return;
         }
         saveInProgress = true;
-        ((EducationContract.Model) c)
+        ((EducationContract.Model) mModel)
                 .saveOrUpdate(request)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((EducationContract.View2) d).showLoading())
+                .doOnSubscribe(disposable -> ((EducationContract.View2) mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((EducationContract.View2) d).hideLoading())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doAfterTerminate(() -> ((EducationContract.View2) mRootView).hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {
                         if (baseBean.code.equals("200")) {
-                            ((EducationContract.View2) d).onSaveSuccess();
+                            ((EducationContract.View2) mRootView).onSaveSuccess();
                         } else {
                             if (!baseBean.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);

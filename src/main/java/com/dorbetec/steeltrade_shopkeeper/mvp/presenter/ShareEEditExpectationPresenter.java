@@ -60,24 +60,24 @@ public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContr
     }
 
     public void loadExpectationList() {
-        ((ExpectionContract.Model) c)
+        ((ExpectionContract.Model) mModel)
                 .getDatas()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEExpectionListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEExpectionListPo> baseBean) {
                         if (baseBean.code.equals("200")) {
-                            ((ExpectionContract.View2) d).showExpectationList(baseBean.data);
+                            ((ExpectionContract.View2) mRootView).showExpectationList(baseBean.data);
                         } else {
                             // A "401" reply leaves the view untouched. Other failure codes and
                             // errors both call showLoadFailed(true).
                             if (!baseBean.code.equals("401")) {
 
-                                ((ExpectionContract.View2) d).showLoadFailed(true);
+                                ((ExpectionContract.View2) mRootView).showLoadFailed(true);
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);
                             }
 
@@ -87,7 +87,7 @@ public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContr
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        ((ExpectionContract.View2) d).showLoadFailed(true);
+                        ((ExpectionContract.View2) mRootView).showLoadFailed(true);
 
                         if (throwable.toString().contains("SocketTimeoutException")
                                 || throwable.toString().contains("UnknownHostException")
@@ -106,18 +106,18 @@ public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContr
             return;
         }
         saveInProgress = true;
-        ((ExpectionContract.Model) c)
+        ((ExpectionContract.Model) mModel)
                 .saveDatas(request)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseBean) {
                         if (baseBean.code.equals("200")) {
-                            ((ExpectionContract.View2) d).onSaveSuccess();
+                            ((ExpectionContract.View2) mRootView).onSaveSuccess();
                         } else {
                             if (!baseBean.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);

@@ -59,10 +59,10 @@ public final class ShareEEditSkillPresenterFactory implements Factory<ShareEEdit
         ShareEEditSkillPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
         // The remaining providers are resolved in this fixed order. If any throws, the presenter
         // under construction is not returned.
-        ShareEEditSkillPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
-        ShareEEditSkillPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        ShareEEditSkillPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        ShareEEditSkillPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        ShareEEditSkillPresenterMembersInjector.injectMErrorHandler(presenter, errorHandlerProvider.get());
+        ShareEEditSkillPresenterMembersInjector.injectMApplication(presenter, applicationProvider.get());
+        ShareEEditSkillPresenterMembersInjector.injectMImageLoader(presenter, imageLoaderProvider.get());
+        ShareEEditSkillPresenterMembersInjector.injectMAppManager(presenter, appManagerProvider.get());
         // The factory keeps no instance, so every get() yields a distinct presenter.
         return presenter;
     }

@@ -53,10 +53,10 @@ public class ShareEResumeManagementPresenter extends BasePresenter<ResumeContrac
         // d() runs once. A dead network reaches onError after 4 attempts.
         mModel.showResume()
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEResumePo>>(errorHandler) {
                     @Override

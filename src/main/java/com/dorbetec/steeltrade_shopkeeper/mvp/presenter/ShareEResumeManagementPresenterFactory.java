@@ -48,10 +48,10 @@ public final class ShareEResumeManagementPresenterFactory implements Factory<Sha
         new ShareEResumeManagementPresenter(modelProvider.get(), viewProvider.get());
     // Field injection runs only after the constructor returns. Code in the constructor sees these
     // four fields as null.
-    ShareEResumeManagementPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShareEResumeManagementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ShareEResumeManagementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShareEResumeManagementPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShareEResumeManagementPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ShareEResumeManagementPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    ShareEResumeManagementPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ShareEResumeManagementPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -60,10 +60,10 @@ public final class ShareEResumeManagementPresenterMembersInjector implements Mem
     }
 
     public static void setImageLoader(ShareEResumeManagementPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     public static void setAppManager(ShareEResumeManagementPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.repositoryManager = appManager;
     }
 }

@@ -64,10 +64,10 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
         // doAfterTerminate does not run if the subscription is disposed before the request ends.
         mModel.shareEarn(token, thirdId)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEarnPo>>(errorHandler) {
                     @Override
@@ -98,10 +98,10 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
     public void loadCertificationStatus() {
         mModel.certificationStatus()
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
@@ -139,10 +139,10 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
         // Loads the templates for one goods type. A 200 response hands data.list to the view.
         mModel.poster(goodsType)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CreativePosterBean>>(errorHandler) {
                     @Override
@@ -179,10 +179,10 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
         // bean.
         mModel.goodsPoster(goodsType, goodsId)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CreativePosterBean>>(errorHandler) {
                     @Override

@@ -74,11 +74,11 @@ public final class ShareEarnPresenterMembersInjector implements MembersInjector<
 
   public static void injectImageLoader(
       ShareEarnPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(
       ShareEarnPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

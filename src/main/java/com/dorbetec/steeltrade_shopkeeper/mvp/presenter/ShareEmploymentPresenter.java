@@ -131,10 +131,10 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
     public void loadAccountInfo() {
         mModel.accountInfo()
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountInfoBean>>(errorHandler) {
                     @Override

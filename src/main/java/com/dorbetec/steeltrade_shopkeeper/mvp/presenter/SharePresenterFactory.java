@@ -51,10 +51,10 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
     // must not use the four injected fields.
     SharePresenter instance =
         new SharePresenter(modelProvider.get(), viewProvider.get());
-    SharePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SharePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SharePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SharePresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    SharePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SharePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SharePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    SharePresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     return instance;
   }
 

@@ -199,16 +199,16 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
                     public void onNext(BaseListResponse<SteelMarketListPo> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.showPushSellers(null);
+                            mRootView.showSellers(null);
                             return;
                         }
-                        mRootView.showPushSellers(response.getData().list);
+                        mRootView.showSellers(response.getData().list);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.showPushSellers(null);
+                        mRootView.showSellers(null);
                         DLog.log("失败" + throwable.toString());
                     }
                 });
@@ -242,16 +242,16 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
                     public void onNext(BaseResponse<List<ProductInfoPo>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.showHotProducts(position, null);
+                            mRootView.showYongHotProducts(position, null);
                             return;
                         }
-                        mRootView.showHotProducts(position, response.getData());
+                        mRootView.showYongHotProducts(position, response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.showHotProducts(position, null);
+                        mRootView.showYongHotProducts(position, null);
                         DLog.log("失败" + throwable.toString());
                     }
                 });

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.ShareRecommendContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.ProductContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   * dependencies are assigned as fields afterwards.
   */
  public final class ShareRecommendPresenterFactory implements Factory<ShareRecommendPresenter> {
-     private final Provider<ShareRecommendContract.Model> model;
-     private final Provider<ShareRecommendContract.View> view;
+     private final Provider<ProductContract.ProductModel> model;
+     private final Provider<ProductContract.ProductView> view;
      private final Provider<RxErrorHandler> errorHandler;
      private final Provider<Application> application;
      private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * The last argument, app1, feeds appManager, not application.
       */
-     public ShareRecommendPresenterFactory(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public ShareRecommendPresenterFactory(Provider<ProductContract.ProductModel> modelProvider, Provider<ProductContract.ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          appManager = app1;
      }
 
-     public static ShareRecommendPresenterFactory create(Provider<ShareRecommendContract.Model> modelProvider, Provider<ShareRecommendContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public static ShareRecommendPresenterFactory create(Provider<ProductContract.ProductModel> modelProvider, Provider<ProductContract.ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          return new ShareRecommendPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
      }
 
@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
       * Skips field assignment, so the returned presenter has no error handler, application, image
       * loader or app manager until they are set separately.
       */
-     public static ShareRecommendPresenter newInstance(ShareRecommendContract.Model model, ShareRecommendContract.View view){
+     public static ShareRecommendPresenter newInstance(ProductContract.ProductModel model, ProductContract.ProductView view){
          return new ShareRecommendPresenter(model, view);
      }
 

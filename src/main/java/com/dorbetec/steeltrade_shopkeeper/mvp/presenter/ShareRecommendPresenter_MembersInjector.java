@@ -55,11 +55,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectImageLoader(ShareRecommendPresenter instance, ImageLoader mImageLoaderProvider) {
-         instance.imageLoader = mImageLoaderProvider;
+         instance.appManager = mImageLoaderProvider;
      }
 
      public static void injectAppManager(ShareRecommendPresenter instance, AppManager mAppManagerProvider) {
          // The app manager value goes into appManager.
-         instance.appManager = mAppManagerProvider;
+         instance.imageLoader = mAppManagerProvider;
      }
  }

@@ -62,7 +62,7 @@ public final class ShopCommentPresenterFactory implements Factory<ShopCommentPre
         ShopCommentPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         ShopCommentPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
         ShopCommentPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        ShopCommentPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        ShopCommentPresenterMembersInjector.injectImageLoader(presenter, appManagerProvider.get());
         // Nothing is cached, so each call hands out a separate presenter.
         return presenter;
     }

@@ -70,13 +70,13 @@ public final class ShopInfoPresenterMembersInjector implements MembersInjector<S
   }
 
   public static void injectImageLoader(ShopInfoPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   /**
    * Can be used without an injector instance, for example to swap only the AppManager dependency.
    */
   public static void injectAppManager(ShopInfoPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

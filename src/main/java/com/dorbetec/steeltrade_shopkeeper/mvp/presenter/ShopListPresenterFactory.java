@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopListPresenterFactory implements Factory<ShopListPresenter> {
   private final Provider<ShopBannerContract.Model> modelProvider;
 
-  private final Provider<ShopBannerContract.View> viewProvider;
+  private final Provider<ShopBannerContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ShopListPresenterFactory implements Factory<ShopListPresenter
 
   public ShopListPresenterFactory(
       Provider<ShopBannerContract.Model> modelProvider,
-      Provider<ShopBannerContract.View> viewProvider,
+      Provider<ShopBannerContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class ShopListPresenterFactory implements Factory<ShopListPresenter
    */
   public static ShopListPresenterFactory create(
       Provider<ShopBannerContract.Model> modelProvider,
-      Provider<ShopBannerContract.View> viewProvider,
+      Provider<ShopBannerContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class ShopListPresenterFactory implements Factory<ShopListPresenter
    * Constructor only; the four fields are left for the caller.
    */
   public static ShopListPresenter newShopListPresenter(
-      ShopBannerContract.Model model, ShopBannerContract.View view) {
+      ShopBannerContract.Model model, ShopBannerContract.View2 view) {
     return new ShopListPresenter(model, view);
   }
 }

@@ -47,10 +47,10 @@ public final class ShopManagePresenterFactory implements Factory<ShopManagePrese
     ShopManagePresenter instance =
         new ShopManagePresenter(modelProvider.get(), viewProvider.get());
     // These four setters run after construction, so the constructor must not rely on any of them.
-    ShopManagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopManagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ShopManagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopManagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopManagePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ShopManagePresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    ShopManagePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ShopManagePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,6 +2,9 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade_shopkeeper.contract.SteelMarketContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
@@ -74,11 +77,21 @@ public class ShopPreviewPresenter extends BaseRvObjPresenter<SteelMarketContract
     }
 
     /**
-     * Left empty; paging is driven through loadPageFromNet instead.
+     * Sets up the product list adapter once; paging is driven through loadPageFromNet.
      */
     @Override
     public void requestData() {
-
+        if (adapter == null) {
+            adapter = new BaseQuickAdapter<SteelMarketListPo, BaseViewHolder>(R.layout.shop_preview_item, steelMarketList) {
+                @Override
+                protected void convert(BaseViewHolder helper, SteelMarketListPo item) {
+                    helper.setText(R.id.tv_title, item.productName + "  " + item.materialName + "  " + item.specificationsName + "  " + item.factoryName)
+                            .setText(R.id.tv_company, item.enterpriseName)
+                            .setText(R.id.tv_price, "¥" + item.unitPrice);
+                }
+            };
+            mRootView.setAdapter(adapter);
+        }
     }
 
     @Override

@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * list, and deletes or proxies cart items. All results reach the view on the main thread.
  */
 @FragmentScope
-public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Model, ShoppingCartContract.View> {
+public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Model, ShoppingCartContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -66,7 +66,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
     private boolean isDeleting;
 
     @Inject
-    public ShoppingCartPresenter(ShoppingCartContract.Model model, ShoppingCartContract.View rootView) {
+    public ShoppingCartPresenter(ShoppingCartContract.Model model, ShoppingCartContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -104,7 +104,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                             mRootView.showEmpty();
                             return;
                         }
-                        mRootView.hideProgress();
+                        mRootView.hideLoading();
                         List<MySelectionProductListPo> data;
                         // Assumes getData() is non-null on a 200 response. A null or empty list
                         // becomes an empty list so the isEmpty check below cannot throw.
@@ -243,7 +243,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         if (!response.getCode().equals("200")) {
                             return;
                         }
-                        mRootView.hideProgress();
+                        mRootView.hideLoading();
                         List<BannerEntity> data;
                         if (Tools.isEmptyList(response.getData().list)) {
                             data = new ArrayList<>();
@@ -276,13 +276,13 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable -> {
                     if (!refresh)
-                        mRootView.showProgress();
+                        mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     if (!refresh)
-                        mRootView.hideProgress();
+                        mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * whenever they cannot be shown.
  */
 @ActivityScope
-public class SplashPresenter extends BasePresenter<BannerContract.Model, BannerContract.View> {
+public class SplashPresenter extends BasePresenter<BannerContract.Model, BannerContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class SplashPresenter extends BasePresenter<BannerContract.Model, BannerC
     AppManager appManager;
 
     @Inject
-    public SplashPresenter(BannerContract.Model model, BannerContract.View rootView) {
+    public SplashPresenter(BannerContract.Model model, BannerContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -58,10 +58,10 @@ public class SplashPresenter extends BasePresenter<BannerContract.Model, BannerC
         mModel.flashScreen()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
-                .doOnSubscribe(disposable -> mRootView.showProgress())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideProgress())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<BannerEntity>>(errorHandler) {
                     @Override

@@ -51,10 +51,10 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     // constructor returns, so the constructor must not read them.
     SplashPresenter instance =
         new SplashPresenter(modelProvider.get(), viewProvider.get());
-    SplashPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SplashPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SplashPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SplashPresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    SplashPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SplashPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SplashPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    SplashPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     return instance;
   }
 

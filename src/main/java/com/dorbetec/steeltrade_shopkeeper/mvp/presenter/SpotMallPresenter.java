@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * the other calls drive the shop header, banners, used products and cart badge.
  */
 @ActivityScope
-public class SpotMallPresenter extends BaseRvObjPresenter<ShopProductContract.Model, ShopProductContract.View> {
+public class SpotMallPresenter extends BaseRvObjPresenter<ShopProductContract.Model, ShopProductContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -56,7 +56,7 @@ public class SpotMallPresenter extends BaseRvObjPresenter<ShopProductContract.Mo
     private List<ProductInfoPo> productList = new ArrayList<>();
 
     @Inject
-    public SpotMallPresenter(ShopProductContract.Model model, ShopProductContract.View rootView) {
+    public SpotMallPresenter(ShopProductContract.Model model, ShopProductContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -124,7 +124,7 @@ public class SpotMallPresenter extends BaseRvObjPresenter<ShopProductContract.Mo
                         if (!response.getCode().equals("200")) {
                             return;
                         }
-                        mRootView.hideProgress();
+                        mRootView.hideLoading();
                         List<BannerEntity> data;
                         if (Tools.isEmptyList(response.getData().list)) {
                             data = new ArrayList<>();
@@ -159,12 +159,12 @@ public class SpotMallPresenter extends BaseRvObjPresenter<ShopProductContract.Mo
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<CurrentlyProductPo>>(errorHandler) {
@@ -199,12 +199,12 @@ public class SpotMallPresenter extends BaseRvObjPresenter<ShopProductContract.Mo
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.showProgress();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.hideProgress();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {

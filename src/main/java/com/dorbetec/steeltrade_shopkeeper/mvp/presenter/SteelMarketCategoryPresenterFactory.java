@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.SteelMarketCategoryContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.CategoryContract2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   * dependencies assigned as fields afterwards.
   */
  public final class SteelMarketCategoryPresenterFactory implements Factory<SteelMarketCategoryPresenter> {
-     private final Provider<SteelMarketCategoryContract.Model> model;
-     private final Provider<SteelMarketCategoryContract.View> view;
+     private final Provider<CategoryContract2.Model> model;
+     private final Provider<CategoryContract2.View2> view;
      private final Provider<RxErrorHandler> errorHandler;
      private final Provider<Application> application;
      private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * Keeps the providers only. No dependency is obtained at construction time.
       */
-     public SteelMarketCategoryPresenterFactory(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public SteelMarketCategoryPresenterFactory(Provider<CategoryContract2.Model> modelProvider, Provider<CategoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          appManager = app1;
      }
 
-     public static SteelMarketCategoryPresenterFactory create(Provider<SteelMarketCategoryContract.Model> modelProvider, Provider<SteelMarketCategoryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public static SteelMarketCategoryPresenterFactory create(Provider<CategoryContract2.Model> modelProvider, Provider<CategoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          return new SteelMarketCategoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
      }
 
@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
       * Constructor arguments only. The four field dependencies stay unset and must be assigned by
       * the caller.
       */
-     public static SteelMarketCategoryPresenter newInstance(SteelMarketCategoryContract.Model model, SteelMarketCategoryContract.View view){
+     public static SteelMarketCategoryPresenter newInstance(CategoryContract2.Model model, CategoryContract2.View2 view){
          return new SteelMarketCategoryPresenter(model, view);
      }
 

@@ -61,8 +61,8 @@ public final class SteelMarketListStockAddrPresenterFactory implements Factory<S
         // get() fail without returning the presenter.
         SteelMarketListStockAddrPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         SteelMarketListStockAddrPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        SteelMarketListStockAddrPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        SteelMarketListStockAddrPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        SteelMarketListStockAddrPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        SteelMarketListStockAddrPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // Every call produces a new presenter, and this factory retains no reference to it.
         return presenter;
     }

@@ -47,10 +47,10 @@ public final class SystemMessageInfoPresenterFactory implements Factory<SystemMe
         new SystemMessageInfoPresenter(modelProvider.get(), viewProvider.get());
     // Fields are set in a fixed order: error handler, application, image loader, app manager. If a
     // provider throws, no instance is returned.
-    SystemMessageInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    SystemMessageInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SystemMessageInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SystemMessageInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SystemMessageInfoPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    SystemMessageInfoPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    SystemMessageInfoPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SystemMessageInfoPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -52,10 +52,10 @@ public final class ToBePickedUpPresenterFactory implements Factory<ToBePickedUpP
     // injected after construction, so the constructor must not depend on them.
     ToBePickedUpPresenter instance =
         new ToBePickedUpPresenter(modelProvider.get(), viewProvider.get());
-    ToBePickedUpPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ToBePickedUpPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ToBePickedUpPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ToBePickedUpPresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    ToBePickedUpPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ToBePickedUpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ToBePickedUpPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ToBePickedUpPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     return instance;
   }
 

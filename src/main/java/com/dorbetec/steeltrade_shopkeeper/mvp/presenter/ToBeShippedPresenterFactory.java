@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade_shopkeeper.core.contract.ToBeShippedContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract4;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   * application, image loader and app manager are assigned.
   */
  public final class ToBeShippedPresenterFactory implements Factory<ToBeShippedPresenter> {
-     private final Provider<ToBeShippedContract.Model> model;
-     private final Provider<ToBeShippedContract.View> view;
+     private final Provider<OrderListContract4.OrderListModel> model;
+     private final Provider<OrderListContract4.OrderListView> view;
      private final Provider<RxErrorHandler> errorHandler;
      private final Provider<Application> application;
      private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * The parameter order matches create(), and app1 is the source for appManager.
       */
-     public ToBeShippedPresenterFactory(Provider<ToBeShippedContract.Model> modelProvider, Provider<ToBeShippedContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public ToBeShippedPresenterFactory(Provider<OrderListContract4.OrderListModel> modelProvider, Provider<OrderListContract4.OrderListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
          appManager = app1;
      }
 
-     public static ToBeShippedPresenterFactory create(Provider<ToBeShippedContract.Model> modelProvider, Provider<ToBeShippedContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public static ToBeShippedPresenterFactory create(Provider<OrderListContract4.OrderListModel> modelProvider, Provider<OrderListContract4.OrderListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
          return new ToBeShippedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
      }
 
@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
       * For callers that build the presenter by hand. The four field dependencies are left for them
       * to set.
       */
-     public static ToBeShippedPresenter newInstance(ToBeShippedContract.Model model, ToBeShippedContract.View view){
+     public static ToBeShippedPresenter newInstance(OrderListContract4.OrderListModel model, OrderListContract4.OrderListView view){
          return new ToBeShippedPresenter(model, view);
      }
 

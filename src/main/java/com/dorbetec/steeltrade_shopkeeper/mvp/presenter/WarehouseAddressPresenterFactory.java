@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WarehouseAddressPresenterFactory implements Factory<WarehouseAddressPresenter> {
   private final Provider<PlainContract.Model> modelProvider;
 
-  private final Provider<PlainContract.View> viewProvider;
+  private final Provider<PlainContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class WarehouseAddressPresenterFactory implements Factory<Warehouse
 
   public WarehouseAddressPresenterFactory(
       Provider<PlainContract.Model> modelProvider,
-      Provider<PlainContract.View> viewProvider,
+      Provider<PlainContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class WarehouseAddressPresenterFactory implements Factory<Warehouse
    */
   public static WarehouseAddressPresenterFactory create(
       Provider<PlainContract.Model> modelProvider,
-      Provider<PlainContract.View> viewProvider,
+      Provider<PlainContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class WarehouseAddressPresenterFactory implements Factory<Warehouse
    * left for the caller to set.
    */
   public static WarehouseAddressPresenter newWarehouseAddressPresenter(
-      PlainContract.Model model, PlainContract.View view) {
+      PlainContract.Model model, PlainContract.View2 view) {
     return new WarehouseAddressPresenter(model, view);
   }
 }

@@ -48,10 +48,10 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
         new WebViewPresenter(modelProvider.get(), viewProvider.get());
     // Each setter writes straight into the presenter, so those fields must stay reachable from
     // this package.
-    WebViewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    WebViewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    WebViewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    WebViewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    WebViewPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    WebViewPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    WebViewPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    WebViewPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

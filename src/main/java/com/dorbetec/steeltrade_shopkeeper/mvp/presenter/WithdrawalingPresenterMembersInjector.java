@@ -61,9 +61,9 @@ public final class WithdrawalingPresenterMembersInjector implements MembersInjec
    * name changes.
    */
   public static void injectCoreService(WithdrawalingPresenter instance, ImageLoader coreService) {
-    instance.imageLoader = coreService;
+    instance.appManager = coreService;
   }
   public static void injectAppManager(WithdrawalingPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 }

@@ -2,12 +2,12 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseItem;
 
-import me.yokeyword.indexablerv.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * 城市
  */
-public class CityPo extends BaseItem implements e_2 {
+public class CityPo extends BaseItem implements IndexableEntity {
     public String cityName;
     public String cityId;
     public String provinceId;

@@ -2,12 +2,12 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseItem;
 
-import me.yokeyword.indexablerv.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * The index key is productName itself, so setFieldIndexBy overwrites the product name.
  */
-public class ProductPo extends BaseItem implements e_2 {
+public class ProductPo extends BaseItem implements IndexableEntity {
     public String productName;
     public String productNameId;
     public String pinyin;

@@ -5,13 +5,13 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.yokeyword.indexablerv.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * Indexed by provinceName, so setFieldIndexBy replaces the displayed name. The city list starts
  * empty and isChecked starts false.
  */
-public class ProvincePo extends BaseItem implements e_2 {
+public class ProvincePo extends BaseItem implements IndexableEntity {
     public String pinyin;
     public String provinceId;
     public String provinceName;

@@ -30,7 +30,7 @@ import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.VersionUpdateContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.AboutComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AboutPresenter;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.DialogHelper;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.UnderLineRelativeLayout;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
@@ -46,7 +46,7 @@ import java.util.Arrays;
 /**
  * 描述：关于我们
  */
-public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements VersionUpdateContract.View {
+public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements VersionUpdateContract.View2 {
     @BindView(R.id.rlt_title)
     RelativeLayout mRltTitle;
     @BindView(R.id.iv_back)
@@ -83,12 +83,12 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
     ProgressDialog progressDialog;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AboutComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -108,13 +108,13 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_about;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The version name fills the placeholder in the app_version string resource.
         mTvVersion.setText(String.format(getResources().getString(R.string.app_version), Tools.getVersionName(this)));
 
@@ -131,7 +131,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         DialogTool.dismissWaitDialog();
     }
 
@@ -183,7 +183,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
 
     @Override
     public void onVersionChecked() {
-        new DialogHelper.Builder(this)
+        new CommonDialog2.Builder(this)
                 .setTitle(getString(R.string.the_latest_version))//这是最新版本
                 .setPositiveButton(getString(R.string.sure), (dialog) -> {
                     dialog.dismiss();
@@ -204,7 +204,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
                 // dialog cannot be dismissed. Type 1 with mode 0 also offers cancel. Any other
                 // pair shows the "latest version" dialog even when the server version is newer.
                 if (updateType == 0 && updateMode == 1) {
-                    new DialogHelper.Builder(this)
+                    new CommonDialog2.Builder(this)
                             .setLayout(R.layout.dialog_update)
                             .setTitle(getString(R.string.new_version))// 更新
                             .setMessage(updateContent)//更新的内容
@@ -220,7 +220,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
                             })
                             .show();
                 } else if (updateType == 1 && updateMode == 0) {
-                    new DialogHelper.Builder(this)
+                    new CommonDialog2.Builder(this)
                             .setLayout(R.layout.dialog_update)
                             .setTitle(getString(R.string.new_version))// 更新
                             .setMessage(updateContent)//更新的内容
@@ -236,14 +236,14 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
                             })
                             .show();
                 } else {
-                    new DialogHelper.Builder(this)
+                    new CommonDialog2.Builder(this)
                             .setTitle(getString(R.string.the_latest_version))//这是最新版本
                             .setPositiveButton(getString(R.string.sure), (dialog) -> {
                                 dialog.dismiss();
                             }).show();
                 }
             } else {
-                new DialogHelper.Builder(this)
+                new CommonDialog2.Builder(this)
                         .setTitle(getString(R.string.the_latest_version))//这是最新版本
                         .setPositiveButton(getString(R.string.sure), (dialog) -> {
                             dialog.dismiss();

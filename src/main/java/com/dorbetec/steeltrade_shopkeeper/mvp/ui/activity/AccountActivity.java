@@ -16,9 +16,9 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.StubContract;
-import com.dorbetec.steeltrade_shopkeeper.di.component.AccountComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerAccountComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AccountPresenter;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.DialogHelper;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.jess.arms.di.component.AppComponent;
@@ -27,7 +27,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * 描述：账户与安全
  */
-public class AccountActivity extends BaseNormalActivity<AccountPresenter> implements StubContract.View {
+public class AccountActivity extends BaseNormalActivity<AccountPresenter> implements StubContract.View2 {
     @BindView(R.id.rlt_title)
     RelativeLayout mRltTitle;
     @BindView(R.id.iv_back)
@@ -50,12 +50,12 @@ public class AccountActivity extends BaseNormalActivity<AccountPresenter> implem
     TextView mTvExit;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        AccountComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerAccountComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -84,7 +84,7 @@ public class AccountActivity extends BaseNormalActivity<AccountPresenter> implem
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
 
     }
 
@@ -102,13 +102,13 @@ public class AccountActivity extends BaseNormalActivity<AccountPresenter> implem
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_account;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
     }
 
@@ -120,7 +120,7 @@ public class AccountActivity extends BaseNormalActivity<AccountPresenter> implem
                 // Only the exact stored value "0" counts as "no password set". Any other value
                 // opens ModifyPasswordActivity.
                 if(SharedPreferencesUtil.getCommonString("is_password").equals("0")){//未设置密码
-                    new DialogHelper.Builder(this)
+                    new CommonDialog2.Builder(this)
                             .setMessage("您的账号未设置密码，请通过忘记密码重设")
                             .setLayout(R.layout.dialog_commen).setPositiveButton("忘记密码", (dialog) -> {
                         dialog.dismiss();

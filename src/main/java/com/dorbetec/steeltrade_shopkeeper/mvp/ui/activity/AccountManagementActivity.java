@@ -69,7 +69,7 @@ public class AccountManagementActivity extends BaseNormalActivity<AccountManagem
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -150,7 +150,7 @@ public class AccountManagementActivity extends BaseNormalActivity<AccountManagem
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_account_management;
     }
 

@@ -149,7 +149,7 @@ public class AdvertActivity extends BaseNormalActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_advert;
     }
 

@@ -312,7 +312,7 @@ public class AgentSuccessActivity extends BaseNormalActivity<AgentSuccessPresent
                 startActivity(new Intent(this, PosterActivity.class));
                 break;
             case R.id.llt1:
-                // setupSharePopup reads selectedIndex (1 to 3) to pick the WebView to capture, so
+                // initPopupView reads selectedIndex (1 to 3) to pick the WebView to capture, so
                 // it must be set before showSharePopup.
                 selectedIndex = 1;
                 showSharePopup();
@@ -361,10 +361,10 @@ public class AgentSuccessActivity extends BaseNormalActivity<AgentSuccessPresent
         CommonUtil.measureWidthAndHeight(popupView);
         sharePopup = new CommonPopupWindow.Builder(this)
                 .setView(R.layout.popup_share)
-                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
-                .setBackgroundAlpha(0.5f)
+                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
+                .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setPopupViewListener(this)
+                .setViewListener(this)
                 .create();
         sharePopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
@@ -376,7 +376,7 @@ public class AgentSuccessActivity extends BaseNormalActivity<AgentSuccessPresent
 
     @SuppressLint({"ClickableViewAccessibility", "CheckResult"})
     @Override
-    public void setupSharePopup(View containView, int layoutId) {
+    public void initPopupView(View containView, int layoutId) {
         if (layoutId == R.layout.popup_share) {
             TextView tvWeixin = containView.findViewById(R.id.tv_we_chat);
             TextView tvFriendCircle = containView.findViewById(R.id.tv_friend);

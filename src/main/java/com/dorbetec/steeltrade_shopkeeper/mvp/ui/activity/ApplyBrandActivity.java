@@ -127,10 +127,10 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
     private String shopName;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerApplyBrandComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setViewModule(this)
                 .build()
                 .inject(this);
     }
@@ -141,7 +141,7 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 
@@ -151,13 +151,13 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void showLoading() {
+        super.showLoading();
     }
 
     @Override
@@ -165,9 +165,9 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
         // Requests are skipped when e is null. Both showShopInfo and showBasicData write the shop
         // name, so whichever response arrives last sets it.
         showEmpty2();
-        if (e != null) {
-            e.loadBasicData();
-            e.f();
+        if (mPresenter != null) {
+            mPresenter.loadBasicData();
+            mPresenter.f();
         }
     }
 
@@ -238,8 +238,8 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         suffixes = new ArrayList<>();
         selectedMap = new HashMap<>();
 
@@ -252,11 +252,11 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
         // the adapter in showBasicData, so notifyDataSetChanged redraws the new selection.
         shopTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedIndex = position;
-            for (int i = 0; Preconditions < suffixes.size(); i++) {
+            for (int i = 0; i < suffixes.size(); i++) {
                 if (i == position) {
-                    selectedMap.put(Preconditions, true);
+                    selectedMap.put(i, true);
                 } else {
-                    selectedMap.put(Preconditions, false);
+                    selectedMap.put(i, false);
                 }
             }
             // The prefix is read from the displayed text, so a nickname edited on return from
@@ -306,13 +306,13 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -336,15 +336,15 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
         // Suffixes are separated by the enumeration comma "、", e.g. "A、B、C" gives three entries.
         // An empty string gives one empty entry.
         String[] split = dataBean.suffix.split("、");
-        for (int i = 0; Preconditions < split.length; i++) {
-            suffixes.add(split[Preconditions]);
+        for (int i = 0; i < split.length; i++) {
+            suffixes.add(split[i]);
         }
         // Every reload resets the selection marks so that only the first suffix is checked.
-        for (int i = 0; Preconditions < suffixes.size(); i++) {
+        for (int i = 0; i < suffixes.size(); i++) {
             if (i == 0) {
-                selectedMap.put(Preconditions, true);
+                selectedMap.put(i, true);
             } else {
-                selectedMap.put(Preconditions, false);
+                selectedMap.put(i, false);
             }
         }
         // 名字
@@ -358,7 +358,7 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_apply_brand;
     }
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
-import com.dorbetec.steeltrade_shopkeeper.contract.activity.BankCardContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.BankCardContract2;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerBindBankCardComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BankListBean;
@@ -37,7 +37,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * 绑定银行卡
  */
-public class BindBankCardActivity extends BaseNormalActivity<BindBankCardPresenter> implements BankCardContract.View {
+public class BindBankCardActivity extends BaseNormalActivity<BindBankCardPresenter> implements BankCardContract2.View2 {
 
 
     @BindView(R.id.iv_back)

@@ -20,7 +20,7 @@ import com.dorbetec.steeltrade_shopkeeper.di.component.BoldComponentImpl;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BoldInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BoldPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.MessageDialog;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -31,7 +31,7 @@ import java.math.BigDecimal;
 /**
  * 保证金
  */
-public class BoldActivity extends BaseNormalActivity<BoldPresenter> implements BoldInfoContract.View {
+public class BoldActivity extends BaseNormalActivity<BoldPresenter> implements BoldInfoContract.View2 {
 
 
     @BindView(R.id.iv_back)
@@ -77,8 +77,8 @@ public class BoldActivity extends BaseNormalActivity<BoldPresenter> implements B
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BoldComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -148,13 +148,13 @@ public class BoldActivity extends BaseNormalActivity<BoldPresenter> implements B
             case R.id.tv_refund_deposit: //退款
                 // When flag is 0 the dialog only informs the user and never calls requestRefund.
                 if (flag == 0) {
-                    new MessageDialog.Builder(BoldActivity.this)
+                    new CommonDialog2.Builder(BoldActivity.this)
                             .setTitle(getString(R.string.reminder))
                             .setMessage(getString(R.string.refund_bold_bold))
                             .setPositiveButton(getString(R.string.i_know), CommonDialog::dismiss)
                             .show();
                 } else {
-                    new MessageDialog.Builder(BoldActivity.this)
+                    new CommonDialog2.Builder(BoldActivity.this)
                             .setTitle(getString(R.string.confirm_bold))
                             .setMessage(getString(R.string.confirm_bold_content))
                             .setPositiveButton(getString(R.string.refund_deposit), (dialog) -> {

@@ -22,7 +22,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerActivityComponent2;
+import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerBoldDetailsActivityComponent;
 import com.dorbetec.steeltrade_shopkeeper.contract.BoldTransactionContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.BoldDetailsPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BoldDetailsAdapter;
@@ -78,7 +78,7 @@ public class BoldDetailsActivity extends BaseNormalActivity<BoldDetailsPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection sets mPresenter. Later calls check it for null and are skipped rather than
         // failing without it.
-        DaggerActivityComponent2.builder()
+        DaggerBoldDetailsActivityComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

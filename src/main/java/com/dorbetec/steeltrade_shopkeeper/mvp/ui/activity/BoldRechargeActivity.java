@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
  * 保证金充值页面
  */
 
-public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresenter> implements BoldRechargeContract.BoldRechargeView {
+public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresenter> implements BoldRechargeContract.View2 {
 
 
     @BindView(R.id.iv_back)
@@ -108,16 +108,16 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_bold_recharge;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BoldRechargeComponent2
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -136,7 +136,7 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 
@@ -145,8 +145,8 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
         super.onResume();
         // The amounts are requested on every resume, so the minimum and the submit label refresh
         // after returning from a payment app or the result page.
-        if (e != null) {
-            e.requestBoldMoney();
+        if (mPresenter != null) {
+            mPresenter.requestBoldMoney();
         }
     }
 
@@ -186,13 +186,13 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
                     } else if (Integer.parseInt(mEtMoney.getText().toString().trim()) > 10000) {
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_max_recharge_money));
                     } else {
-                        if (e != null) {
+                        if (mPresenter != null) {
                             if (paymentType == 1) {
                                 // The trimmed text is sent, not the parsed number, so "0500" goes
                                 // out as typed.
-                                e.alipayRecharge(mEtMoney.getText().toString().trim());
+                                mPresenter.alipayRecharge(mEtMoney.getText().toString().trim());
                             } else {
-                                e.weChatRecharge2(mEtMoney.getText().toString().trim());
+                                mPresenter.weChatRecharge2(mEtMoney.getText().toString().trim());
                             }
                         }
                     }
@@ -208,7 +208,7 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
     @Subscriber(tag = "payResult")
     public void payResult(PayResultEvent payResultEvent) {
         if (payResultEvent.resultCode == 0) {
-            e.weChatRechargeResult2(outTradeNo);
+            mPresenter.weChatRechargeResult2(outTradeNo);
         } else if (payResultEvent.resultCode == -1) {
             ToastUtil.show(R.mipmap.circle_failed, getString(R.string.payment_failed));
         } else if (payResultEvent.resultCode == -2) {
@@ -224,16 +224,16 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void showLoading() {
+        super.showLoading();
         // The callback given to the wait dialog does nothing.
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
@@ -249,8 +249,8 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
                         PayUtil.onPayAlipay(this, boldRechargeBean.orderString, resultStatus -> {
                             // 判断resultStatus 为9000则代表支付成功
                             if (TextUtils.equals(resultStatus, "9000")) {
-                                if (e != null) {
-                                    e.alipayRechargeResult(boldRechargeBean.outTradeNo);
+                                if (mPresenter != null) {
+                                    mPresenter.alipayRechargeResult(boldRechargeBean.outTradeNo);
                                 }
                             } else {
                                 // Every status other than 9000, cancellation included, gets the
@@ -265,8 +265,8 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Defaults to Alipay until a payment row is clicked.
         paymentType = 1;
         mEtMoney.addTextChangedListener(new MyTextWatcher() {
@@ -290,13 +290,13 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
 
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }

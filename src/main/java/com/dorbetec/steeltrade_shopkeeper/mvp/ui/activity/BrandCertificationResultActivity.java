@@ -68,7 +68,7 @@ public class BrandCertificationResultActivity extends BaseNormalActivity<BrandCe
     TextView mTvReason;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBrandCertificationResultComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -82,12 +82,12 @@ public class BrandCertificationResultActivity extends BaseNormalActivity<BrandCe
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_brand_certification_result;
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 
@@ -98,8 +98,8 @@ public class BrandCertificationResultActivity extends BaseNormalActivity<BrandCe
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        if (e != null) {
-            e.requestBrandInfo();
+        if (mPresenter != null) {
+            mPresenter.requestBrandInfo();
         }
     }
 
@@ -112,23 +112,23 @@ public class BrandCertificationResultActivity extends BaseNormalActivity<BrandCe
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The info is requested once at creation; loadData issues the same request again.
         showEmpty2();
-        if (e != null) {
-            e.requestBrandInfo();
+        if (mPresenter != null) {
+            mPresenter.requestBrandInfo();
         }
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }

@@ -32,10 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.e_2;
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
-import net.lucode.hackware.magicindicator.g.d.e.b_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * 经费信息
@@ -68,7 +68,7 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
     private String[] tabTitles = new String[]{"全部", "收入", "支出"};
 
     @Override
-    public void b() {
+    public void killMyself() {
 
         finish();
     }
@@ -88,7 +88,7 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This injects the presenter with this activity as its view. It must run before the
         // presenter is used.
         DaggerGenericComponent.builder()
@@ -99,8 +99,8 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Index 0 is all, 1 is income and 2 is expenditure. onPageSelected casts by index, so
         // reordering this list without changing those casts throws ClassCastException.
         List<Fragment> fragments = new ArrayList<>();
@@ -117,16 +117,16 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
          */
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int Preconditions, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
 
             }
 
             @Override
-            public void onPageSelected(int Preconditions) {
+            public void onPageSelected(int i) {
                 // Only a fragment that is currently visible is reloaded. loadData(true) refreshes
                 // it every time its page is selected, not just the first time.
-                Object object = fragments.get(Preconditions);
-                if (fragments.get(Preconditions).isVisible()) {
+                Object object = fragments.get(i);
+                if (fragments.get(i).isVisible()) {
                     if (i == 0) {
                         ((AllBudgetFragment) object).loadData(true);
                     } else if (i == 1) {
@@ -138,22 +138,22 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
             }
 
             @Override
-            public void onPageScrollStateChanged(int Preconditions) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
-        net.lucode.hackware.magicindicator.g.d.a_2 commonNavigator = new net.lucode.hackware.magicindicator.g.d.a_2(this);
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.g.d.b.a_2() {
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // This must equal fragments.size(), or a tab could point at a page index the pager
                 // does not have.
                 return tabTitles.length;
             }
 
             @Override
-            public d_2 a(Context context, int index) {
-                b_2 simplePagerTitleView = new b_2(context);
+            public IPagerTitleView getTitleView(Context context, int index) {
+                ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_333333));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.color_b8a663));
                 simplePagerTitleView.setText(tabTitles[index]);
@@ -166,8 +166,8 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
             }
 
             @Override
-            public c_2 a(Context context) {
-                net.lucode.hackware.magicindicator.g.d.c.b_2 indicator = new net.lucode.hackware.magicindicator.g.d.c.b_2(context);
+            public IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 indicator.setMode(2);
                 //设置指示器宽度
                 indicator.setLineWidth(Tools.dip2px(getResources().getDimension(R.dimen.dp_8), BudgetInfoActivity.this));
@@ -178,17 +178,17 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
             }
         });
         mMagicIndicator.setNavigator(commonNavigator);
-        e_2.a(mMagicIndicator, mViewPager);
+        ViewPagerHelper.bind(mMagicIndicator, mViewPager);
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -199,17 +199,17 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_common_view_pager;
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 

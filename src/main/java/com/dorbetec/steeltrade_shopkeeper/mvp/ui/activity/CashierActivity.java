@@ -109,21 +109,21 @@ public class CashierActivity extends BaseNormalActivity<CashierPresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CashierComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void exit() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_cashier;
     }
 
@@ -203,11 +203,11 @@ public class CashierActivity extends BaseNormalActivity<CashierPresenter> implem
                 break;
             case R.id.tv_submit:
                 // Nothing is sent when e is null, and the tap is then silently ignored.
-                if (e != null) {
+                if (mPresenter != null) {
                     if (payType == 1) {
-                        e.requestAlipayCertification(paymentMoney, orderId, cycle, prefix, suffix);
+                        mPresenter.requestAlipayCertification(paymentMoney, orderId, cycle, prefix, suffix);
                     } else {
-                        e.requestWeChatCertification(paymentMoney, orderId, cycle, prefix, suffix);
+                        mPresenter.requestWeChatCertification(paymentMoney, orderId, cycle, prefix, suffix);
                     }
                 }
                 break;
@@ -219,12 +219,12 @@ public class CashierActivity extends BaseNormalActivity<CashierPresenter> implem
      */
     @Subscriber(tag = "payResult")
     public void payResult(PayResultEvent event) {
-        int errCode = event.errCode;
+        int errCode = event.resultCode;
         // 0 means the WeChat client reports success, and only then is the order checked by
         // outTradeNo. -1 shows failure, -2 shows cancel, and any other code is dropped with no
         // message.
         if (errCode == 0) {
-            e.queryWeChatResult(outTradeNo);
+            mPresenter.queryWeChatResult(outTradeNo);
         } else if (errCode == -1) {
             ToastUtil.show(R.mipmap.circle_failed, getString(R.string.payment_failed));
         } else if (errCode == -2) {
@@ -267,8 +267,8 @@ public class CashierActivity extends BaseNormalActivity<CashierPresenter> implem
                                     // triggers the order query. Every other status, including user
                                     // cancel, shows the failure toast.
                                     if (TextUtils.equals(resultStatus, "9000")) {
-                                        if (e != null)
-                                            e.queryAlipayResult(boldRechargeBean.outTradeNo);
+                                        if (mPresenter != null)
+                                            mPresenter.queryAlipayResult(boldRechargeBean.outTradeNo);
                                     } else {
                                         ToastUtil.show(R.mipmap.circle_failed, getString(R.string.payment_failed));
                                     }

@@ -210,8 +210,8 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
             case R.id.tv_login: // 登录
                 // The login request is skipped entirely while e is null. The same applies to the
                 // calls made through e elsewhere in this class.
-                if (e != null) {
-                    e.loginWithCode(mEtPhone.getText().toString().trim(), mEtCode.getText().toString().trim());
+                if (mPresenter != null) {
+                    mPresenter.loginWithCode(mEtPhone.getText().toString().trim(), mEtCode.getText().toString().trim());
                 }
                 break;
             case R.id.tv_header_right: // 注册管家
@@ -274,8 +274,8 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
                 // request is sent with that text. There is no separate confirm button.
                 if (etCode.getText().toString().trim().length() > 3) {
                     dialog.dismiss();
-                    if (e != null) {
-                        e.sendSmsCode(mEtPhone.getText().toString().trim(), etCode.getText().toString().trim());
+                    if (mPresenter != null) {
+                        mPresenter.sendSmsCode(mEtPhone.getText().toString().trim(), etCode.getText().toString().trim());
                     }
                 }
             }
@@ -289,7 +289,7 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
     }
 
     @Override
-    public void onSmsSent() {
+    public void onLoginFailed() {
         // openId stays null until a third-party authorization has completed. Even so, it is passed
         // along with loginType and type 3.
         startActivity(new Intent(this, RegisterOrForgetPasswordActivity.class)
@@ -299,7 +299,7 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
     }
 
     @Override
-    public void onLoginFailed() {
+    public void onSmsSent() {
         // Each call creates a new countdown on the send-code button, built with 60 and 1, and
         // starts it.
         countTimer = new CountTimeUtils(mTvSendCode, 60, 1);
@@ -362,8 +362,8 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             // 获取相关授权信息
             openId = data.get("openid"); // QQ、微信
-            if (e != null) {
-                e.loginWithThirdParty(openId, loginType);
+            if (mPresenter != null) {
+                mPresenter.loginWithThirdParty(openId, loginType);
             }
         }
 
@@ -384,14 +384,14 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
     };
 
     @Override
-    public void hideLoading8() {
-        super.hideLoading8();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void showLoading12() {
-        super.showLoading12();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
     }
@@ -417,11 +417,11 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
                     return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
-                for (int i = 0; Preconditions < s.length(); i++) {
-                    if (i != 3 && i != 8 && s.charAt(Preconditions) == ' ') {
+                for (int i = 0; i < s.length(); i++) {
+                    if (i != 3 && i != 8 && s.charAt(i) == ' ') {
                         continue;
                     } else {
-                        stringBuilder.append(s.charAt(Preconditions));
+                        stringBuilder.append(s.charAt(i));
                         // When the builder reaches length 4 or 9 and its last character is a
                         // digit, a space goes in before that digit. For example, typing "1" after
                         // "138" gives "138 1".
@@ -589,7 +589,7 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_code_login;
     }
 
@@ -599,16 +599,16 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCodeLoginComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 
@@ -619,7 +619,7 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
     }
 
     @Override
-    public void showIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }

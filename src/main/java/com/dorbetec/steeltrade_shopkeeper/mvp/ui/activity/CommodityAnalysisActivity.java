@@ -19,13 +19,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.a.e.l;
-import c.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
@@ -364,11 +365,11 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
                 // A new picker is built on every tap, preselecting the current value. Type 1 edits
                 // the start and type 2 edits the end.
                 showDatePicker(startMillis, 1);
-                datePicker.l();
+                datePicker.show();
                 break;
             case R.id.tv_end_date:
                 showDatePicker(endMillis, 2);
-                datePicker.l();
+                datePicker.show();
                 break;
             case R.id.tv_submit:
                 // Rejects a range whose two fields show the same text, or whose start is after its
@@ -447,27 +448,27 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
                     }
                     // These handlers read the datePicker field when clicked. By then the field
                     // holds this picker, because build has returned and been assigned.
-                    ivCancel.setOnClickListener(v1 -> datePicker.b());
+                    ivCancel.setOnClickListener(v1 -> datePicker.dismiss());
                     tvSubmit.setOnClickListener(v2 -> {
-                        datePicker.n();
-                        datePicker.b();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     });
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .e(false)
                 .build();
-        datePicker.a(false);
+        datePicker.setKeyBackCancelable(false);
     }
 
 
     private void setupLineChart(LineChart lineChart) {
-        lineChart.getDescription().a(false);
-        lineChart.getLegend().a(false);
+        lineChart.getDescription().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
 
         lineChart.setDrawBorders(false);
         lineChart.setDrawGridBackground(false);
@@ -479,41 +480,41 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
         lineChart.setPinchZoom(true);
         lineChart.setDoubleTapToZoomEnabled(false);
 
-        lineChart.c(0F, 1F, 0F, 0F);
+        lineChart.zoom(0F, 1F, 0F, 0F);
 
         if (!Tools.isEmptyList(dataList)) {
             // The first argument is the point count divided by seven: 7 points give 1 and 30
             // points give about 4.29. With no points, the call above, which passes 0, stands.
-            lineChart.c(dataList.size() / 7f, 1F, 0F, 0F);
+            lineChart.zoom(dataList.size() / 7f, 1F, 0F, 0F);
         }
 
-        lineChart.a(1500, 1500, c.d.a.a.c.b_2.l, c.d.a.a.c.b_2.l);
+        lineChart.animateXY(1500, 1500, Easing.l, Easing.l);
     }
 
     private void setupXAxis(LineChart lineChart) {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.a(R.color.color_888888);
-        xAxis.a(10f);
-        xAxis.c(true);
-        xAxis.d(false);
+        xAxis.setTextColor(R.color.color_888888);
+        xAxis.setTextSize(10f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.i(1F);
         xAxis.d(1f);
         xAxis.h(0F);
-        xAxis.e(6);
-        xAxis.c(R.color.color_e4e4e4);
-        xAxis.c(getResources().getColor(R.color.color_999999));
+        xAxis.setLabelCount(6);
+        xAxis.setGridColor(R.color.color_e4e4e4);
+        xAxis.setGridColor(getResources().getColor(R.color.color_999999));
         xAxis.i(true);
-        xAxis.a(true);
+        xAxis.setEnabled(true);
         xAxis.f(true);
 
         // Axis values are indexes into dataList, so value 2 is labelled with
         // dataList.get(2).dataDate. An index outside the list gets an empty label. Only an empty
         // list falls back to the default formatting.
-        xAxis.a(new l() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 // The cast truncates, so 2.7 maps to index 2.
                 int index = (int) value;
                 if (!Tools.isEmptyList(dataList)) {
@@ -523,7 +524,7 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
                         return "";
                     }
                 }
-                return super.a(value);
+                return super.getFormattedValue(value);
             }
         });
         lineChart.invalidate();
@@ -541,43 +542,43 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
     private void setupYAxis(LineChart lineChart) {
         YAxis leftAxis = lineChart.getAxisLeft();
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.a(false);
-        leftAxis.a(R.color.color_888888);
-        leftAxis.a(10f);
+        rightAxis.setEnabled(false);
+        leftAxis.setTextColor(R.color.color_888888);
+        leftAxis.setTextSize(10f);
         leftAxis.h(0F);
-        leftAxis.d(true);
-        leftAxis.c(false);
-        leftAxis.e(6);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(6);
         leftAxis.h(false);
         leftAxis.i(1f);
-        leftAxis.b(5, 10, 0F);
+        leftAxis.enableGridDashedLine(5, 10, 0F);
         leftAxis.j(false);
     }
 
     private void setupLineData(LineChart lineChart, ArrayList<Entry> entries) {
         lineChart.M();
-        ArrayList<f_2> iLineDataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> iLineDataSets = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(entries, "");
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        lineDataSet.a(true);
-        lineDataSet.j(3f);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setHighlightEnabled(true);
+        lineDataSet.setLineWidth(3f);
         lineDataSet.n(R.color.color_65acff);
         lineDataSet.o(R.color.color_65acff);
-        lineDataSet.i(false);
+        lineDataSet.setDrawCircles(false);
         lineDataSet.g(1f);
         lineDataSet.k(Color.parseColor("#eeeeee"));
         iLineDataSets.add(lineDataSet);
         lineDataSet.g(false);
 
         //平滑线
-        lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
-        lineDataSet.j(getResources().getColor(R.color.color_157bf3));
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setColor(getResources().getColor(R.color.color_157bf3));
         lineDataSet.n(getResources().getColor(R.color.color_157bf3));
         lineDataSet.j(true);
-        lineDataSet.l(0.1f);
-        lineDataSet.d(false);
+        lineDataSet.setCubicIntensity(0.1f);
+        lineDataSet.setDrawFilled(false);
         LineData lineData = new LineData(iLineDataSets);
-        lineData.a(false);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
         lineChart.invalidate();
     }

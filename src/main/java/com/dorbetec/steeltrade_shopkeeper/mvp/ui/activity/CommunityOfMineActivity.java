@@ -259,7 +259,7 @@ public class CommunityOfMineActivity extends BaseNormalActivity<CommunityOfMineP
      */
     @Subscriber(tag = "payResult")
     public void payResult(PayResultEvent event) {
-        if (event.success) {
+        if (event.hasUnread) {
             ivStatus.setVisibility(View.VISIBLE);
         } else {
             ivStatus.setVisibility(View.GONE);

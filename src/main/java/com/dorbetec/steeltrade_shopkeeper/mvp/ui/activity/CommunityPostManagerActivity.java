@@ -250,9 +250,9 @@ public class CommunityPostManagerActivity extends BaseNormalActivity<CommunityPo
                     return;
                 }
                 new CommonDialog2.Builder(this)
-                        .title("操作提示")
-                        .message(type.equals(TYPE_COLLECTION) ? "取消收藏" : "取消点赞")
-                        .positiveButton("确认取消", new CommonDialog.ButtonListener() {
+                        .setTitle("操作提示")
+                        .setMessage(type.equals(TYPE_COLLECTION) ? "取消收藏" : "取消点赞")
+                        .setPositiveButton("确认取消", new CommonDialog.ButtonListener() {
                             @Override
                             public void onClick(CommonDialog dialog) {
                                 dialog.dismiss();
@@ -282,7 +282,7 @@ public class CommunityPostManagerActivity extends BaseNormalActivity<CommunityPo
 
                             }
                         })
-                        .negativeButton("我在想想",new CommonDialog.ButtonListener() {
+                        .setNegativeButton("我在想想",new CommonDialog.ButtonListener() {
                             @Override
                             public void onClick(CommonDialog dialog) {
                                 dialog.dismiss();

@@ -93,22 +93,22 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
     private boolean descExpanded = true;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.community_topic_detail_activity;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCommunityTopicDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Extras set by start(); if they are missing, null ids are passed on to the requests.
         topicId = getIntent().getStringExtra("topicId");
         topicName = getIntent().getStringExtra("topic");
-        e.requestData();
+        mPresenter.requestData();
         // Empty state is shown before the first load, so it stays up until data arrives.
         showEmpty2();
         loadData(true);
@@ -141,7 +141,7 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
             // Page 1 is the first load, so only later pages report that there is no more data.
-            if (e.pageIndex != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -158,9 +158,9 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
         }
         // Both the pinned topic and the post list are requested on every load, including
         // load-more.
-        if (null != e) {
-            e.pinTopic(topicId);
-            e.requestPostList(isPullRefresh, topicName);
+        if (null != mPresenter) {
+            mPresenter.pinTopic(topicId);
+            mPresenter.requestPostList(isPullRefresh, topicName);
         }
     }
 
@@ -221,7 +221,7 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
 
     @OnClick({R.id.iv_back_top})
     public void onViewClicked() {
-        e.loadShopInfo();
+        mPresenter.loadShopInfo();
     }
 
     @Override

@@ -20,18 +20,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.a.e.l;
-import c.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerCustomerAnalysisComponent;
@@ -155,7 +156,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
     private List<StatisticsDataBean.DataListBean> dataList;
     private StatisticsDataBean statisticsData;
 
-    private com.bigkoo.pickerview.g.c_2 datePicker;
+    private com.bigkoo.pickerview.view.TimePickerView datePicker;
 
     private long startDate; // 开始时间
     private long endDate; // 结束时间
@@ -187,7 +188,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_customer_analysis;
     }
 
@@ -200,15 +201,15 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
      * Closes the wait dialog opened in showLoading14.
      */
     @Override
-    public void hideLoading10() {
-        super.hideLoading10();
+    public void hideLoading() {
+        super.hideLoading();
 
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void showLoading14() {
-        super.showLoading14();
+    public void showLoading() {
+        super.showLoading();
 
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
@@ -327,11 +328,11 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
                 // A new picker is built on each tap, opening at the current bound. Picking a day
                 // does not load data; only submit does.
                 showDatePicker(startDate, 1);
-                datePicker.l();
+                datePicker.show();
                 break;
             case R.id.tv_end_date:    // 选择结束时间
                 showDatePicker(endDate, 2);
-                datePicker.l();
+                datePicker.show();
                 break;
             case R.id.tv_submit:    // 提交
                 // Rejected when both labels read the same day or the start is after the end, so a
@@ -406,14 +407,14 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         backUserEntries.clear();
 
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; Preconditions < dataList.size(); i++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 // For a seven-day list the x values run from 0 to 6.
-                visitUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitUser));
-                visitCountEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitCount));
-                transUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).transUser));
-                newUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).newUser));
-                latentUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).latentUser));
-                backUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).backUser));
+                visitUserEntries.add(new Entry((float) i, dataList.get(i).visitUser));
+                visitCountEntries.add(new Entry((float) i, dataList.get(i).visitCount));
+                transUserEntries.add(new Entry((float) i, dataList.get(i).transUser));
+                newUserEntries.add(new Entry((float) i, dataList.get(i).newUser));
+                latentUserEntries.add(new Entry((float) i, dataList.get(i).latentUser));
+                backUserEntries.add(new Entry((float) i, dataList.get(i).backUser));
             }
         }
 
@@ -498,13 +499,13 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
 
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; Preconditions < dataList.size(); i++) {
-                visitUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitUser));
-                visitCountEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitCount));
-                transUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).transUser));
-                newUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).newUser));
-                latentUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).latentUser));
-                backUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).backUser));
+            for (int i = 0; i < dataList.size(); i++) {
+                visitUserEntries.add(new Entry((float) i, dataList.get(i).visitUser));
+                visitCountEntries.add(new Entry((float) i, dataList.get(i).visitCount));
+                transUserEntries.add(new Entry((float) i, dataList.get(i).transUser));
+                newUserEntries.add(new Entry((float) i, dataList.get(i).newUser));
+                latentUserEntries.add(new Entry((float) i, dataList.get(i).latentUser));
+                backUserEntries.add(new Entry((float) i, dataList.get(i).backUser));
             }
         }
 
@@ -585,7 +586,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -622,13 +623,13 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
 
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; Preconditions < dataList.size(); i++) {
-                visitUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitUser));
-                visitCountEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).visitCount));
-                transUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).transUser));
-                newUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).newUser));
-                latentUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).latentUser));
-                backUserEntries.add(new Entry((float) Preconditions, dataList.get(Preconditions).backUser));
+            for (int i = 0; i < dataList.size(); i++) {
+                visitUserEntries.add(new Entry((float) i, dataList.get(i).visitUser));
+                visitCountEntries.add(new Entry((float) i, dataList.get(i).visitCount));
+                transUserEntries.add(new Entry((float) i, dataList.get(i).transUser));
+                newUserEntries.add(new Entry((float) i, dataList.get(i).newUser));
+                latentUserEntries.add(new Entry((float) i, dataList.get(i).latentUser));
+                backUserEntries.add(new Entry((float) i, dataList.get(i).backUser));
             }
         }
 
@@ -682,41 +683,41 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         // Rebuilt on every data load and on every customer-type switch, so the label formatter
         // always reads the current dataList.
         XAxis mXAxis = chart.getXAxis();
-        mXAxis.a(R.color.color_888888);// 设置字体颜色
-        mXAxis.a(10f);// 设置字体大小
-        mXAxis.c(true);// 表示是否绘制坐标轴的线
-        mXAxis.d(false);// 表示是否将此轴置于顶部
-        mXAxis.a(XAxis.XAxisPosition.BOTTOM);// 表示坐标轴位置
+        mXAxis.setTextColor(R.color.color_888888);// 设置字体颜色
+        mXAxis.setTextSize(10f);// 设置字体大小
+        mXAxis.setDrawAxisLine(true);// 表示是否绘制坐标轴的线
+        mXAxis.setDrawGridLines(false);// 表示是否将此轴置于顶部
+        mXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 表示坐标轴位置
 
         // 设置坐标轴线的宽度
         mXAxis.i(1f);
         mXAxis.d(1f);
 
         mXAxis.h(0f);// X轴左右两端，不空出
-        mXAxis.e(6);// 设置X轴显示的坐标数，实际可能和设置数有偏差
-        mXAxis.c(R.color.color_e4e4e4);// X轴上的网格坐标竖线的颜色
-        mXAxis.c(getResources().getColor(R.color.color_999999));
+        mXAxis.setLabelCount(6);// 设置X轴显示的坐标数，实际可能和设置数有偏差
+        mXAxis.setGridColor(R.color.color_e4e4e4);// X轴上的网格坐标竖线的颜色
+        mXAxis.setGridColor(getResources().getColor(R.color.color_999999));
         mXAxis.i(true);// 设置此轴上的网格线
-        mXAxis.a(true);
+        mXAxis.setEnabled(true);
         mXAxis.f(true);
 
         // 自定义刻度显示
-        mXAxis.a(new l() {
+        mXAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 // The cast truncates, so a value of 2.7 labels as dataList item 2. An index
                 // outside dataList gives a blank label, and the default text is used only while
                 // dataList is empty.
                 int i = (int) value;
                 if (!Tools.isEmptyList(dataList)) {
-                    if (dataList.size() > i && Preconditions >= 0) {
-                        return Tools.timeDate(dataList.get(Preconditions).dataDate);
+                    if (dataList.size() > i && i >= 0) {
+                        return Tools.timeDate(dataList.get(i).dataDate);
                     }
 
                     return "";
                 }
 
-                return super.a(value);
+                return super.getFormattedValue(value);
             }
         });
 
@@ -730,16 +731,16 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
     private void configYAxis(LineChart chart) {
         YAxis mYAxis = chart.getAxisLeft();
         YAxis mYAxisRight = chart.getAxisRight();
-        mYAxisRight.a(false);
-        mYAxis.a(R.color.color_888888);
-        mYAxis.a(10f);
+        mYAxisRight.setEnabled(false);
+        mYAxis.setTextColor(R.color.color_888888);
+        mYAxis.setTextSize(10f);
         mYAxis.h(0f);// Y轴上下两端，不空出
-        mYAxis.d(true);// Y轴仅从0开始
-        mYAxis.c(false);// Y轴上的数值显示在线以内
-        mYAxis.e(6);// Y轴显示线条数，实际可能有偏差
+        mYAxis.setDrawGridLines(true);// Y轴仅从0开始
+        mYAxis.setDrawAxisLine(false);// Y轴上的数值显示在线以内
+        mYAxis.setLabelCount(6);// Y轴显示线条数，实际可能有偏差
         mYAxis.h(false);// Y轴横向网格线
         mYAxis.i(1f);
-        mYAxis.b(5f, 10f, 0f);
+        mYAxis.enableGridDashedLine(5f, 10f, 0f);
         mYAxis.j(false);
     }
 
@@ -749,8 +750,8 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
     private void initChart(LineChart chart) {
         // Runs before each setLineData call, so the view settings follow the size of the current
         // dataList.
-        chart.getDescription().a(false); // 关闭右下角描述
-        chart.getLegend().a(false); // 取消左下方颜色，表示位置，文字的控件
+        chart.getDescription().setEnabled(false); // 关闭右下角描述
+        chart.getLegend().setEnabled(false); // 取消左下方颜色，表示位置，文字的控件
         chart.setDrawBorders(false); // 不绘制边框
         chart.setDrawGridBackground(false); // 不绘制网格背景色
         chart.setTouchEnabled(true); // 图表是否可以被触摸，如果为false，则不能拖动、缩放等
@@ -761,15 +762,15 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         chart.setPinchZoom(true); // 是否同时在向量中缩放 X 轴和 Y 轴（设置为 false 以独立控制 X 轴和 Y 轴缩放）
         chart.setDoubleTapToZoomEnabled(false); // 是否可以通过双击放大/缩小
 
-        chart.c(0f, 1f, 0f, 0f); // 设置最近的视图范围（仅X轴）
+        chart.zoom(0f, 1f, 0f, 0f); // 设置最近的视图范围（仅X轴）
 
         if (!Tools.isEmptyList(dataList)) {
             // The first argument is dataList.size() / 7f. A 30-day list gives about 4.29, a 7-day
             // list gives 1, and an empty list keeps the call above.
-            chart.c(((float) dataList.size() / 7f), 1f, 0f, 0f);
+            chart.zoom(((float) dataList.size() / 7f), 1f, 0f, 0f);
         }
 
-        chart.a(1500, 1500, c.d.a.a.c.b_2.l, c.d.a.a.c.b_2.l);
+        chart.animateXY(1500, 1500, Easing.l, Easing.l);
     }
 
     /**
@@ -792,47 +793,47 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         chart.M();
 
         // 创建数据列集合
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
         // The label is empty.
         LineDataSet mLineDataSet = new LineDataSet(chartData, "");
         //设置y轴左边显示
-        mLineDataSet.a(YAxis.AxisDependency.LEFT);
-        mLineDataSet.a(true); // 点击选中点，显示十字架
-        mLineDataSet.j(3f);// 折线宽度
+        mLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        mLineDataSet.setHighlightEnabled(true); // 点击选中点，显示十字架
+        mLineDataSet.setLineWidth(3f);// 折线宽度
         mLineDataSet.n(R.color.color_65acff);// 标点数值颜色
         mLineDataSet.o(R.color.color_65acff);// 折点颜色
-        mLineDataSet.i(false);// 是否绘制折点上的圆
+        mLineDataSet.setDrawCircles(false);// 是否绘制折点上的圆
         mLineDataSet.g(1f);
         mLineDataSet.k(Color.parseColor("#eeeeee"));
         dataSets.add(mLineDataSet);
 
         mLineDataSet.g(false);
         // 圆滑曲线
-        mLineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
+        mLineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         // Values other than 1 to 3 leave the colors set earlier in this method.
         switch (color) {
             case 1: // 蓝色
-                mLineDataSet.j(getResources().getColor(R.color.color_157bf3));
+                mLineDataSet.setColor(getResources().getColor(R.color.color_157bf3));
                 mLineDataSet.n(getResources().getColor(R.color.color_157bf3));
                 break;
             case 2: // 金黄色
-                mLineDataSet.j(getResources().getColor(R.color.color_ffbf66));
+                mLineDataSet.setColor(getResources().getColor(R.color.color_ffbf66));
                 mLineDataSet.n(getResources().getColor(R.color.color_ffbf66));
                 break;
             case 3: // 红色
-                mLineDataSet.j(getResources().getColor(R.color.color_ec5353));
+                mLineDataSet.setColor(getResources().getColor(R.color.color_ec5353));
                 mLineDataSet.n(getResources().getColor(R.color.color_ec5353));
                 break;
         }
 
-        mLineDataSet.l(0.1f);// 设置线的宽度
+        mLineDataSet.setCubicIntensity(0.1f);// 设置线的宽度
         mLineDataSet.j(true);// 连线的模式
-        mLineDataSet.d(false); // 用于确定是否填充线下方的区域
+        mLineDataSet.setDrawFilled(false); // 用于确定是否填充线下方的区域
 
-        k<f_2> mLineData = new m(dataSets);
-        mLineData.a(false);// 设置MarkerView对于数值的显示
+        ChartData<ILineDataSet> mLineData = new LineData(dataSets);
+        mLineData.setDrawValues(false);// 设置MarkerView对于数值的显示
 
         chart.setData(mLineData);
         chart.invalidate();
@@ -874,7 +875,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         endCalendar.set(nowYear, nowMonth - 1, nowDay);
         // Sets one bound from the picked day. The header labels use MM.dd, and the other bound
         // keeps its last text.
-        datePicker = new com.bigkoo.pickerview.c.b_2(this, (date, v) -> {
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
             SimpleDateFormat sdfm = new SimpleDateFormat("MM.dd");
             
@@ -893,7 +894,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
                 mTvDate.setText(startDateText + "-" + endDateText);
                 mTvDate1.setText(startDateText + "-" + endDateText);
             }
-        }).a(R.layout.picker_view_custom_time,
+        }).setLayoutRes(R.layout.picker_view_custom_time,
                 v -> {
                     // 加载日期选择器
                     final TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -906,23 +907,23 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
                     }
 
                     // 取消加载
-                    tvCancel.setOnClickListener(v1 -> datePicker.b());
+                    tvCancel.setOnClickListener(v1 -> datePicker.dismiss());
 
                     // 确认加载
                     tvSubmit.setOnClickListener(v12 -> {
-                        datePicker.n();
-                        datePicker.b();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     });
                 })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(dateCalendar)
-                .a(beginCalendar, endCalendar)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(dateCalendar)
+                .setRangDate(beginCalendar, endCalendar)
                 .e(false)
-                .a();
+                .build();
 
-        datePicker.a(false);
+        datePicker.setKeyBackCancelable(false);
     }
 }

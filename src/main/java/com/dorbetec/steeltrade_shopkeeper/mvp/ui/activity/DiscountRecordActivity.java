@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerDiscountRecordComponent;
-import com.dorbetec.steeltrade_shopkeeper.mvp.contract.DiscountRecordContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.StubContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.DiscountRecordPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.ViewPagerAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.AllWithdrawalFragment;
@@ -34,15 +34,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.e_2;
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Shows withdrawal records in four tabs. The titles array, the fragments list and the position
  * branches in onPageSelected must all keep the same order.
  */
-public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPresenter> implements DiscountRecordContract.View {
+public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPresenter> implements StubContract2.View2 {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -71,14 +71,14 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
     ViewPager mViewPager;
 
     /**
-     * Index i labels fragments.get(Preconditions). Its length sets both the tab count and the offscreen page
+     * Index i labels fragments.get(i). Its length sets both the tab count and the offscreen page
      * limit.
      */
     private String[] titles = {"全部", "提现中", "已提现","提现失败"};
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_common_view_pager;
     }
 
@@ -139,18 +139,18 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
 
             }
         });
-        net.lucode.hackware.magicindicator.g.d.a_2 commonNavigator = new net.lucode.hackware.magicindicator.g.d.a_2(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
         // Supplies titles.length tabs, one title view per index and a single indicator. The tab
         // count must equal the pager's page count.
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.g.d.b.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public d_2 a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText(titles[index]);
                 // getDimension returns pixels, and setTextSize(float) treats its argument as sp,
@@ -165,8 +165,8 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
             }
 
             @Override
-            public c_2 a(Context context) {
-                net.lucode.hackware.magicindicator.g.d.c.a_2 indicator = new net.lucode.hackware.magicindicator.g.d.c.a_2(context);
+            public IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.color_b8a663));
                 indicator.setMaxCircleRadius(Tools.px2dip(getResources().getDimension(R.dimen.dp_6), DiscountRecordActivity.this));
                 indicator.setMinCircleRadius(Tools.px2dip(getResources().getDimension(R.dimen.dp_6), DiscountRecordActivity.this));
@@ -174,7 +174,7 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
             }
         });
         mMagicIndicator.setNavigator(commonNavigator);
-        e_2.a(mMagicIndicator, mViewPager);
+        ViewPagerHelper.bind(mMagicIndicator, mViewPager);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class DiscountRecordActivity extends BaseNormalActivity<DiscountRecordPre
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 

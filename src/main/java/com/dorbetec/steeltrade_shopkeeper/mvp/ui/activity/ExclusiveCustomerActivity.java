@@ -46,7 +46,7 @@ import com.umeng.socialize.media.UMImage;
  * Description 专属客户二维码
  */
 
-public class ExclusiveCustomerActivity extends BaseNormalActivity<ExclusiveCustomerPresenter> implements ShopInfoContract.View, CommonPopupWindow.PopupViewListener {
+public class ExclusiveCustomerActivity extends BaseNormalActivity<ExclusiveCustomerPresenter> implements ShopInfoContract.View2, CommonPopupWindow.PopupViewListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -123,7 +123,7 @@ public class ExclusiveCustomerActivity extends BaseNormalActivity<ExclusiveCusto
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_exclusive_customer;
     }
 
@@ -156,7 +156,7 @@ public class ExclusiveCustomerActivity extends BaseNormalActivity<ExclusiveCusto
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, popView.getMeasuredHeight())
                 .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewOnClickListener(this).create();
+                .setViewListener(this).create();
         // Anchored to the content root at the bottom, so the popup slides up over the whole
         // screen.
         sharePopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
@@ -181,7 +181,7 @@ public class ExclusiveCustomerActivity extends BaseNormalActivity<ExclusiveCusto
             mPresenter.loadShopInfo();
         }
         // Both are created here, before any share button can be tapped, because every share
-        // handler in initChildView dereferences them.
+        // handler in initPopupView dereferences them.
         permissions = new RxPermissions(this);
         shareApi = UMShareAPI.get(this);
     }
@@ -192,7 +192,7 @@ public class ExclusiveCustomerActivity extends BaseNormalActivity<ExclusiveCusto
      */
     @SuppressLint({"CheckResult", "ClickableViewAccessibility"})
     @Override
-    public void initChildView(View popupView, int layoutResId) {
+    public void initPopupView(View popupView, int layoutResId) {
         if (layoutResId == R.layout.popup_window_share) {
             //微信好友
             TextView weChat = popupView.findViewById(R.id.tv_we_chat);

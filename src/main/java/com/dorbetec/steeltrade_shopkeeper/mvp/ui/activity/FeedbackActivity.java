@@ -31,7 +31,7 @@ import com.jess.arms.utils.Preconditions;
  * Description  意见反馈
  */
 
-public class FeedbackActivity extends BaseNormalActivity<FeedbackPresenter> implements FeedbackContract.View {
+public class FeedbackActivity extends BaseNormalActivity<FeedbackPresenter> implements FeedbackContract.View2 {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -82,7 +82,7 @@ public class FeedbackActivity extends BaseNormalActivity<FeedbackPresenter> impl
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_feedback;
     }
 

@@ -246,8 +246,8 @@ public class FollowActivity extends BaseNormalActivity<FollowPresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FollowComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -277,7 +277,7 @@ public class FollowActivity extends BaseNormalActivity<FollowPresenter> implemen
 
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.follow_activity;
     }
 

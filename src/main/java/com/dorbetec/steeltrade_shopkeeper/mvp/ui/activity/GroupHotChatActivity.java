@@ -174,7 +174,7 @@ public class GroupHotChatActivity extends BaseNormalActivity<GroupHotChatPresent
     }
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.group_hot_chat_activity;
     }
 

@@ -106,11 +106,11 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
     private boolean fromRecommend;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupInfoComponent
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -120,8 +120,8 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
      * through showGroupInfo and showGroupMembers.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         groupId = getIntent().getStringExtra("groupId");
         isJoin = getIntent().getBooleanExtra("isJoin", false);
         fromRecommend = getIntent().getBooleanExtra("fromRecommend", false);
@@ -264,7 +264,7 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.group_info_activity;
     }
 

@@ -40,11 +40,11 @@ public class GuideActivity extends BaseNormalActivity<GuidePresenter> implements
     private int[] guideImages = {R.mipmap.default_image, R.mipmap.default_image, R.mipmap.default_image};
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGuideComponent
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -53,7 +53,7 @@ public class GuideActivity extends BaseNormalActivity<GuidePresenter> implements
      * Builds the pages for the pager. Only the last page shows tv_guide, which leads to login.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         List<View> views = new ArrayList<>();
         for (int i = 0; i < guideImages.length; i++) {
             // attachToRoot is false because the pager adapter adds each page itself.
@@ -84,7 +84,7 @@ public class GuideActivity extends BaseNormalActivity<GuidePresenter> implements
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.guide_activity;
     }
 

@@ -102,8 +102,8 @@ public class HelpCenterActivity extends BaseNormalActivity<HelpCenterPresenter> 
         // which supplies the HelpCenterPresenter this class is typed on.
         HelpCenterComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -143,12 +143,12 @@ public class HelpCenterActivity extends BaseNormalActivity<HelpCenterPresenter> 
     }
 
     @Override
-    public void exit() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
 
         return R.layout.activity_help_center;
     }
@@ -568,14 +568,14 @@ public class HelpCenterActivity extends BaseNormalActivity<HelpCenterPresenter> 
                 // here. It can be closed by its close icon, and the builder also marks it
                 // cancelable and cancelable by a touch outside.
                 new CommonDialog2.Builder(this)
-                        .setLayoutId(R.layout.dialog_qr_code)
+                        .setLayout(R.layout.dialog_qr_code)
                         .setWidthRatio(0.85f)
                         .setGravity(Gravity.CENTER)
                         .setDimAmount(0.2f)
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true)
                         .setOnCloseListener(CommonDialog::dismiss)
-                        .setOnBindViewListener((dialog, dialogView, holder) -> {
+                        .setOnBindViewListener((dialog, dialogView) -> {
                             // dialog_qr_code must contain a view with id iv_close. Otherwise
                             // findViewById returns null and the next line throws while the dialog
                             // is being bound.

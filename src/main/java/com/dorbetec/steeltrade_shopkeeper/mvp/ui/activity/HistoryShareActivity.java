@@ -158,7 +158,7 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
             swipeToLoadLayout.setLoadMoreEnabled(false);
 
             // Only pages after the first show the no-more-data toast.
-            if (presenter.pageIndex != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
 
@@ -172,8 +172,8 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
             swipeToLoadLayout.setLoadMoreEnabled(true);
         }
         // Null until setupComponent injects it, so calls made before then load nothing.
-        if (presenter != null) {
-            presenter.loadPage(startTime, endTime, refresh);
+        if (mPresenter != null) {
+            mPresenter.loadPage(startTime, endTime, refresh);
         }
     }
 
@@ -225,8 +225,8 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
                         .setMessage("是否清空？")
                         .setPositiveButton(getString(R.string.sure), dialog -> {
                             dialog.dismiss();
-                            if (presenter != null) {
-                                presenter.clearHistory();
+                            if (mPresenter != null) {
+                                mPresenter.clearHistory();
                             }
                         })
                         .setNegativeButton(getString(R.string.cancel), CommonDialog::dismiss)
@@ -242,11 +242,11 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
                 // 1 marks the start and 2 the end. The picker's callback writes to whichever end
                 // the flag names.
                 showDatePicker(startTime, 1);
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.tv_end_date:
                 showDatePicker(endTime, 2);
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.tv_submit:
                 // Rejects a range whose two shown dates match or whose start is after its end. The
@@ -283,23 +283,23 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHistoryShareComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .historyShareModule(this)
                 .build().inject(this);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         tvHeaderRight.setText("清空记录");
         // The range must be set before the first loadData, because loadPage sends startTime and
         // endTime.
         setDateRange( -6);
         rgDate.setOnCheckedChangeListener(this);
-        presenter.requestData();
+        mPresenter.requestData();
 
         showLoadingStatus();
         loadData(true);
@@ -367,20 +367,20 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
             } else {
                 text.setText(R.string.selector_date_end);
             }
-            tvCancel.setOnClickListener(v -> pickerView.b());
+            tvCancel.setOnClickListener(v -> pickerView.dismiss());
             tvSubmit.setOnClickListener(view -> {
-                pickerView.n();
-                pickerView.b();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .e(false)
                 .build();
-        pickerView.a(false);
+        pickerView.setKeyBackCancelable(false);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.history_share_activity;
     }
 

@@ -86,7 +86,7 @@ public class HotEventsActivity extends BaseNormalActivity<HotEventsPresenter> im
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.hot_events_activity;
     }
 
@@ -126,7 +126,7 @@ public class HotEventsActivity extends BaseNormalActivity<HotEventsPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHotEventsComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -157,8 +157,8 @@ public class HotEventsActivity extends BaseNormalActivity<HotEventsPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mPresenter.requestData();
         showEmpty2();
         loadData(true);

@@ -102,7 +102,7 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
     private BannerEntity bannerEntity;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.hot_events_detail_activity;
     }
 
@@ -125,7 +125,7 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHotEventsDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -136,8 +136,8 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         showEmpty2();
         webUrl = getIntent().getStringExtra("url");
         shareUrl = getIntent().getStringExtra("shareUrl");

@@ -53,7 +53,7 @@ import org.simple.eventbus.EventBus;
  * (front, back, hand-held), each into its own slot, then submits everything to the presenter. It
  * also implements the popup listener so it can wire the camera/gallery popup.
  */
-public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityAuthenticationPresenter> implements IdentityContract.View, CommonPopupWindow.PopupViewListener {
+public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityAuthenticationPresenter> implements IdentityContract.View2, CommonPopupWindow.PopupViewListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -208,12 +208,12 @@ public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityA
         //测量View的宽高
         CommonUtil.measureWidthAndHeight(upView);
         popupWindow = new CommonPopupWindow.Builder(this)
-                .setContentView(R.layout.popup_up)
+                .setView(R.layout.popup_up)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, upView.getMeasuredHeight())
-                .setBackgroundDarkAlpha(0.5f)
+                .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setPopupViewListener(this)
-                .build();
+                .setViewListener(this)
+                .create();
         //设置显示的位置
         popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
@@ -412,7 +412,7 @@ public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityA
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void onPopupViewCreated(View view, int layoutId) {
+    public void initPopupView(View view, int layoutId) {
         // Only the photo-source layout is wired. Other layout ids are ignored.
         if (layoutId == R.layout.popup_up) {
             TextView takePhotoButton = view.findViewById(R.id.btn_take_photo);
@@ -462,7 +462,7 @@ public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityA
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_identity_authentication;
     }
 }

@@ -84,7 +84,7 @@ public class IdentityAuthenticationResultActivity extends BaseNormalActivity<Ide
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -94,14 +94,14 @@ public class IdentityAuthenticationResultActivity extends BaseNormalActivity<Ide
     }
 
     @Override
-    public void hideLoading14() {
-        super.hideLoading14();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void showLoading18() {
-        super.showLoading18();
+    public void showLoading() {
+        super.showLoading();
         // The empty callback gives the wait dialog no action of its own. The dialog goes away only
         // through hideLoading14.
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
@@ -129,13 +129,13 @@ public class IdentityAuthenticationResultActivity extends BaseNormalActivity<Ide
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_identity_authentication_result;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // A missing extra gives -1. Any value other than 2 or 3 matches no case, so no status text
         // is set, no section is made visible and no account info is requested.
         resultType = getIntent().getIntExtra("type",-1);
@@ -144,16 +144,16 @@ public class IdentityAuthenticationResultActivity extends BaseNormalActivity<Ide
                 mIvStatus.setImageResource(R.mipmap.sfrz_weitongguo);
                 mLltFailed.setVisibility(View.VISIBLE);
                 mTvStatus.setText("您的实名认证未通过");
-                if (e != null) {
-                    e.loadAccountInfo();
+                if (mPresenter != null) {
+                    mPresenter.loadAccountInfo();
                 }
                 break;
             case 3:
                 mIvStatus.setImageResource(R.mipmap.sfrz_yitongguo);
                 mRltInfo.setVisibility(View.VISIBLE);
                 mTvStatus.setText(R.string.certification_success);
-                if (e != null) {
-                    e.loadAccountInfo();
+                if (mPresenter != null) {
+                    mPresenter.loadAccountInfo();
                 }
                 break;
         }

@@ -104,7 +104,7 @@ public class LinkConversionActivity extends BaseNormalActivity<LinkConversionPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection supplies mPresenter, and view(this) registers this activity as the contract
         // view.
         DaggerLinkConversionComponent
@@ -116,13 +116,13 @@ public class LinkConversionActivity extends BaseNormalActivity<LinkConversionPre
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.link_conversion_activity;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
     }
 
     /**

@@ -60,9 +60,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Login screen: phone and password login, QQ and WeChat authorization, and links to the agreement
- * pages. Results come back through the LoginContract.View callbacks.
+ * pages. Results come back through the LoginContract.View2 callbacks.
  */
-public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements LoginContract.View {
+public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements LoginContract.View2 {
    @BindView(R.id.iv_header_right_l)
     ImageView mIvHeaderRightL;
     @BindView(R.id.iv_header_right_r)
@@ -146,8 +146,8 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mHeaderBack.setVisibility(View.GONE);
         mTvHeaderRight.setText(R.string.register_manager);
         mEtPhone.addTextChangedListener(new MyTextWatcher() {
@@ -262,7 +262,7 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
@@ -429,12 +429,12 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -446,7 +446,7 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }

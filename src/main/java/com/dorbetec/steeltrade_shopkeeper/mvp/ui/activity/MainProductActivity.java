@@ -118,8 +118,8 @@ public class MainProductActivity extends BaseNormalActivity<MainProductPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MainProductComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

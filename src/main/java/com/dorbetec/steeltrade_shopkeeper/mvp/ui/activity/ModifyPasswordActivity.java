@@ -109,13 +109,13 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_modify_password;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mEtOldPassword.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -153,7 +153,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ModifyPasswordComponentImpl.builder().appComponent(appComponent).initialize(this).build().inject(this);
+        ModifyPasswordComponentImpl.builder().setAppComponent(appComponent).setModifyPasswordView(this).build().inject(this);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
     }
 
     @Override
-    public void showWaitDialog() {
+    public void showLoading() {
         // The cancel callback is empty, so dismissing the wait dialog triggers nothing further.
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
 
@@ -251,7 +251,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
         // The positive button signs the user out instead of letting them retry. The negative
         // button only closes the dialog.
         new CommonDialog2.Builder(this)
-                .setContent(getString(R.string.old_password_third))
+                .setMessage(getString(R.string.old_password_third))
                 .setLayout(R.layout.dialog_commen)
                 .setPositiveButton(getString(R.string.forget_password), dialog -> {
                     //退出登录
@@ -265,12 +265,12 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void hideWaitDialog() {
+    public void hideLoading() {
         DialogTool.dismissWaitDialog();
     }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
-import com.dorbetec.steeltrade_shopkeeper.contract.activity.MyBenefitsContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsContract3;
 import com.dorbetec.steeltrade_shopkeeper.di.component.MyBenefitsComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MarketingAccountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MyBenefitsBean;
@@ -32,7 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * 描述：收益提现
  */
-public class MyBenefitsActivity extends BaseNormalActivity<MyBenefitsPresenter> implements MyBenefitsContract.BenefitsView {
+public class MyBenefitsActivity extends BaseNormalActivity<MyBenefitsPresenter> implements BenefitsContract3.BenefitsView {
 
 
     @BindView(R.id.text)

@@ -94,7 +94,7 @@ public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implem
     private BaseBottomDialog dialog;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.common_topbar_rv;
     }
 
@@ -161,7 +161,7 @@ public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyOfferComponent
                 .builder()
                 .appComponent(appComponent)
@@ -171,8 +171,8 @@ public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // getDimension returns pixels, and the int cast drops any fraction.
         recyclerView.setPadding(0, (int) getResources().getDimension(R.dimen.dp_10), 0, 0);
         // The adapter is set up before the first load so that loaded rows have a list to land in.

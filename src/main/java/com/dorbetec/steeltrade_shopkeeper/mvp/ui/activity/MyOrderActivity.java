@@ -112,12 +112,12 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_order;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         OrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -186,8 +186,8 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
         // An unknown type such as 5 leaves every tab unhighlighted, and showFragment then fails on
         // the index and shows no list.

@@ -344,7 +344,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
                         } else {
                             ivSelectAll.setImageResource(R.mipmap.icon_weixuan);
                         }
-                        saleFragment.adapter.setAllSelected(saleAllSelected);
+                        saleFragment.adapter.selectAll(saleAllSelected);
                         break;
                     case 1:    // 全选：取消代理
                         cancelAllSelected = !cancelAllSelected;
@@ -354,7 +354,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
                         } else {
                             ivSelectAll.setImageResource(R.mipmap.icon_weixuan);
                         }
-                        cancelFragment.adapter.setAllSelected(cancelAllSelected);
+                        cancelFragment.adapter.selectAll(cancelAllSelected);
                         break;
                     default:
                 }
@@ -486,8 +486,8 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyProductResourceComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -496,7 +496,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
     public void showOffSaleCount(int count) {
         cancelFragment.loadData(true);
         saleFragment.adapter.getData().remove(count);
-        saleFragment.adapter.setAllSelected(false);
+        saleFragment.adapter.selectAll(false);
         saleFragment.adapter.notifyDataSetChanged();
 
         saleAllSelected = false;
@@ -510,7 +510,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
     @Override
     public void showProductCount(int count) {
         cancelFragment.adapter.getData().clear();
-        cancelFragment.adapter.setAllSelected(false);
+        cancelFragment.adapter.selectAll(false);
         cancelFragment.adapter.notifyDataSetChanged();
         cancelFragment.loadData(true);
         //加载商品数量
@@ -533,7 +533,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
         if (mPresenter != null) {
             mPresenter.loadResourceNumber();
         }
-        saleFragment.adapter.setAllSelected(false);
+        saleFragment.adapter.selectAll(false);
         saleFragment.adapter.notifyDataSetChanged();
         saleAllSelected = false;
         if (saleAllSelected) {
@@ -546,7 +546,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
     @Override
     public void showProxyCancel(int count, String sellerId) {
         saleFragment.loadData(true);
-        saleFragment.adapter.setAllSelected(false);
+        saleFragment.adapter.selectAll(false);
         saleAllSelected = false;
         if (saleAllSelected) {
             ivSelectAll.setImageResource(R.mipmap.icon_xuanzhe_yinhangka);
@@ -558,7 +558,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
     @Override
     public void showProxySuccess(int count) {
         saleFragment.loadData(true);
-        cancelFragment.adapter.setAllSelected(false);
+        cancelFragment.adapter.selectAll(false);
         cancelFragment.loadData(true);
         if (mPresenter != null) {
             mPresenter.loadResourceNumber();

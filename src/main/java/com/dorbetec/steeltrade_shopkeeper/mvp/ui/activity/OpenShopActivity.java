@@ -206,11 +206,11 @@ public class OpenShopActivity extends BaseNormalActivity<OpenShopPresenter> impl
         CommonUtil.measureWidthAndHeight(upView);
         popupWindow = new CommonPopupWindow.Builder(this)
                 .setView(R.layout.popup_up)
-                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, upView.getMeasuredHeight())
-                .setBackgroundAlpha(0.5f)//透明度
+                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, upView.getMeasuredHeight())
+                .setBackgroundLevel(0.5f)//透明度
                 .setAnimationStyle(R.style.AnimUp)//设置动画
                 .setViewListener(this)
-                .build();
+                .create();
         //在内容区域底部显示窗口
         popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
@@ -300,7 +300,7 @@ public class OpenShopActivity extends BaseNormalActivity<OpenShopPresenter> impl
 
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -337,16 +337,16 @@ public class OpenShopActivity extends BaseNormalActivity<OpenShopPresenter> impl
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.open_shop_activity;
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        com.dorbetec.steeltrade_shopkeeper.di.component.DaggerOpenShopComponent
+        com.dorbetec.steeltrade_shopkeeper.di.component.OpenShopComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -389,7 +389,7 @@ public class OpenShopActivity extends BaseNormalActivity<OpenShopPresenter> impl
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void setupPopupView(View view, int layoutResId) {
+    public void initPopupView(View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.popup_up:
                 TextView tvTakePhoto = view.findViewById(R.id.btn_take_photo);

@@ -330,14 +330,14 @@ public class OpenShopFirstActivity extends BaseNormalActivity<OpenShopFirstPrese
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, upView.getMeasuredHeight())
                 .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewOnClickListener(OpenShopFirstActivity.this)
+                .setViewListener(OpenShopFirstActivity.this)
                 .create();
         popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void initPopupListeners(View layoutResId, int popupLayoutId) {
+    public void initPopupView(View layoutResId, int popupLayoutId) {
         // Only the photo popup's layout is wired here; any other layout gets no listeners.
         if (popupLayoutId == R.layout.popup_up) {
             //处理拍摄照片
@@ -382,7 +382,7 @@ public class OpenShopFirstActivity extends BaseNormalActivity<OpenShopFirstPrese
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_open_shop_first;
     }
 
@@ -401,7 +401,7 @@ public class OpenShopFirstActivity extends BaseNormalActivity<OpenShopFirstPrese
         DaggerOpenShopFirstComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .openShopFirstModule(this)
                 .build()
                 .inject(this);
     }
@@ -421,21 +421,21 @@ public class OpenShopFirstActivity extends BaseNormalActivity<OpenShopFirstPrese
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void showLoading23() {
-        super.showLoading23();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
 
         });
     }
 
     @Override
-    public void hideLoading19() {
-        super.hideLoading19();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 

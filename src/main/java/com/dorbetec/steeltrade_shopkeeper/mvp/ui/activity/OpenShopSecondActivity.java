@@ -100,7 +100,7 @@ public class OpenShopSecondActivity extends BaseNormalActivity<OpenShopSecondPre
     private List<String> selectList;
 
     @Override
-    public void onFinish() {
+    public void killMyself() {
         finish();
     }
 
@@ -220,8 +220,8 @@ public class OpenShopSecondActivity extends BaseNormalActivity<OpenShopSecondPre
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Must be matched by unregister in onDestroy.
         EventBus.getDefault().register(this);
         selectList = new ArrayList<>();
@@ -229,7 +229,7 @@ public class OpenShopSecondActivity extends BaseNormalActivity<OpenShopSecondPre
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_open_shop_second;
     }
 
@@ -245,7 +245,7 @@ public class OpenShopSecondActivity extends BaseNormalActivity<OpenShopSecondPre
     }
 
     @Override
-    public void startActivityWithIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -335,7 +335,7 @@ public class OpenShopSecondActivity extends BaseNormalActivity<OpenShopSecondPre
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void setupPopupView(View view, int viewId) {
+    public void initPopupView(View view, int viewId) {
         switch (viewId) {
             case R.layout.popup_up:
                 TextView btnTakePhoto = (TextView) view.findViewById(R.id.btn_take_photo);
@@ -377,14 +377,14 @@ public class OpenShopSecondActivity extends BaseNormalActivity<OpenShopSecondPre
             // layout id.
             View view = LayoutInflater.from(this).inflate(R.layout.popup_up, null);
             CommonUtil.measureWidthAndHeight(view);
-            // The listener is this activity, whose setupPopupView wires up the three buttons.
+            // The listener is this activity, whose initPopupView wires up the three buttons.
             popupWindow = new CommonPopupWindow.Builder(this)
                     .setView(R.layout.popup_up)
-                    .setSize(ViewGroup.LayoutParams.MATCH_PARENT, view.getMeasuredHeight())
-                    .setBackgroundAlpha(0.5f)
+                    .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, view.getMeasuredHeight())
+                    .setBackgroundLevel(0.5f)
                     .setAnimationStyle(R.style.AnimUp)
-                    .setListener(this)
-                    .build();
+                    .setViewListener(this)
+                    .create();
             popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
     }

@@ -53,11 +53,11 @@ public class OpenShopSuccessActivity extends BaseNormalActivity<OpenShopSuccessP
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // module(this) hands this activity to the injected presenter as its view.
-        DaggerOpenShopSuccessComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerOpenShopSuccessComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void onFinish() {
+    public void killMyself() {
         finish();
     }
 
@@ -72,12 +72,12 @@ public class OpenShopSuccessActivity extends BaseNormalActivity<OpenShopSuccessP
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_open_shop_success;
     }
 
@@ -111,7 +111,7 @@ public class OpenShopSuccessActivity extends BaseNormalActivity<OpenShopSuccessP
     }
 
     @Override
-    public void startActivityWithIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }

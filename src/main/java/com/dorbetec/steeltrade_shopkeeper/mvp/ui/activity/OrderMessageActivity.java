@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MessageBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.OrderMessagePresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderMessageAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.ConfirmDialog;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade_shopkeeper.utils.DialogTool;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
@@ -90,9 +90,9 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
         OrderMessageComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .inject(this)
+                .module(this)
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
 
     @Override
     public void showMessageDeleted(int position) {
-        new ConfirmDialog.Builder(this)
+        new CommonDialog2.Builder(this)
                 .setTitle(getString(R.string.operation_hint))
                 .setMessage(getString(R.string.confirm_delete_message))
                 .setPositiveButton(getString(R.string.sure), dialog -> {

@@ -260,13 +260,13 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                                 // Kept before the request so onAccountUpdated can persist and show
                                 // it once the update is accepted.
                                 headImgUrl = imageUrl;
-                                if (null != e) {
+                                if (null != mPresenter) {
                                     // updateType must be set before modifyAccountInfo3, because
                                     // onAccountUpdated picks what to refresh from it.
                                     updateType = 1;
                                     // Only the head image URL is given here. Province and city go
                                     // as empty strings, and gender goes as its current value.
-                                    e.modifyAccountInfo3(headImgUrl, gender, "", "");
+                                    mPresenter.modifyAccountInfo3(headImgUrl, gender, "", "");
                                 }
 
                             }
@@ -309,8 +309,8 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                     province = Tools.isEmptyStr(data.getStringExtra("province")) ? "" : data.getStringExtra("province");
                     city = Tools.isEmptyStr(data.getStringExtra("city")) ? "" : data.getStringExtra("city");
                     updateType = 3;
-                    if (null != e) {
-                        e.modifyAccountInfo3("", gender, province, city);
+                    if (null != mPresenter) {
+                        mPresenter.modifyAccountInfo3("", gender, province, city);
                     }
                     break;
             }
@@ -323,7 +323,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_personal_info;
     }
 
@@ -338,25 +338,25 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent4.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -370,23 +370,23 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
      * only when e is not null.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         selectList = new ArrayList<>();
         rxPermissions = new RxPermissions(this);
-        if (null != e) {
-            e.loadAccountInfo();
+        if (null != mPresenter) {
+            mPresenter.loadAccountInfo();
         }
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -397,7 +397,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
      */
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onPopupViewCreated(View view, int layoutResId) {
+    public void initPopupView(View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.popup_up:
                 TextView btnTakePhoto = (TextView) view.findViewById(R.id.btn_take_photo);
@@ -446,8 +446,8 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                     // changes after the update is accepted, not on click.
                     gender = 0;
                     updateType = 2;
-                    if (null != e) {
-                        e.modifyAccountInfo3("", gender, "", "");
+                    if (null != mPresenter) {
+                        mPresenter.modifyAccountInfo3("", gender, "", "");
                     }
                 });
                 tvWoman.setOnClickListener(v -> {
@@ -456,8 +456,8 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                     }
                     gender = 1;
                     updateType = 2;
-                    if (null != e) {
-                        e.modifyAccountInfo3("", gender, "", "");
+                    if (null != mPresenter) {
+                        mPresenter.modifyAccountInfo3("", gender, "", "");
                     }
                 });
                 tvCancel.setOnClickListener(v -> {
@@ -545,9 +545,9 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
         CommonUtil.measureWidthAndHeight(roo);
         // The popup fills the width, is as tall as the measured content, and is anchored to the
         // bottom of the content view.
-        popupWindow = new CommonPopupWindow.Builder(this).setLayout(R.layout.popup_gender)  //设置显示的布局文件
+        popupWindow = new CommonPopupWindow.Builder(this).setView(R.layout.popup_gender)  //设置显示的布局文件
                 .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, roo.getMeasuredHeight())
-                .setBackgroundAlpha(0.5f)
+                .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewListener(this)//设置ViewHolder
                 .create();
@@ -564,8 +564,8 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
         View roo = LayoutInflater.from(PersonalInfoActivity.this).inflate(R.layout.popup_up, null);
         CommonUtil.measureWidthAndHeight(roo);
         popupWindow = new CommonPopupWindow.Builder(this)//设置显示的布局文件
-                .setLayout(R.layout.popup_up).setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, roo.getMeasuredHeight())
-                .setBackgroundAlpha(0.5f).setAnimationStyle(R.style.AnimUp).setViewListener(this)//设置ViewHolder
+                .setView(R.layout.popup_up).setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, roo.getMeasuredHeight())
+                .setBackgroundLevel(0.5f).setAnimationStyle(R.style.AnimUp).setViewListener(this)//设置ViewHolder
                 .create();
         popupWindow.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }

@@ -19,11 +19,11 @@ class PersonalInfoUploadListener2 implements OssManager.OnUploadListener {
         // The URL is stored even when activity.e is null. In that case updateType stays unchanged
         // and modifyAccountInfo3 is not called.
         activity.headImgUrl = url;
-        if (activity.e  != null) {
+        if (activity.mPresenter  != null) {
             // updateType is set before the call, so it already holds 1 while modifyAccountInfo3
             // runs. Empty strings go in the last two arguments.
             activity.updateType = 1;
-            ((PersonalInfoPresenter) activity.e).modifyAccountInfo3(activity.headImgUrl,activity.gender,"","");
+            ((PersonalInfoPresenter) activity.mPresenter).modifyAccountInfo3(activity.headImgUrl,activity.gender,"","");
         }
     }
 

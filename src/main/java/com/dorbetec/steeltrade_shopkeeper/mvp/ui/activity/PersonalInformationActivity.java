@@ -153,7 +153,7 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_personal_information;
     }
 
@@ -182,7 +182,7 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
         // save request carries a null id.
         if (!Tools.isEmptyStr(userId)) {
             showEmpty2();
-            presenter.loadDetail(userId);
+            mPresenter.loadDetail(userId);
         }
     }
 
@@ -228,7 +228,7 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
                 // name.
                 request.userName = tvName.getText().toString().trim();
                 request.weixin = etWx.getText().toString().trim();
-                presenter.saveDetail(request);
+                mPresenter.saveDetail(request);
                 break;
             case R.id.ll_header:
                 Tools.hideSoftInput(view);
@@ -430,7 +430,7 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, upView.getMeasuredHeight())
                 .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setPopupViewListener(this)
+                .setViewListener(this)
                 .create();
         popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
@@ -445,7 +445,7 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, upView.getMeasuredHeight())
                 .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setPopupViewListener(this)
+                .setViewListener(this)
                 .create();
         popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }

@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.e_2;
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 创意海报
@@ -81,7 +81,7 @@ public class PosterActivity extends BaseNormalActivity<PosterPresenter> implemen
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -144,17 +144,17 @@ public class PosterActivity extends BaseNormalActivity<PosterPresenter> implemen
             }
         });
 
-        net.lucode.hackware.magicindicator.g.d.a_2 commonNavigator = new net.lucode.hackware.magicindicator.g.d.a_2(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.g.d.b.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Must equal the number of fragments, or the titles and pages go out of step.
                 return titles.length;
             }
 
             @Override
-            public d_2 a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView colorTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(titles[index]);
                 colorTransitionPagerTitleView.setTextSize(Tools.px2dip(getResources().getDimension(R.dimen.dp_18),PosterActivity.this));
@@ -169,8 +169,8 @@ public class PosterActivity extends BaseNormalActivity<PosterPresenter> implemen
             }
 
             @Override
-            public c_2 a(Context context) {
-                net.lucode.hackware.magicindicator.g.d.c.a_2 indicator = new net.lucode.hackware.magicindicator.g.d.c.a_2(context);
+            public IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.color_b8a663));
                 // The minimum and maximum radius are equal, so the circle keeps a fixed size while
                 // scrolling.
@@ -180,7 +180,7 @@ public class PosterActivity extends BaseNormalActivity<PosterPresenter> implemen
             }
         });
         mMagicIndicator.setNavigator(commonNavigator);
-        e_2.a(mMagicIndicator, mViewPager);
+        ViewPagerHelper.bind(mMagicIndicator, mViewPager);
     }
 
     /**

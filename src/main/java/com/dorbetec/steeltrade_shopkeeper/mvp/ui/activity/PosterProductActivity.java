@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractC;
-import com.dorbetec.steeltrade_shopkeeper.di.component.PosterProductComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerPosterProductComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PosterProductPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.BuyerCommunicationProducts2Fragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.FollowProducts2Fragment;
@@ -86,7 +86,7 @@ public class PosterProductActivity extends BaseNormalActivity<PosterProductPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PosterProductComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerPosterProductComponent.builder().setAppComponent(appComponent).setContract(this).build().inject(this);
     }
 
     @Override

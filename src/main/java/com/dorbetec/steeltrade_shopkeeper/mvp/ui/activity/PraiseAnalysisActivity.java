@@ -19,23 +19,24 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.a.e.l;
-import c.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerPraiseAnalysisComponent;
-import com.dorbetec.steeltrade_shopkeeper.module.contract.StatisticsContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.StatisticsContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.StatisticsDataBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PraiseAnalysisPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.MyMarkerView;
@@ -56,7 +57,7 @@ import java.util.List;
  * Praise analysis screen with collection total, return rate, praise rate and a collection line
  * chart. It covers three ranges: 7 days, 30 days, or a custom start and end.
  */
-public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPresenter> implements StatisticsContract.View2, RadioGroup.OnCheckedChangeListener, OnRefreshListener {
+public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPresenter> implements StatisticsContract2.View2, RadioGroup.OnCheckedChangeListener, OnRefreshListener {
 
     @BindView(R.id.header_back)
     LinearLayout mHeaderBack;
@@ -132,7 +133,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
      * Rebuilt on every start or end date tap; the cancel and submit buttons always act on the
      * latest instance.
      */
-    private com.bigkoo.pickerview.g.c_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
     /**
      * 统计范围：1 近7天（默认），2 近30天，3 自定义时间段
      */
@@ -144,7 +145,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 
@@ -172,8 +173,8 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     @Override
     public void loadData(boolean isRefresh) {
         showEmpty2();
-        if (presenter != null) {
-            presenter.loadSevenDayStatistics();
+        if (mPresenter != null) {
+            mPresenter.loadSevenDayStatistics();
         }
     }
 
@@ -182,24 +183,24 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
      * it from showRangeStatistics does not start another request.
      */
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int Preconditions) {
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (radioGroup.getId()) {
             case R.id.rg_date:
-                switch (Preconditions) {
+                switch (i) {
                     case R.id.rb_seven:
                         rangeType = 1;
                         // The refresh indicator is turned off again in each show*Statistics
                         // callback.
                         mSwipeToLoadLayout.setRefreshing(true);
-                        if (presenter != null) {
-                            presenter.loadSevenDayStatistics();
+                        if (mPresenter != null) {
+                            mPresenter.loadSevenDayStatistics();
                         }
                         break;
                     case R.id.rb_thirty:
                         rangeType = 2;
                         mSwipeToLoadLayout.setRefreshing(true);
-                        if (presenter != null) {
-                            presenter.loadThirtyDayStatistics();
+                        if (mPresenter != null) {
+                            mPresenter.loadThirtyDayStatistics();
                         }
                         break;
                 }
@@ -209,16 +210,16 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
 
     @Override
     public void onRefresh() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             switch (rangeType) {
                 case 1:
-                    presenter.loadSevenDayStatistics();
+                    mPresenter.loadSevenDayStatistics();
                     break;
                 case 2:
-                    presenter.loadThirtyDayStatistics();
+                    mPresenter.loadThirtyDayStatistics();
                     break;
                 case 3:
-                    presenter.loadRangeStatistics(startDate, endDate);
+                    mPresenter.loadRangeStatistics(startDate, endDate);
                     break;
                 default:
                     break;
@@ -242,8 +243,8 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
                 // previous range.
                 rangeType = 3;
                 mSwipeToLoadLayout.setRefreshing(true);
-                if (presenter != null) {
-                    presenter.loadRangeStatistics(startDate, endDate);
+                if (mPresenter != null) {
+                    mPresenter.loadRangeStatistics(startDate, endDate);
                 }
                 // The dialog stays open when the range is rejected and closes only after a request
                 // is sent.
@@ -253,11 +254,11 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
                 // The picker opens on the stored value; type 1 edits the start date and type 2 the
                 // end date.
                 showDatePicker(startDate, 1);
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.tv_end_date:
                 showDatePicker(endDate, 2);
-                pickerView.l();
+                pickerView.show();
                 break;
             default:
                 break;
@@ -265,7 +266,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPraiseAnalysisComponent.builder()
                 .appComponent(appComponent)
                 .initialize(this)
@@ -310,10 +311,10 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         // leaves the chart without entries.
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; Preconditions < dataList.size(); i++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 // The x value is the list index, not a time; the X-axis formatter maps the index
                 // back to dataDate.
-                entries.add(new Entry(Preconditions, dataList.get(Preconditions).keepCount));
+                entries.add(new Entry(i, dataList.get(i).keepCount));
             }
         }
         initChart(mLineChartCollection);
@@ -353,8 +354,8 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         entries.clear();
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; Preconditions < dataList.size(); i++) {
-                entries.add(new Entry(Preconditions, dataList.get(Preconditions).keepCount));
+            for (int i = 0; i < dataList.size(); i++) {
+                entries.add(new Entry(i, dataList.get(i).keepCount));
             }
         }
         initChart(mLineChartCollection);
@@ -365,14 +366,14 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         entries = new ArrayList<>();
         dataList = new ArrayList<>();
         mSwipeToLoadLayout.setOnRefreshListener(this);
         showEmpty2();
-        if (presenter != null) {
-            presenter.loadSevenDayStatistics();
+        if (mPresenter != null) {
+            mPresenter.loadSevenDayStatistics();
         }
         mRgDate.setOnCheckedChangeListener(this);
     }
@@ -412,8 +413,8 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         entries.clear();
         dataList.addAll(statisticsData.dataList);
         if (!Tools.isEmptyList(dataList)) {
-            for (int i = 0; Preconditions < dataList.size(); i++) {
-                entries.add(new Entry(Preconditions, dataList.get(Preconditions).keepCount));
+            for (int i = 0; i < dataList.size(); i++) {
+                entries.add(new Entry(i, dataList.get(i).keepCount));
             }
         }
         initChart(mLineChartCollection);
@@ -425,26 +426,26 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
 
     private void configXAxis(LineChart lineChart) {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.a(R.color.color_888888);
-        xAxis.a(10.0f);
-        xAxis.c(true);
-        xAxis.d(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(R.color.color_888888);
+        xAxis.setTextSize(10.0f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.i(1f);
         xAxis.d(1f);
         xAxis.h(0f);
-        xAxis.e(6);
-        xAxis.c(R.color.color_e4e4e4);
-        xAxis.c(getResources().getColor(R.color.color_999999));
+        xAxis.setLabelCount(6);
+        xAxis.setGridColor(R.color.color_e4e4e4);
+        xAxis.setGridColor(getResources().getColor(R.color.color_999999));
 
         xAxis.i(true);
-        xAxis.a(true);
+        xAxis.setEnabled(true);
         xAxis.f(true);
         // Turns the axis value back into a list index. Values outside 0..size-1 get an empty
         // label, e.g. 7.0 with 7 points. With no data, default formatting is used.
-        xAxis.a(new l() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 int xvalue = (int) value;
                 if (!Tools.isEmptyList(dataList)) {
                     if (dataList.size() > xvalue && xvalue >= 0) {
@@ -452,7 +453,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
                     }
                     return "";
                 } else {
-                    return super.a(value);
+                    return super.getFormattedValue(value);
                 }
             }
         });
@@ -462,22 +463,22 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
     private void configYAxis(LineChart lineChart) {
         YAxis leftAxis = lineChart.getAxisLeft();
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.a(false);
-        leftAxis.a(R.color.color_888888);
-        leftAxis.a(10.0f);
+        rightAxis.setEnabled(false);
+        leftAxis.setTextColor(R.color.color_888888);
+        leftAxis.setTextSize(10.0f);
         leftAxis.h(0f);
-        leftAxis.d(true);
-        leftAxis.c(false);
-        leftAxis.e(6);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(6);
         leftAxis.h(false);
         leftAxis.i(1f);
-        leftAxis.b(5f, 10f, 0f);
+        leftAxis.enableGridDashedLine(5f, 10f, 0f);
         leftAxis.j(false);
     }
 
     private void initChart(LineChart lineChart) {
-        lineChart.getDescription().a(false);
-        lineChart.getLegend().a(false);  //设置比例图标示
+        lineChart.getDescription().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);  //设置比例图标示
         lineChart.setDrawBorders(false);
         lineChart.setDrawGridBackground(false);
         lineChart.setTouchEnabled(true);//设置是否能够触摸
@@ -487,13 +488,13 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         lineChart.setHighlightPerDragEnabled(true);
         lineChart.setPinchZoom(true);
         lineChart.setDoubleTapToZoomEnabled(false);
-        lineChart.c(0, 1, 0, 0);
+        lineChart.zoom(0, 1, 0, 0);
         if (!Tools.isEmptyList(dataList)) {
             // The first argument grows with the point count over seven: 7 points give 1.0, 30 give
             // about 4.29. With an empty list only the earlier call applies.
-            lineChart.c(dataList.size() / 7f, 1f, 0, 0);
+            lineChart.zoom(dataList.size() / 7f, 1f, 0, 0);
         }
-        lineChart.a(1500, 1500, c.d.a.a.c.b_2.l, c.d.a.a.c.b_2.l);
+        lineChart.animateXY(1500, 1500, Easing.l, Easing.l);
     }
 
     /**
@@ -503,7 +504,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
      * @param dataType  数据类别
      */
     private void setMarkerView(LineChart lineChart, int dataType) {
-        g markerView = new MyMarkerView(this, R.layout.custom_marker_view, dataList, dataType);
+        MarkerView markerView = new MyMarkerView(this, R.layout.custom_marker_view, dataList, dataType);
         markerView.setChartView(lineChart);
         lineChart.setMarker(markerView);
     }
@@ -513,27 +514,27 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
      */
     private void setChartData(LineChart lineChart, ArrayList<Entry> values) {
         lineChart.M();
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         LineDataSet set = new LineDataSet(values, "");
-        set.a(YAxis.AxisDependency.LEFT);
-        set.a(true);
-        set.j(3f);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set.setHighlightEnabled(true);
+        set.setLineWidth(3f);
         set.n(R.color.color_65acff);
         set.o(R.color.color_65acff);
-        set.i(false);
+        set.setDrawCircles(false);
         set.g(1f);
         set.k(Color.parseColor("#eeeeee"));
         dataSets.add(set);
         set.g(false);
         //强制LineDataSet 以贝塞尔曲线的形式进行绘图
-        set.a(LineDataSet.Mode.CUBIC_BEZIER);
-        set.j(getResources().getColor(R.color.color_157bf3));
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setColor(getResources().getColor(R.color.color_157bf3));
         set.n(getResources().getColor(R.color.color_157bf3));
         set.j(true);
-        set.l(0.1f);
-        set.d(false);
-        k<f_2> data = new m(dataSets);
-        data.a(false);
+        set.setCubicIntensity(0.1f);
+        set.setDrawFilled(false);
+        ChartData<ILineDataSet> data = new LineData(dataSets);
+        data.setDrawValues(false);
         lineChart.setData(data);
         lineChart.invalidate();
     }
@@ -565,7 +566,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         endCal.set(minYear, minMonth - 1, minDate);
         // Type 1 updates the start fields and any other type updates the end. Both range labels
         // are rebuilt from the cached MM.dd texts, e.g. "03.05-03.12".
-        pickerView = new com.bigkoo.pickerview.c.b_2(this, (date, v) -> {
+        pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy.MM.dd");
             SimpleDateFormat monthDayFormatter = new SimpleDateFormat("MM.dd");
             if (dateType == 1) {
@@ -581,7 +582,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
                 mTvDate.setText(startDateText + "-" + endDateText);
                 mTvDate1.setText(startDateText + "-" + endDateText);
             }
-        }).a(R.layout.picker_view_custom_time, v -> {
+        }).setLayoutRes(R.layout.picker_view_custom_time, v -> {
             TextView tv_cancel = v.findViewById(R.id.tv_cancel);
             TextView tv_submit = v.findViewById(R.id.tv_submit);
             TextView titleText = v.findViewById(R.id.text);
@@ -593,25 +594,25 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
             tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    pickerView.b();
+                    pickerView.dismiss();
                 }
             });
             tv_submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    pickerView.n();
-                    pickerView.b();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                 }
             });
-        }).a(new boolean[]{true, true, true, false, false, false}).a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21).a(selCal)
-                .a(startCal, endCal).e(false).a();
-        pickerView.a(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21).setDate(selCal)
+                .setRangDate(startCal, endCal).e(false).build();
+        pickerView.setKeyBackCancelable(false);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_praise_analysis;
     }
 }

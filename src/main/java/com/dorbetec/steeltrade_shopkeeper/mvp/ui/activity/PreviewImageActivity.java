@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.di.component.PreviewImageComponent;
-import com.dorbetec.steeltrade_shopkeeper.contract.activity.PreviewImageContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractE;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PreviewImagePresenter;
 import com.dorbetec.steeltrade_shopkeeper.utils.GlideUtils;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
@@ -29,7 +29,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 /**
  * Shows one image full screen with an optional title bar. Tapping the photo closes the screen.
  */
-public class PreviewImageActivity extends BaseNormalActivity<PreviewImagePresenter> implements PreviewImageContract.View {
+public class PreviewImageActivity extends BaseNormalActivity<PreviewImagePresenter> implements EmptyContractE.View2 {
 
     @BindView(R.id.photo_view)
     PhotoView mPhotoView;
@@ -72,7 +72,7 @@ public class PreviewImageActivity extends BaseNormalActivity<PreviewImagePresent
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.preview_image_activity;
     }
 

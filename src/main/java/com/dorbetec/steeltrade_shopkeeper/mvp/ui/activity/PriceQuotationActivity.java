@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.di.component.PriceQuotationComponentImpl;
-import com.dorbetec.steeltrade_shopkeeper.contract.activity.PriceQuotationContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractG;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PriceQuotationPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.ViewPagerAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.InformationsExponentFragment;
@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Be
 /***
  * @description :	行情资讯
  */
-public class PriceQuotationActivity extends BaseNormalActivity<PriceQuotationPresenter> implements PriceQuotationContract.View {
+public class PriceQuotationActivity extends BaseNormalActivity<PriceQuotationPresenter> implements EmptyContractG.View2 {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)
@@ -87,7 +87,7 @@ public class PriceQuotationActivity extends BaseNormalActivity<PriceQuotationPre
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.price_quotation_activity;
     }
 

@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.d.b.a.c_2;
-import c.d.b.a.i;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.pinyinhelper.PinyinMapDict;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.yokeyword.indexablerv.IndexableLayout;
-import me.yokeyword.indexablerv.g;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 /**
  * 省份界面
@@ -199,7 +199,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
     private ProvinceHeaderAdapter headerSection;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.province_activity;
     }
 
@@ -220,8 +220,8 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
         rxPermissions = new RxPermissions(this);
         ProvinceComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -271,7 +271,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
     @Override
     public void showProvinces(List<ProvincePo> provinces) {
         hideLoading();
-        adapter.a(provinces);
+        adapter.setDatas(provinces);
     }
 
     @Override
@@ -289,10 +289,10 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
 
     public void initCityData(){
         // 配置拼音词典：城市词库及“重庆”的读音
-        c_2.a(c_2.a().a(com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(this)));
-        c_2.a(c_2.a().a(new i() {
+        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)));
+        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
             @Override
-            public Map<String, String[]> b() {
+            public Map<String, String[]> mapping() {
                 Map<String, String[]> map = new HashMap<>();
                 map.put("重庆",new String[] {
                         "CHONG","QING"
@@ -306,7 +306,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
         // 设置适配器数据
         adapter = new ProvinceIndexAdapter(this);
         indexableLayout.setAdapter(adapter);
-        indexableLayout.b();
+        indexableLayout.setOverlayStyle_Center();
         indexableLayout.setCompareMode(0);
 
         // 设置Header
@@ -316,7 +316,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
         list1.add("");
 
         headerSection = new ProvinceHeaderAdapter("↑", null, list1);
-        indexableLayout.a(headerSection);
+        indexableLayout.addHeaderAdapter(headerSection);
     }
 
     public void initLayoutManager(){
@@ -328,9 +328,9 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
     }
 
     public void setItemClickListener(){
-        adapter.setOnItemContentClickListener(new me.yokeyword.indexablerv.d_2.b_2<ProvincePo>() {
+        adapter.setOnItemContentClickListener(new me.yokeyword.indexablerv.IndexableAdapter.OnItemContentClickListener<ProvincePo>() {
             @Override
-            public void a(View v, int originalPosition, int currentPosition, ProvincePo entity) {
+            public void onItemClick(View v, int originalPosition, int currentPosition, ProvincePo entity) {
                 // Non-negative positions are list entries and open the city picker, whose result
                 // arrives in onActivityResult. Negative positions are treated as header or footer.
                 if(originalPosition >= 0) {
@@ -346,7 +346,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
      * The header holds the country row, the located city row and the retry row. Its holder writes
      * activity fields, so the callbacks act on the most recently created holder's views.
      */
-    class ProvinceHeaderAdapter extends g {
+    class ProvinceHeaderAdapter extends IndexableHeaderAdapter {
         private static final int HEADER_VIEW_TYPE = 1;
 
         public ProvinceHeaderAdapter(String index, String indexTitle, List datas) {
@@ -354,13 +354,13 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
         }
 
         @Override
-        public RecyclerView.ViewHolder a(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(ProvinceActivity.this).inflate(R.layout.province_activity_header, parent, false);
             return new HeaderViewHolder(view);
         }
 
         @Override
-        public void a(RecyclerView.ViewHolder holder, Object entity) {
+        public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Object entity) {
             HeaderViewHolder vh = (HeaderViewHolder) holder;
 
             // These listeners are set again on every bind and act on the activity-level views.
@@ -409,7 +409,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return HEADER_VIEW_TYPE;
         }
 

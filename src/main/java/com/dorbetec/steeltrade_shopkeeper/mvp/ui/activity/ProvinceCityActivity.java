@@ -174,8 +174,8 @@ public class ProvinceCityActivity extends BaseNormalActivity<ProvinceCityPresent
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         type = getIntent().getIntExtra("type", -1);
         hasAllProvince = getIntent().getBooleanExtra("hasAllProvince", true);
         Bundle bundle = getIntent().getBundleExtra("bundle");
@@ -222,7 +222,7 @@ public class ProvinceCityActivity extends BaseNormalActivity<ProvinceCityPresent
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.province_city_activity;
     }
 

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.b.a.c_2;
-import c.d.b.a.i;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.pinyinhelper.PinyinMapDict;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -114,8 +114,8 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
     @Override
     public void showCapitals(List<ProvincePo> capitals) {
         hideLoading();
-        cityAdapter.a(capitals);
-        cityAdapter.g();
+        cityAdapter.setDatas(capitals);
+        cityAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -183,22 +183,22 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ProvincialCapitalComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
+        ProvincialCapitalComponentImpl.builder().setAppComponent(appComponent).setProvincialCapitalView(this).build().inject(this);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         rxPermissions = new RxPermissions(this);
         showEmpty2();
         loadData(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mIndexableLayout.setLayoutManager(linearLayoutManager);
-        c_2.a(c_2.a().a(com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(this)));
-        c_2.a(c_2.a().a(new i() {
+        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)));
+        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
             @Override
-            public Map<String, String[]> b() {
+            public Map<String, String[]> mapping() {
                 Map<String, String[]> map = new HashMap<>();
                 // Dictionary entry giving 重庆 the syllables CHONG QING.
                 map.put("重庆", new String[] { "CHONG", "QING" });
@@ -207,7 +207,7 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
         }));
         cityAdapter = new ProvinceIndexAdapter(this);
         mIndexableLayout.setAdapter(cityAdapter);
-        mIndexableLayout.b();
+        mIndexableLayout.setOverlayStyle_Center();
         mIndexableLayout.setCompareMode(0);
         cityAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {
             // A negative originalPosition marks a header or footer item. Only real entries open
@@ -223,7 +223,7 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_provincial_capital;
     }
 

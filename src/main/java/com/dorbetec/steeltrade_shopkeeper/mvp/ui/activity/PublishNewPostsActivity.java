@@ -36,7 +36,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.PostCommunityEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.PublishNewPostsPoRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.PublishNewPostsRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.PublishNewPostsPresenter;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.popup.CommonPopupWindow;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonPopupWindow;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.gallery.GalleryPopFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.CommonUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
@@ -453,7 +453,7 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
                 .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewOnclickListener(this)
+                .setViewListener(this)
                 .create();
         //在页面底部显示弹窗
         popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);

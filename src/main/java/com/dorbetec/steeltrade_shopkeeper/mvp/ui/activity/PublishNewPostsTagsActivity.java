@@ -190,7 +190,7 @@ public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPo
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.publish_new_posts_tags_activity;
     }
 

@@ -150,7 +150,7 @@ public class PurchaseReleaseSuccessActivity extends BaseNormalActivity<PurchaseR
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.purchase_release_success_activity;
     }
 

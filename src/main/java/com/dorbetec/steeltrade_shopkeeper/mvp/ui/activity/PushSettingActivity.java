@@ -77,7 +77,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
     private boolean systemEnabled;
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -243,7 +243,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_push_setting;
     }
 

@@ -115,7 +115,7 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_recharge;
     }
 
@@ -123,8 +123,8 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -139,8 +139,8 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
      * are created below. The result arrives in showRechargeMoneyList.
      */
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
-        super.initPage(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         if (null != mPresenter) {
             mPresenter.getRechargeMoneyList();
         }
@@ -241,21 +241,21 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
     }
 
     @Override
-    public void showLoading26() {
-        super.showLoading26();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
 
         });
     }
 
     @Override
-    public void hideLoading22() {
-        super.hideLoading22();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         this.finish();
     }
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
-import com.dorbetec.steeltrade_shopkeeper.contract.ui.RechargeResultContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.VoidContract3;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerRechargeResultComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RechargeResultPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
  * header-right button and tv_submit do.
  */
 public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPresenter> implements
-        RechargeResultContract.VoidView {
+        VoidContract3.VoidView {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)
@@ -63,16 +63,16 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
      * presenter is used.
      */
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeResultComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_recharge_result;
     }
 
@@ -90,13 +90,13 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -107,7 +107,7 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -151,8 +151,8 @@ public class RechargeResultActivity extends BaseNormalActivity<RechargeResultPre
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The back arrow is hidden, which leaves the header-right "complete" button as the only
         // way out in the header.
         mHeaderBack.setVisibility(View.GONE);

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c.a_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.RefundContract;
@@ -68,10 +68,10 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
      * refundMoney is taken unchanged from the "refund" extra and passed on to the result screen.
      */
     private String refundMoney; // 退款金额
-    private b_2<String> reasonPicker;
+    private OptionsPickerView<String> reasonPicker;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RefundComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -80,7 +80,7 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_refund;
     }
 
@@ -95,23 +95,23 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -122,13 +122,13 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The amount is shown as received. A missing extra gives null, which TextView shows as
         // empty text.
         refundMoney = getIntent().getStringExtra("refund");
@@ -137,25 +137,25 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
 
     private void showReasonPicker() {
         // A new picker is built on every tap of the reason row.
-        reasonPicker = new a_2(RefundActivity.this,
+        reasonPicker = new OptionsPickerBuilder(RefundActivity.this,
                 (options1, option2, options3, v) -> {
                     // options1 indexes R.array.refund, the same array given to the picker below,
                     // so both must read the same resource.
                     String tx = Arrays.asList(getResources().getStringArray(R.array.refund)).get(options1);
                     mTvReason.setText(tx);
-                }).a(R.layout.dialog_cancel_order,
+                }).setLayoutRes(R.layout.dialog_cancel_order,
                 v -> {
                     TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                     TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
-                    tvCancel.setOnClickListener(View -> reasonPicker.b());
+                    tvCancel.setOnClickListener(View -> reasonPicker.dismiss());
                     tvSubmit.setOnClickListener(View -> {
-                        reasonPicker.m();
-                        reasonPicker.b();
+                        reasonPicker.returnData();
+                        reasonPicker.dismiss();
                     });
-                }).d(21).e(getResources().getColor(R.color.color_eeeeee)).
-                j(getResources().getColor(R.color.color_333333)).d(false).a();
-        reasonPicker.a(Arrays.asList(getResources().getStringArray(R.array.refund)));
-        reasonPicker.l();
+                }).setContentTextSize(21).setDividerColor(getResources().getColor(R.color.color_eeeeee)).
+                setTextColorCenter(getResources().getColor(R.color.color_333333)).d(false).build();
+        reasonPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.refund)));
+        reasonPicker.show();
     }
 
     /**

@@ -222,7 +222,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
                         mPresenter.checkPhoneRegistered(mEtPhone.getText().toString().trim(),
                                 mEtCode.getText().toString().trim(), actionType);
                     } else if (actionType == 3) { // 微信qq绑定
-                        mPresenter.thirdBindPhone2(mEtCode.getText().toString().trim(), thirdPartyType, mEtPhone.getText().toString().trim(), openId);
+                        mPresenter.thirdBindPhone(openId, thirdPartyType, mEtPhone.getText().toString().trim(), mEtCode.getText().toString().trim());
                     }
                 }
                 break;

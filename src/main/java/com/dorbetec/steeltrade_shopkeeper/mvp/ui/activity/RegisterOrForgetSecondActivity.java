@@ -24,7 +24,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
-import com.dorbetec.steeltrade_shopkeeper.contract.core.LoginContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.LoginContract3;
 import com.dorbetec.steeltrade_shopkeeper.di.component.RegisterOrForgetSecondComponentImpl;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.RegisterOrForgetSecondPresenter;
@@ -44,7 +44,7 @@ import java.util.Map;
  *
  */
 
-public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterOrForgetSecondPresenter> implements LoginContract.LoginView {
+public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterOrForgetSecondPresenter> implements LoginContract3.LoginView {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)
@@ -157,7 +157,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
     };
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_register_or_forget_second;
     }
 
@@ -170,15 +170,15 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RegisterOrForgetSecondComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         //通过关键字显示不同的标题
         type = getIntent().getIntExtra("type", -1);
         // This is null when the extra is absent, and it is passed unchecked to register,
@@ -284,7 +284,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -394,7 +394,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
                     // resetPassword.
                     if (type == 1) {
                         // type = 1 为注册的设置密码功能
-                        mPresenter.register(mobile, mEtPassword.getText().toString().trim(), mEtPasswordSecond.getText().toString().trim());
+                        mPresenter.registerAccount(mobile, mEtPassword.getText().toString().trim(), mEtPasswordSecond.getText().toString().trim());
                     } else {
                         // 其他类型为重置密码功能
                         mPresenter.resetPassword(mobile, mEtPassword.getText().toString().trim());

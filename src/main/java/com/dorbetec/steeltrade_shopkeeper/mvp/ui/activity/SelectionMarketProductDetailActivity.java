@@ -47,7 +47,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SelectionMarketProductDe
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.CommenProductAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.popup.CommonPopupWindow;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonPopupWindow;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.BaseBottomDialog;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.CenterDialog;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.product.message.ProductMessage;
@@ -293,7 +293,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
      * or failed request.
      */
     @Override
-    public void e() {
+    public void showLoading() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setRefreshing(false);
@@ -306,7 +306,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
      * toast is shown only past the first page, so an empty first page stays silent.
      */
     @Override
-    public void g() {
+    public void hideLoading() {
 
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
@@ -410,7 +410,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSelectionMarketProductDetailComponent.builder().initialize(appComponent).view(this).build().inject(this);
+        DaggerSelectionMarketProductDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -680,7 +680,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
                     if (collected) {
                         mPresenter.unfollowProduct(detailPo.id);
                     } else {
-                        mPresenter.followProduct2(detailPo.id);
+                        mPresenter.followProduct(detailPo.id);
                     }
                 }
                 break;
@@ -884,7 +884,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
      * The popup badge shows the raw unread count, without the "99+" cap used on the page badge.
      */
     @Override
-    public void bindPopupView(View view, final int layoutResId) {
+    public void initPopupView(View view, final int layoutResId) {
         TextView tv1 = (TextView) view.findViewById(R.id.tv1);
         TextView tv2 = (TextView) view.findViewById(R.id.tv2);
         TextView tvCount = (TextView) view.findViewById(R.id.tv_pop_unread);

@@ -52,7 +52,7 @@ public class SelectionMarketSearchActivity extends BaseNormalActivity<SelectionM
     }
 
     @Override
-    public int getLayout(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.selection_market_searchactivity;
     }
 

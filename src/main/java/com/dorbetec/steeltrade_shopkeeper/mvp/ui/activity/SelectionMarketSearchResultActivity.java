@@ -68,7 +68,7 @@ public class SelectionMarketSearchResultActivity extends BaseNormalActivity {
     }
 
     @Override
-    public int getLayout(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.selection_market_search_result_activity;
     }
 

@@ -74,7 +74,7 @@ public class SelectorBankActivity extends BaseNormalActivity<SelectorBankPresent
     }
 
     @Override
-    public int getLayout(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_common_list;
     }
 

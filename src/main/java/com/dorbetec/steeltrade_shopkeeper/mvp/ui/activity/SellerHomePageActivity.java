@@ -36,7 +36,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SellerProductRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SellerHomePagePresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.CommenProductChildAdapter;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.popup.CommonPopupWindow;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonPopupWindow;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.FilterDrawerFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.BaseBottomDialog;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.CenterDialog;
@@ -159,7 +159,7 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
      * start.
      */
     @Override
-    public void bindNavBar(View view,int poisition) {
+    public void initPopupView(View view,int poisition) {
         TextView tv1 = (TextView) view.findViewById(R.id.tv1);
         TextView tv2 = (TextView) view.findViewById(R.id.tv2);
         TextView tv_pop_unread = (TextView) view.findViewById(R.id.tv_pop_unread);

@@ -28,8 +28,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c.b_2;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
@@ -41,7 +41,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEEducationRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareEEditEducationalPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.ShareEEditEducationalBaseCodeAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.popup.CommonPopupWindow;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonPopupWindow;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.MyTextWatcher;
 import com.dorbetec.steeltrade_shopkeeper.utils.CommonUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
@@ -122,7 +122,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
     private long entranceTimeMillis;
     //毕业时间
     private long graduationTimeMillis;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
 
     /**
      * Opens the screen in add mode: no "id" extra is set, so initData leaves educationId null.
@@ -164,14 +164,14 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ShareEEditEducationalComponentImpl.builder()
-                .appComponent(appComponent)
-                .activity(ShareEEditEducationalActivity.this)
+                .setAppComponent(appComponent)
+                .setModule(ShareEEditEducationalActivity.this)
                 .build()
                 .inject(ShareEEditEducationalActivity.this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.share_e_edit_educational_activity;
     }
 
@@ -243,7 +243,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
         if (baseCodePo != null) {
             showEducations(baseCodePo.education);
         } else {
-            presenter.loadEducationList();
+            mPresenter.loadEducationList();
         }
     }
 
@@ -266,7 +266,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
             //编辑
             ((LinearLayout) tvDelete.getParent()).setVisibility(View.VISIBLE);
             showEmpty2();
-            presenter.loadDetail(educationId);
+            mPresenter.loadDetail(educationId);
         } else {
             //添加
             ((LinearLayout) tvDelete.getParent()).setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
     }
 
     @Override
-    public void onPopupViewCreated(View contentView, int PopupLayoutRes) {
+    public void initPopupView(View contentView, int PopupLayoutRes) {
         // Only the degree popup layout is wired here. Any other layout passes through untouched.
         if (PopupLayoutRes == R.layout.share_e_edit_educational_activity_dialog) {
             RecyclerView rv = contentView.findViewById(R.id.rv);
@@ -372,7 +372,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
                 requestEducation.graduationTime = tvEndTime.getText().toString().trim();
                 requestEducation.major = etMajor.getText().toString().trim();
                 requestEducation.school = etSchool.getText().toString().trim();
-                presenter.saveEducation(requestEducation);
+                mPresenter.saveEducation(requestEducation);
                 break;
             case R.id.rl_xueli:
                 //弹出学历
@@ -387,7 +387,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
                         .setPositiveButton("确定", dialog -> {
                             dialog.dismiss();
                             // The dialog is dismissed before the request goes out.
-                            presenter.deleteEducation(educationId);
+                            mPresenter.deleteEducation(educationId);
                         }).setNegativeButton("取消", dialog -> dialog.dismiss())
                         .show();
                 break;
@@ -396,13 +396,13 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
                 Tools.hideSoftInput(view);
                 // The picker is rebuilt on every tap so its callbacks capture the right isStart.
                 showTimePicker(true);
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.rl_end_time:
                 //弹出毕业时间
                 Tools.hideSoftInput(view);
                 showTimePicker(false);
-                timePicker.l();
+                timePicker.show();
                 break;
         }
     }
@@ -417,7 +417,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
                     .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setBackgroundLevel(0.5f)
                     .setAnimationStyle(R.style.AnimUp)
-                    .setPopupViewListener(this)
+                    .setViewListener(this)
                     .create();
             popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
@@ -449,7 +449,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
         Calendar startDate = Calendar.getInstance();
         // Earliest selectable date is January 1, 1949 (month 0).
         startDate.set(1949, 0, 1);
-        timePicker = new b_2(this,
+        timePicker = new TimePickerBuilder(this,
                 (date, v) -> {
                     // The label keeps year and month only. The millis keep the full picked date
                     // for the order check on save.
@@ -462,7 +462,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
                         tvEndTime.setText(format.format(date));
                     }
                 })
-                .a(R.layout.picker_view_custom_time, v -> {
+                .setLayoutRes(R.layout.picker_view_custom_time, v -> {
                     TextView btn_cancel = (TextView) v.findViewById(R.id.tv_cancel);
                     TextView btn_ok = (TextView) v.findViewById(R.id.tv_submit);
                     TextView text = (TextView) v.findViewById(R.id.text);
@@ -471,22 +471,22 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
                     } else {
                         text.setText("请选择毕业时间");
                     }
-                    btn_cancel.setOnClickListener(v1 -> timePicker.b());
+                    btn_cancel.setOnClickListener(v1 -> timePicker.dismiss());
                     btn_ok.setOnClickListener(v12 -> {
-                        timePicker.n();
-                        timePicker.b();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     });
 
                 })
-                .a(new boolean[]{true, true, false, false, false, false})
-                .a("", "", "", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(currentTime)
-                .a(startDate, endDate)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(currentTime)
+                .setRangDate(startDate, endDate)
                 .e(false)
-                .a();
-        timePicker.a(false);
+                .build();
+        timePicker.setKeyBackCancelable(false);
     }
 
     @Override

@@ -23,10 +23,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.a_2;
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.g.b_2;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.ShareWorkContract;
@@ -95,12 +95,12 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
     @BindView(R.id.nsv)
     NestedScrollView nsv;
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private ArrayList<String> yearItems = new ArrayList<>();
     private ArrayList<ArrayList<Integer>> monthItems = new ArrayList<>();
     ArrayList<Integer> monthList = new ArrayList<>();
     ArrayList<Integer> currentYearMonths = new ArrayList<>();
-    private b_2 optionsPicker;
+    private OptionsPickerView optionsPicker;
 
     private long startTimeMillis;
     private long endTimeMillis;
@@ -146,9 +146,9 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
             }
         }
         // Built fresh on every open, so its options always reflect today's date.
-        optionsPicker = new com.bigkoo.pickerview.c.a_2(this, new e_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View view) {
+            public void onOptionsSelect(int options1, int option2, int options3, View view) {
                 // Index 0 has no year to parse and no months. It stores the current time, so any
                 // picked start still passes the start <= end check.
                 if (options1 == 0) {
@@ -167,28 +167,28 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
                     tvEndTime.setText(year + "." + ((month < 10) ? ("0" + month) : month));
                 }
             }
-        }).a(R.layout.share_e_edit_work_activity_dialog, new a_2() {
+        }).setLayoutRes(R.layout.share_e_edit_work_activity_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView cancelTextView = (TextView) v.findViewById(R.id.tv_cancel);
                 TextView okTextView = (TextView) v.findViewById(R.id.tv_submit);
                 okTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        optionsPicker.m();
-                        optionsPicker.b();
+                        optionsPicker.returnData();
+                        optionsPicker.dismiss();
                     }
                 });
                 cancelTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        optionsPicker.b();
+                        optionsPicker.dismiss();
                     }
                 });
             }
-        }).e(getResources().getColor(R.color.color_eeeeee)).d(21).d(false).a();
+        }).setDividerColor(getResources().getColor(R.color.color_eeeeee)).setContentTextSize(21).d(false).build();
         // The month lists are indexed in step with yearItems, one list per year entry.
-        optionsPicker.a(yearItems, monthItems);
+        optionsPicker.setPicker(yearItems, monthItems);
     }
 
     /**
@@ -212,7 +212,7 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
         czt.set(year, (month - 1), day);
         cz.set(year, (month - 1), day);
         // 时间选择器
-        timePicker = new com.bigkoo.pickerview.c.b_2(ShareEEditWorkActivity.this, (date, v) -> {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(ShareEEditWorkActivity.this, (date, v) -> {
             // 回调接口，获得选中的时间
             @SuppressLint("SimpleDateFormat")
             SimpleDateFormat everyyearMonth = new SimpleDateFormat("yyyy.MM");
@@ -225,7 +225,7 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
                 endTimeMillis = date.getTime();
                 tvEndTime.setText(everyyearMonth.format(date));
             }
-        }).a(R.layout.picker_view_custom_time, v -> {
+        }).setLayoutRes(R.layout.picker_view_custom_time, v -> {
             final TextView cancel = v.findViewById(R.id.tv_cancel);
             final TextView ok = v.findViewById(R.id.tv_submit);
             final TextView title = v.findViewById(R.id.text);
@@ -234,15 +234,15 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
             } else {
                 title.setText("请选择毕业时间");
             }
-            cancel.setOnClickListener(v1 -> timePicker.b());
+            cancel.setOnClickListener(v1 -> timePicker.dismiss());
             ok.setOnClickListener(v12 -> {
-                timePicker.n();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
         })
-                .a(new boolean[]{true, true, false, false, false, false}).a("", "", "", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee)).d(21).a(cz).a(czf, czt).e(false).a();
-        timePicker.a(false);
+                .setType(new boolean[]{true, true, false, false, false, false}).setLabel("", "", "", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee)).setContentTextSize(21).setDate(cz).setRangDate(czf, czt).e(false).build();
+        timePicker.setKeyBackCancelable(false);
     }
 
     @Override
@@ -287,12 +287,12 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
             case R.id.rl_end_time:
                 Tools.hideSoftInput(view);
                 showEndTimePicker();
-                optionsPicker.l();
+                optionsPicker.show();
                 break;
             case R.id.rl_start_time:
                 Tools.hideSoftInput(view);
                 showTimePicker(true);
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.header_right:
                 // The checks run in order (company, position, start, end, ordering), and only the
@@ -329,7 +329,7 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
                         .setLayout(R.layout.dialog_commen).setPositiveButton("确定", dialog -> {
                     dialog.dismiss();
                     mPresenter.deleteWork(workId);
-                }).setNegativeButton("取消", CommonDialog::dismiss).create();
+                }).setNegativeButton("取消", CommonDialog::dismiss).show();
                 break;
         }
     }
@@ -371,18 +371,18 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerShareEEditWorkComponent.builder().appComponent(appComponent).initialize(this).build().inject(this);
+        DaggerShareEEditWorkComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.share_e_edit_work_activity;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // This is null when the activity was opened through start().
         workId = getIntent().getStringExtra("id");
         tvHeaderRight.setText("保存");

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.TakeOrderContract;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerShareEOrderSettingComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.ShareEOrderSettingComponentImpl;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareEOrderSettingPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -68,7 +68,7 @@ public class ShareEOrderSettingActivity extends BaseNormalActivity<ShareEOrderSe
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.share_e_order_setting_activity;
     }
 
@@ -88,10 +88,10 @@ public class ShareEOrderSettingActivity extends BaseNormalActivity<ShareEOrderSe
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerShareEOrderSettingComponent
+        ShareEOrderSettingComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

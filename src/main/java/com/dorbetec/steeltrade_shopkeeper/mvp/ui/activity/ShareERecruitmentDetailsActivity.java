@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.ShareFilterContract;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerShareERecruitmentDetailsComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.ShareERecruitmentDetailsComponentImpl;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEFilterPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShareERecruitmentDetailsPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog;
@@ -119,16 +119,16 @@ public class ShareERecruitmentDetailsActivity extends BaseNormalActivity<ShareER
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.share_e_recruitment_details_activity;
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerShareERecruitmentDetailsComponent
+        ShareERecruitmentDetailsComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setShareERecruitmentDetailsView(this)
                 .build()
                 .inject(this);
     }

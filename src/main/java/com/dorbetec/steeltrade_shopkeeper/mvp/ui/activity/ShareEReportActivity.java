@@ -75,7 +75,7 @@ public class ShareEReportActivity extends BaseNormalActivity<ShareEReportPresent
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.share_e_report_activity;
     }
 
@@ -85,8 +85,8 @@ public class ShareEReportActivity extends BaseNormalActivity<ShareEReportPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The id must be a decimal integer string, because onViewClicked() passes it to
         // Integer.parseInt.
         supplyId = getIntent().getStringExtra("id");
@@ -177,7 +177,7 @@ public class ShareEReportActivity extends BaseNormalActivity<ShareEReportPresent
         // Throws NumberFormatException if the "id" extra was absent or not numeric.
         request.jzSupplyId = Integer.parseInt(supplyId);
         request.phone = etPhone.getText().toString().trim();
-        presenter.submitFeedback(request);
+        mPresenter.submitFeedback(request);
     }
 
     public static void start(Context context, String id) {

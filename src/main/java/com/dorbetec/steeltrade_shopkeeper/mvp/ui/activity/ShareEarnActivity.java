@@ -185,10 +185,10 @@ public class ShareEarnActivity extends BaseNormalActivity<ShareEarnPresenter> im
      */
     @Override
     public void loadData(boolean pullToRefresh) {
-        if (e != null) {
-            ((ShareEarnPresenter)e).shareEarn2(productId,shareUrl);
+        if (mPresenter != null) {
+            ((ShareEarnPresenter)mPresenter).shareEarn2(productId,shareUrl);
             if(!multiple){
-                e.loadPoster(1);
+                mPresenter.loadPoster(1);
             }
         }
     }
@@ -278,19 +278,19 @@ public class ShareEarnActivity extends BaseNormalActivity<ShareEarnPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Created before injection so it exists before any click handler or share call uses it.
         rxPermissions = new RxPermissions(this);
         DaggerShareEarnComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_share_earn;
     }
 
@@ -312,8 +312,8 @@ public class ShareEarnActivity extends BaseNormalActivity<ShareEarnPresenter> im
         // empty then, so no poster is loaded yet.
         mRgPoster.setOnCheckedChangeListener(this);
         mRbPoster1.setChecked(true);
-        if (e != null) {
-            e.loadCertificationStatus();
+        if (mPresenter != null) {
+            mPresenter.loadCertificationStatus();
         }
 
         // Without a productId, neither the share text nor posters are requested, so shareEarnData
@@ -510,8 +510,8 @@ public class ShareEarnActivity extends BaseNormalActivity<ShareEarnPresenter> im
                 GlideUtils.getInstance().displayImage(this, webView2, creativePosters.get(1).url, -1);
                 GlideUtils.getInstance().displayImage(this, webView3, creativePosters.get(2).url, -1);
             }
-            if (e != null && !multiple&&!Tools.isEmptyList(creativePosters)) {
-                e.loadGoodsPoster(creativePosters.get(0).id, productId);
+            if (mPresenter != null && !multiple&&!Tools.isEmptyList(creativePosters)) {
+                mPresenter.loadGoodsPoster(creativePosters.get(0).id, productId);
             }
         } else {
             mRltPoster.setVisibility(View.GONE);
@@ -534,23 +534,23 @@ public class ShareEarnActivity extends BaseNormalActivity<ShareEarnPresenter> im
             switch (checkedId) {
                 case R.id.rb_poster1:
                     type = 1;
-                    if (e != null && !multiple&&!Tools.isEmptyList(posterList)) {
+                    if (mPresenter != null && !multiple&&!Tools.isEmptyList(posterList)) {
                         pageUrl=null;
-                        e.loadGoodsPoster(posterList.get(0).id, productId);
+                        mPresenter.loadGoodsPoster(posterList.get(0).id, productId);
                     }
                     break;
                 case R.id.rb_poster2:
                     type = 2;
-                    if (e != null && !multiple&&!Tools.isEmptyList(posterList)) {
+                    if (mPresenter != null && !multiple&&!Tools.isEmptyList(posterList)) {
                         pageUrl=null;
-                        e.loadGoodsPoster(posterList.get(1).id, productId);
+                        mPresenter.loadGoodsPoster(posterList.get(1).id, productId);
                     }
                     break;
                 case R.id.rb_poster3:
                     type = 2;
-                    if (e != null && !multiple&&!Tools.isEmptyList(posterList)) {
+                    if (mPresenter != null && !multiple&&!Tools.isEmptyList(posterList)) {
                         pageUrl=null;
-                        e.loadGoodsPoster(posterList.get(2).id, productId);
+                        mPresenter.loadGoodsPoster(posterList.get(2).id, productId);
                     }
                     break;
             }

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.StorePosterContract;
-import com.dorbetec.steeltrade_shopkeeper.di.component.PosterComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerSharePosterComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CreativePosterBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SharePosterPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.PosterAdapter;
@@ -166,7 +166,7 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_share_poster;
     }
 
@@ -177,8 +177,8 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
 
     @SuppressLint({"UseSparseArrays", "SetTextI18n"})
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         shareType = getIntent().getIntExtra("type", -1);
         posterPage = getIntent().getIntExtra("poster_page", -1);
         posterId = getIntent().getIntExtra("poster_id", -1);
@@ -219,11 +219,11 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
         mRecyclerView.setAdapter(posterAdapter);
         posterAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 更新选中状态
-            for (int i = 0; Preconditions < posters.size(); i++) {
+            for (int i = 0; i < posters.size(); i++) {
                 if (i == position) {
                     selectionStates.put(position, true);
                 } else {
-                    selectionStates.put(Preconditions, false);
+                    selectionStates.put(i, false);
                 }
             }
             posterAdapter.setCheckedMap(selectionStates);
@@ -302,7 +302,7 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
 
     @SuppressLint({"ClickableViewAccessibility", "CheckResult"})
     @Override
-    public void bindChildView(View view, int layoutResId) {
+    public void initPopupView(View view, int layoutResId) {
         if (layoutResId == R.layout.popup_share) {
             TextView wechat = view.findViewById(R.id.tv_we_chat);
             TextView friend = view.findViewById(R.id.tv_friend);
@@ -424,25 +424,25 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        PosterComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerSharePosterComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -454,11 +454,11 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
     @Override
     public void showPosterList(List<CreativePosterBean> posterList) {
         posters.addAll(posterList);
-        for (int i = 0; Preconditions < posters.size(); i++) {
-            if (posterId == posterList.get(Preconditions).id) {
-                selectionStates.put(Preconditions , true);
+        for (int i = 0; i < posters.size(); i++) {
+            if (posterId == posterList.get(i).id) {
+                selectionStates.put(i , true);
             } else {
-                selectionStates.put(Preconditions, false);
+                selectionStates.put(i, false);
             }
         }
         posterAdapter.setCheckedMap(selectionStates);

@@ -24,7 +24,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
-import com.dorbetec.steeltrade_shopkeeper.contract.activity.CommentListContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.CommentListContract2;
 import com.dorbetec.steeltrade_shopkeeper.di.component.ShopCommentComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShopCommentPresenter;
@@ -38,7 +38,7 @@ import com.jess.arms.di.component.AppComponent;
  * Review list screen with a header showing good, middle and bad rates. Pull-to-refresh reloads the
  * header and the list from the start; load-more asks the presenter for the next page.
  */
-public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter> implements CommentListContract.CommentListView, OnRefreshListener, OnLoadMoreListener {
+public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter> implements CommentListContract2.CommentListView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.swipe_target)
     RecyclerView swipeTarget;
     @BindView(R.id.swipeToLoadLayout)

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
-import com.dorbetec.steeltrade_shopkeeper.contract.activity.ShopHeaderContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.ShopHeaderContract2;
 import com.dorbetec.steeltrade_shopkeeper.di.component.ShopInfoComponentImpl;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ShopInfoPresenter;
@@ -53,7 +53,7 @@ import java.util.List;
  * uploaded through OssManager, and the resulting URL is passed to the presenter.
  */
 public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> implements
-        ShopHeaderContract.ShopHeaderView, CommonPopupWindow.PopupViewListener {
+        ShopHeaderContract2.ShopHeaderView, CommonPopupWindow.PopupViewListener {
 
     @BindView(R.id.header_back)
     LinearLayout headerBack;
@@ -135,8 +135,8 @@ public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> impl
         // selectPhotoFromGallery.
         rxPermissions = new RxPermissions(this);
         ShopInfoComponentImpl.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -248,7 +248,7 @@ public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> impl
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, view.getMeasuredHeight())
                 .setBackgroundLevel(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setPopupViewListener((CommonPopupWindow.PopupViewListener) this)
+                .setViewListener((CommonPopupWindow.PopupViewListener) this)
                 .create();
         photoPopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }

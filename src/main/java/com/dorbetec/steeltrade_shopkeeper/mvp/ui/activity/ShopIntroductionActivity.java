@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 店铺介绍
  */
-public class ShopIntroductionActivity extends BaseNormalActivity<ShopIntroductionPresenter> implements ShopIntroductionContract.View {
+public class ShopIntroductionActivity extends BaseNormalActivity<ShopIntroductionPresenter> implements ShopIntroductionContract.View2 {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -59,7 +59,7 @@ public class ShopIntroductionActivity extends BaseNormalActivity<ShopIntroductio
     private boolean hasText;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.shop_introduction_activity;
     }
 
@@ -74,10 +74,10 @@ public class ShopIntroductionActivity extends BaseNormalActivity<ShopIntroductio
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerShopIntroductionComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .shopIntroductionModule(this)
                 .build()
                 .inject(this);
     }

@@ -18,8 +18,8 @@ class ShopManageUploadListener implements OssManager.OnUploadListener{
         // The URL is stored even when activity.e is null. In that case updateShopHeader is not
         // called, and the value waits in shopBackgroundUrl.
         activity.shopBackgroundUrl = url;
-        if (activity.e  != null) {
-            ((ShopManagePresenter) activity.e).updateShopHeader(activity.shopBackgroundUrl);
+        if (activity.mPresenter  != null) {
+            ((ShopManagePresenter) activity.mPresenter).updateShopHeader(activity.shopBackgroundUrl);
         }
     }
 

@@ -84,13 +84,13 @@ public class ShopNameUpdateActivity extends BaseNormalActivity<ShopNameUpdatePre
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.shop_name_update_activity;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         shopName = getIntent().getStringExtra("shopName");
         // The "not set" placeholder is shown only as a hint, so the field stays empty instead of
         // holding that text.

@@ -37,7 +37,7 @@ public class ShoppingCartActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -47,7 +47,7 @@ public class ShoppingCartActivity extends BaseNormalActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 0;
     }
 

@@ -60,7 +60,7 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
     private boolean agreementChecked = false;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponent6.builder().appComponent(appComponent).view(this).build().inject(this);
 
     }
@@ -220,7 +220,7 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.splash_activity;
     }
 

@@ -416,7 +416,7 @@ public class SpotMallActivity extends BaseNormalActivity<SpotMallPresenter> impl
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.spot_mall_activity;
     }
 
@@ -443,7 +443,7 @@ public class SpotMallActivity extends BaseNormalActivity<SpotMallPresenter> impl
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MallComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

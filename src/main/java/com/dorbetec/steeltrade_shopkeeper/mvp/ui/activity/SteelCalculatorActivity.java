@@ -58,7 +58,7 @@ public class SteelCalculatorActivity extends BaseNormalActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_steel_calculator;
     }
 
@@ -83,7 +83,7 @@ public class SteelCalculatorActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTvTitle.setText("钢铁计算器");
         findViewById(R.id.header_back).setOnClickListener(v -> finish());
         // List order is the on-screen order. With 3 columns, these 14 entries fill 4 full rows and

@@ -80,7 +80,7 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void onBack() {
+    public void killMyself() {
         finish();
     }
 
@@ -91,7 +91,7 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_steel_calculator_type;
     }
 
@@ -116,7 +116,7 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getStringExtra returns null when the extra is absent, and that null then reaches both
         // the title and every fragment created on this page.
         steelType = getIntent().getStringExtra("steelType");

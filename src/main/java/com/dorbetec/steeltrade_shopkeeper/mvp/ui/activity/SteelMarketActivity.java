@@ -52,13 +52,13 @@ public class SteelMarketActivity extends BaseNormalActivity<SteelMarketPresenter
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.steel_market_activity;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The category list itself lives in a fragment placed into R.id.layout.
         getSupportFragmentManager().beginTransaction().add(R.id.layout, SteelMarketCategoryFragment.newInstance()).commit();
     }

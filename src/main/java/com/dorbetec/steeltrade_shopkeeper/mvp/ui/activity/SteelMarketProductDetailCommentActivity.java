@@ -36,8 +36,8 @@ public class SteelMarketProductDetailCommentActivity extends BaseNormalActivity<
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // This is null if the activity was started without the extra, and it reaches the fragment
         // unchanged.
         sellerProductId = getIntent().getStringExtra("sellerProductId");
@@ -55,7 +55,7 @@ public class SteelMarketProductDetailCommentActivity extends BaseNormalActivity<
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.steel_market_product_detail_comment_activity;
     }
 

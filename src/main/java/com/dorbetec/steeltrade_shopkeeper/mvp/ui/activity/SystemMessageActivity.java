@@ -97,14 +97,14 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // A shared refresh/load layout. The header, footer and swipe views bound above all come
         // from it.
         return R.layout.common_refresh_load;
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -233,8 +233,8 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Repurposes the right header text as the clear-unread button. Its click reaches
         // onViewClicked().
         mTvHeaderRight.setVisibility(View.VISIBLE);

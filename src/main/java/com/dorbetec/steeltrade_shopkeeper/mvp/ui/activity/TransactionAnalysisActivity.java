@@ -19,18 +19,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.a.e.l;
-import c.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.contract.TransactionStatisticsContract;
@@ -146,7 +147,7 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
     private static final int TYPE_X = 1;
     private static final int TYPE_Y = 2;
 
-    private com.bigkoo.pickerview.g.c_2 timePicker; //时间选择器
+    private com.bigkoo.pickerview.view.TimePickerView timePicker; //时间选择器
     private String startDateText;
     private String endDateText;
     private int dateRangeType=1;//日期范围类型，1是近七日，2是近三十日，3是自定义
@@ -167,13 +168,13 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_transaction_analysis;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The lists are created once and afterwards only cleared and refilled, so every reference
         // to them stays valid across reloads.
         payOrderCountEntries = new ArrayList<>();
@@ -321,11 +322,11 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
                 // A new picker is built on each tap, preset to the current start (type 1) or end
                 // (type 2) time.
                 showDatePicker(startTime, 1);
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.tv_end_date:
                 showDatePicker(endTime, 2);
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.tv_submit:
                 // The formatted day strings are compared, so two times on the same day are
@@ -394,8 +395,8 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
     }
 
     private void configureChart(LineChart chart) {
-        chart.getDescription().a(false);
-        chart.getLegend().a(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setDrawBorders(false);
 
         chart.setDrawGridBackground(false);
@@ -417,54 +418,54 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
         chart.setDoubleTapToZoomEnabled(false);
         // With an empty dataList this is the only call, and its first argument stays 0. The next
         // call replaces it when there is data.
-        chart.c(0f, 1f, 0f, 0f);
+        chart.zoom(0f, 1f, 0f, 0f);
 
         //图表整体超过屏幕规定范围显示,7是设定的每屏显示的数目
         if (!Tools.isEmptyList(dataList)){
             // The first argument grows with the point count: 7 points give 1, 30 points give 30/7
             // ≈ 4.29.
-            chart.c(dataList.size() / 7f, 1f, 0f, 0f);
+            chart.zoom(dataList.size() / 7f, 1f, 0f, 0f);
         }
 
 
-        c.d.a.a.c.b_2.c0 easing = c.d.a.a.c.b_2.l;
+        Easing.EasingFunction easing = Easing.l;
         // The same duration and easing are passed for both arguments.
         int duration = 1500;
         // 动画
 
-        chart.a(duration,duration,easing,easing);
+        chart.animateXY(duration,duration,easing,easing);
     }
 
     private void configureXAxis(LineChart chart) {
         XAxis xAxis = chart.getXAxis();
         //设置轴标签颜色
-        xAxis.a(R.color.color_888888);
+        xAxis.setTextColor(R.color.color_888888);
         //设置轴标签字体大小
-        xAxis.a(10f);
+        xAxis.setTextSize(10f);
         //是否绘制与X轴线平行的网格线
-        xAxis.c(true);
-        xAxis.d(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.i(1f);
         //设置间隔为1
         xAxis.d(1f);
         xAxis.h(0f);
         //设置要绘制的标签数
-        xAxis.e(6);
+        xAxis.setLabelCount(6);
         //设置网格线颜色
-        xAxis.c(R.color.color_e4e4e4);
-        xAxis.c(getResources().getColor(R.color.color_999999));
+        xAxis.setGridColor(R.color.color_e4e4e4);
+        xAxis.setGridColor(getResources().getColor(R.color.color_999999));
         xAxis.i(true);
-        xAxis.a(true);
+        xAxis.setEnabled(true);
         xAxis.f(true);
-        xAxis.a(new l() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 // The value is truncated to an int index, which lines up with the integer x values
                 // set in bindData.
                 int index = (int) value;
                 if(Tools.isEmptyList(dataList)){
-                    return super.a(value);
+                    return super.getFormattedValue(value);
                 }
                 // Indexes outside dataList get an empty label, so no out-of-range access happens.
                 if(dataList.size()>index&&index>=0) {
@@ -482,20 +483,20 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
     private void configureYAxis(LineChart chart) {
         YAxis leftAxis = chart.getAxisLeft();
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
 
         //设置y轴颜色
-        leftAxis.a(R.color.color_888888);
+        leftAxis.setTextColor(R.color.color_888888);
         //设置y轴字号
-        leftAxis.a( 10f);
+        leftAxis.setTextSize( 10f);
 
         leftAxis.h(0f);
-        leftAxis.d(true);
-        leftAxis.c(false);
-        leftAxis.e(6);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(6);
         leftAxis.h(false);
         leftAxis.i(1f);
-        leftAxis.b(5f, 10f, 0f);
+        leftAxis.enableGridDashedLine(5f, 10f, 0f);
         leftAxis.j(false);
     }
 
@@ -506,17 +507,17 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
     private void setChartData(LineChart chart,ArrayList<Entry> values) {
         chart.M();
 
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         LineDataSet ldSet;
         ldSet = new LineDataSet(values, "");
-        ldSet.a(YAxis.AxisDependency.LEFT);
-        ldSet.a(true);
-        ldSet.j(3f);
+        ldSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        ldSet.setHighlightEnabled(true);
+        ldSet.setLineWidth(3f);
         //拐点属性
         ldSet.n(R.color.color_65acff);
         ldSet.o(R.color.color_65acff);
         //顶部数值
-        ldSet.i(false);
+        ldSet.setDrawCircles(false);
         ldSet.g(1f);
         ldSet.k(Color.parseColor("#eeeeee"));
         // The set is added before its remaining setters run. dataSets holds the same object, so
@@ -525,17 +526,17 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
         //是否显示坐标点上的数字
         ldSet.g(false);
         //设置曲线为平滑的
-        ldSet.a(LineDataSet.Mode.CUBIC_BEZIER);
-        ldSet.j(getResources().getColor(R.color.color_157bf3)); //线条颜色
+        ldSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        ldSet.setColor(getResources().getColor(R.color.color_157bf3)); //线条颜色
         ldSet.n(getResources().getColor(R.color.color_157bf3)); //点的颜色
         ldSet.j(true);
-        ldSet.l(0.10f);
+        ldSet.setCubicIntensity(0.10f);
         // 是否填充颜色
-        ldSet.d(false);
+        ldSet.setDrawFilled(false);
 
         // The chart gets exactly one data set, plotted against the left axis.
-        k<f_2> data = new m(dataSets);
-        data.a(false);
+        ChartData<ILineDataSet> data = new LineData(dataSets);
+        data.setDrawValues(false);
         chart.setData(data);
         chart.invalidate();
     }
@@ -567,7 +568,7 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
         Calendar endpDate = Calendar.getInstance();
         endpDate.set(currentYear, currentMonth - 1, currentDay);
         //时间选择器
-        timePicker = new com.bigkoo.pickerview.c.b_2(this, (date, v) -> {//选中事件回调
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {//选中事件回调
             SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy.MM.dd");
             SimpleDateFormat formatter2 = new SimpleDateFormat("MM.dd");
             // Type 1 updates only the start and type 2 only the end. Both header labels are
@@ -586,7 +587,7 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
                 mTvDate1.setText(startDateText + "-" + endDateText);
             }
 
-        }).a(R.layout.picker_view_custom_time, v -> { //版面配置自定义
+        }).setLayoutRes(R.layout.picker_view_custom_time, v -> { //版面配置自定义
             TextView tvCancel = v.findViewById(R.id.tv_cancel);
             TextView tvSubmit = v.findViewById(R.id.tv_submit);
             TextView text = v.findViewById(R.id.text);
@@ -595,19 +596,19 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
             } else {
                 text.setText(R.string.selector_date_end);
             }
-            tvCancel.setOnClickListener(v1 -> timePicker.b());
+            tvCancel.setOnClickListener(v1 -> timePicker.dismiss());
             tvSubmit.setOnClickListener(v12 -> {
-                timePicker.n();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(selectedDate)
-                .a(startDate, endpDate)
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endpDate)
                 .e(false)
-                .a();
-        timePicker.a(false);
+                .build();
+        timePicker.setKeyBackCancelable(false);
     }
 }

@@ -146,13 +146,13 @@ public class TransactionSettlementActivity extends BaseNormalActivity<Transactio
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.common_refresh_load;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
         // -1 when the extra is missing.
         int type = getIntent().getIntExtra("type", -1);

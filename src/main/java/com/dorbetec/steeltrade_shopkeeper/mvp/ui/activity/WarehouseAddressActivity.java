@@ -63,7 +63,7 @@ import java.util.List;
  * Shows a warehouse's fixed location on the map, the truck-route distance from the device's
  * current fix, and a chooser to navigate there in an installed map app.
  */
-public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddressPresenter> implements PlainContract.View, AMapLocationListener,
+public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddressPresenter> implements PlainContract.View2, AMapLocationListener,
         RouteSearch.OnTruckRouteSearchListener {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -210,7 +210,7 @@ public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddres
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -382,7 +382,7 @@ public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddres
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_warehouse_address;
     }
 

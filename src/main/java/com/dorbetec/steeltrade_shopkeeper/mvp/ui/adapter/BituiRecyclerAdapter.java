@@ -52,13 +52,13 @@ import retrofit2.Retrofit;
         private boolean isEditable;
         private boolean isShareMode;
         private List<ProductInfoPo> products;
-        private RecyclerViewBituiBannerBase.ItemClickListener listener;
+        private RecyclerViewBannerBase.BannerClickListener listener;
 
         /**
          * The list reference is kept, not copied, so changes the caller makes to it show up on the
          * next bind.
          */
-        public BituiRecyclerAdapter(Context context,boolean isShareMode, boolean isEditable,List<ProductInfoPo> products,RecyclerViewBituiBannerBase.ItemClickListener listener) {
+        public BituiRecyclerAdapter(Context context,boolean isShareMode, boolean isEditable,List<ProductInfoPo> products,RecyclerViewBannerBase.BannerClickListener listener) {
             this.context = context;
             this.isShareMode = isShareMode;
             this.products = products;

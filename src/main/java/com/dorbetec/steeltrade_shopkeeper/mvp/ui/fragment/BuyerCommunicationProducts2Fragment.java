@@ -175,7 +175,7 @@ public class BuyerCommunicationProducts2Fragment extends BaseNormalFragment<Buye
         }
         // The type is set before the first load so that request already carries it.
         mPresenter.setType("poster_select_product");
-        showEmpty3();
+        showEmpty();
         loadData(true);
     }
 

@@ -63,7 +63,7 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.common_rv, container, false);
     }
 
@@ -83,11 +83,11 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
-        if (e != null) {
-            e.loadData();
+        if (mPresenter != null) {
+            mPresenter.loadData();
         }
         // The empty state is set before the first refresh is requested.
         showEmpty3();
@@ -95,7 +95,7 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CashFailureComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -104,13 +104,13 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -151,18 +151,18 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
         if (refresh&&mSwipeToLoadLayout!=null) {
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (e != null) {
+        if (mPresenter != null) {
             //传回 false 加载更多，传回 true 刷新数据
-            e.loadStatusDetail(refresh);
+            mPresenter.loadStatusDetail(refresh);
         }
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
     }
 
     @Override

@@ -93,12 +93,12 @@ public class CommunityFragment extends BaseNormalFragment<CommunityPresenter> im
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.community_fragment, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         // Paired with unregister in onDestroy. payResult receives events only between these two
         // calls.
@@ -113,10 +113,10 @@ public class CommunityFragment extends BaseNormalFragment<CommunityPresenter> im
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CommunityComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -181,8 +181,8 @@ public class CommunityFragment extends BaseNormalFragment<CommunityPresenter> im
 
     @Override
     public void loadData(boolean refresh) {
-        if (e != null) {
-            e.loadData();
+        if (mPresenter != null) {
+            mPresenter.loadData();
         }
     }
 
@@ -198,7 +198,7 @@ public class CommunityFragment extends BaseNormalFragment<CommunityPresenter> im
             case R.id.iv_back_top:
                 // This only requests the shop info. The decision to publish or to authenticate is
                 // made in showShopInfo when the reply arrives.
-                e.loadShopInfo();
+                mPresenter.loadShopInfo();
                 break;
             case R.id.fl_mine_community:
                 MobclickAgent.onEvent(getActivity(), "my_homepage", getString(R.string.my_homepage));
@@ -265,9 +265,9 @@ public class CommunityFragment extends BaseNormalFragment<CommunityPresenter> im
     public void onResume() {
         super.onResume();
         //请求未读消息
-        if (e != null) {
+        if (mPresenter != null) {
             // The unread count is requested again on every resume.
-            e.loadUnreadCount();
+            mPresenter.loadUnreadCount();
         }
         //先展示之前缓存的数据
         AccountInfoBean data = (AccountInfoBean) SharedPreferencesUtil.getSingleObject("shopkeeper_info", AccountInfoBean.class);

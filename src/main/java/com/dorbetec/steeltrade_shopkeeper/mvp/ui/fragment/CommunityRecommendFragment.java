@@ -219,7 +219,7 @@ public class CommunityRecommendFragment extends BaseNormalFragment<CommunityReco
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CommunityComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -258,13 +258,13 @@ public class CommunityRecommendFragment extends BaseNormalFragment<CommunityReco
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.community_recommend_fragment, container, false);
     }
 
     @Override
-    public void onFragmentCreated(@Nullable Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         EventBus.getDefault().register(this);
         if (getArguments() != null)
             type = getArguments().getString("which");

@@ -69,7 +69,7 @@ public class ExpenditureBudgetFragment extends BaseNormalFragment<ExpenditureBud
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection is what sets mPresenter, so it must run before any loadData call can reach the
         // presenter.
         ExpenditureBudgetComponent
@@ -128,13 +128,13 @@ public class ExpenditureBudgetFragment extends BaseNormalFragment<ExpenditureBud
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.common_rv, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
         // The presenter's loadData runs before the first list request, and the empty state is
         // shown before that request is sent.
@@ -146,7 +146,7 @@ public class ExpenditureBudgetFragment extends BaseNormalFragment<ExpenditureBud
     }
 
     @Override
-    public void showData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

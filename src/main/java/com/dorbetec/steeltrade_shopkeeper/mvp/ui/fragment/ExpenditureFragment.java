@@ -70,7 +70,7 @@ public class ExpenditureFragment extends BaseNormalFragment<ExpenditurePresenter
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection is what sets mPresenter, so it must run before any loadData call can reach the
         // presenter.
         DaggerExpenditureComponent
@@ -129,13 +129,13 @@ public class ExpenditureFragment extends BaseNormalFragment<ExpenditurePresenter
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.common_rv, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
         // A dp_5 top padding keeps the first row off the upper edge of the list.
         mSwipeTarget.setPadding(0, (int) getResources().getDimension(R.dimen.dp_5), 0, 0);
@@ -149,7 +149,7 @@ public class ExpenditureFragment extends BaseNormalFragment<ExpenditurePresenter
     }
 
     @Override
-    public void showData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

@@ -674,7 +674,7 @@ public class FilterDrawerFragment extends BaseNormalFragment<FilterDrawerPresent
     }
 
     @Override
-    public View getStatusTargetView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_filter_drawer, container, false);
     }
 
@@ -687,7 +687,7 @@ public class FilterDrawerFragment extends BaseNormalFragment<FilterDrawerPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null){
             // Missing keys leave justHasCategory false and the string presets null, which counts
             // as no preset.

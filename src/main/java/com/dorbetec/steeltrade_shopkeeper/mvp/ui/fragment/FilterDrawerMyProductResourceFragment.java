@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
 import com.dorbetec.steeltrade_shopkeeper.contract.PagedFilterDrawerContract;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerFilterDrawerMyProductResourceComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.FilterDrawerMyProductResourceComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.FilterDrawerListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.FilterDrawerMyProductResourcePresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.FilterDrawerAdapter;
@@ -80,10 +80,10 @@ public class FilterDrawerMyProductResourceFragment extends BaseNormalFragment<Fi
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerFilterDrawerMyProductResourceComponent
+        FilterDrawerMyProductResourceComponent
                 .builder()
                 .appComponent(appComponent)
-                .initialize(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

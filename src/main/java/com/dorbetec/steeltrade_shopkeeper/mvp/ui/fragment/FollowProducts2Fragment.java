@@ -118,8 +118,8 @@ public class FollowProducts2Fragment extends BaseNormalFragment<FollowProducts2P
         if (getArguments() != null) {
             posterId = getArguments().getInt("mPosterId");
         }
-        e.requestData();
-        d();
+        mPresenter.requestData();
+        showLoading();
         // true makes the first load clear existing data and turn load-more back on.
         loadData(true);
     }
@@ -142,12 +142,12 @@ public class FollowProducts2Fragment extends BaseNormalFragment<FollowProducts2P
                 // opened only from the Runnable handed to LoginUtil.checkOpenShop.
                 ShopInfoPo shopInfo = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
                 if (null != shopInfo) {
-                    LoginUtil.checkOpenShop((BaseNormalActivity) d, shopInfo, new Runnable() {
+                    LoginUtil.checkOpenShop((BaseNormalActivity) mContext, shopInfo, new Runnable() {
                         @Override
                         public void run() {
                             // The row position is passed to the detail screen and comes back in
                             // the result intent, so the matching row can be updated.
-                            SelectionMarketProductDetailActivity.startDetailFromFragment(d, FollowProducts2Fragment.this, ((ProductInfoPo) quickAdapter.getData().get(position)).id, position);
+                            SelectionMarketProductDetailActivity.startDetailFromFragment(mContext, FollowProducts2Fragment.this, ((ProductInfoPo) quickAdapter.getData().get(position)).id, position);
                         }
                     });
                 }
@@ -201,7 +201,7 @@ public class FollowProducts2Fragment extends BaseNormalFragment<FollowProducts2P
             swipeToLoadLayout.setLoadingMore(false);
             // Load-more stays off from here until a clearing load switches it back on.
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (e.pageIndex != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
 
@@ -227,8 +227,8 @@ public class FollowProducts2Fragment extends BaseNormalFragment<FollowProducts2P
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (e != null) {
-            e.getProducts(isClearData);
+        if (mPresenter != null) {
+            mPresenter.getProducts(isClearData);
         }
     }
 }

@@ -135,7 +135,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageIndex != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -161,8 +161,8 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
             }
         }
         // Skipped if the presenter has not been injected yet.
-        if (presenter != null) {
-            presenter.loadData(isClear);
+        if (mPresenter != null) {
+            mPresenter.loadData(isClear);
         }
     }
 
@@ -319,7 +319,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FollowProductsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -336,7 +336,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
         // loadData(true) uses adapter, ivSelectAll and tvDel, so it must run after initAdapter.
-        presenter.c();
+        mPresenter.c();
         initAdapter();
         loadData(true);
     }
@@ -378,12 +378,12 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
                 // cached shop info, a tap does nothing.
                 ShopInfoPo singleObject = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
                 if (singleObject != null) {
-                    LoginUtil.checkOpenShop((BaseNormalActivity) context, singleObject, new Runnable() {
+                    LoginUtil.checkOpenShop((BaseNormalActivity) mContext, singleObject, new Runnable() {
                         @Override
                         public void run() {
                             // The position travels to the detail screen so onActivityResult can
                             // update the same row.
-                            SelectionMarketProductDetailActivity.startDetailFromFragment(context, FollowProductsFragment.this, ((ProductInfoPo) adapter.getData().get(position)).id, position);
+                            SelectionMarketProductDetailActivity.startDetailFromFragment(mContext, FollowProductsFragment.this, ((ProductInfoPo) adapter.getData().get(position)).id, position);
                         }
                     });
                 }

@@ -156,7 +156,7 @@ public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPrese
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageIndex != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -179,8 +179,8 @@ public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPrese
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
-            presenter.loadData(isClear);
+        if (mPresenter != null) {
+            mPresenter.loadData(isClear);
         }
     }
 
@@ -270,7 +270,7 @@ public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPrese
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FollowSellersDaggerComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -283,7 +283,7 @@ public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPrese
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // loadData(true) uses adapter and the bound views, so it must run after initAdapter.
-        presenter.c();
+        mPresenter.c();
         initAdapter();
         loadData(true);
     }

@@ -126,8 +126,8 @@ public class GoodsPosterFragment extends BaseNormalFragment<GoodsPosterPresenter
         }
         // presenter is set by the Dagger injection in setupFragmentComponent. The check skips
         // loading while it is absent.
-        if (presenter != null) {
-            ((GoodsPosterPresenter) presenter).loadData(restart);
+        if (mPresenter != null) {
+            ((GoodsPosterPresenter) mPresenter).loadData(restart);
         }
 
     }
@@ -161,10 +161,10 @@ public class GoodsPosterFragment extends BaseNormalFragment<GoodsPosterPresenter
         super.initData(savedInstanceState);
 
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
-        if (presenter != null) {
-            ((GoodsPosterPresenter) presenter).loadData();
+        if (mPresenter != null) {
+            ((GoodsPosterPresenter) mPresenter).loadData();
         }
-        showEmpty3();
+        showEmpty();
         loadData(true);
     }
 

@@ -100,9 +100,9 @@ public class GroupHotChatJoinFragment extends BaseNormalFragment<GroupHotChatJoi
     @Override
     public void bindChatList() {
         super.bindChatList();
-        if (!Tools.isEmptyList(presenter.chatList)) {
+        if (!Tools.isEmptyList(mPresenter.chatList)) {
             presenter.items.clear();
-            for (ChatPo po : presenter.chatList) {
+            for (ChatPo po : mPresenter.chatList) {
                 AbstractExpandableItem<ChatListPo> item = new ChatLv0Po(po.chartGroupName, po.chatList.size());
                 for (ChatListPo child : po.chatList) {
                     item.addSubItem(child);
@@ -135,7 +135,7 @@ public class GroupHotChatJoinFragment extends BaseNormalFragment<GroupHotChatJoi
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageIndex != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -148,14 +148,14 @@ public class GroupHotChatJoinFragment extends BaseNormalFragment<GroupHotChatJoi
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
+        if (mPresenter != null) {
             // 列表类型来自参数 "which"
             switch (type) {
                 case "1":
-                    presenter.loadData(restart);
+                    mPresenter.loadData(restart);
                     break;
                 case "2":
-                    presenter.loadRecommend(restart);
+                    mPresenter.loadRecommend(restart);
                     break;
             }
         }
@@ -201,7 +201,7 @@ public class GroupHotChatJoinFragment extends BaseNormalFragment<GroupHotChatJoi
             // type is read before initAdapter and loadData, because both depend on it.
             type = getArguments().getString("which");
         }
-        presenter.initAdapter(type);
+        mPresenter.initAdapter(type);
         showEmpty3();
         loadData(true);
     }

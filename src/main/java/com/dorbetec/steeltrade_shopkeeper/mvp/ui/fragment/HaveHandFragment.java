@@ -111,7 +111,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
 
 
     //日期选择器
-    private com.bigkoo.pickerview.g.c_2 timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
 
     //开始时间选取layout
     private LinearLayout startDateLayout;
@@ -469,7 +469,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
         endDate.set(currentYear, currentMonth - 1, currentDay);
 
         @SuppressLint("SimpleDateFormat")
-        com.bigkoo.pickerview.c.b_2 timePickerBuilder = new com.bigkoo.pickerview.c.b_2(getActivity(), (date1, v) -> {
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date1, v) -> {
             //选中事件回调
             @SuppressLint("SimpleDateFormat")
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy.MM.dd");
@@ -496,29 +496,29 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
                 startDateLayout.setEnabled(true);
                 endDateLayout.setEnabled(true);
 
-                timePicker.b();
+                timePicker.dismiss();
             });
             submit.setOnClickListener(v12 -> {
                 startDateLayout.setEnabled(true);
                 endDateLayout.setEnabled(true);
-                timePicker.n();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
         })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(currentTime)
-                .a(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(currentTime)
+                .setRangDate(startDate, endDate)
                 .e(false)
-                .a();
-        timePicker.a(false);
+                .build();
+        timePicker.setKeyBackCancelable(false);
     }
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void bindDateLayout(View layoutView, int layoutResId) {
+    public void initPopupView(View layoutView, int layoutResId) {
         //筛选日期
         if (layoutResId == R.layout.dialog_selector_date) {
             //筛选日期起始时间
@@ -549,13 +549,13 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
                 long okDate = Tools.dateToMillis(new SimpleDateFormat("yyyy.MM.dd")
                         .format(c.getTime()));
                 showDatePicker(okDate, 1);
-                timePicker.l();
+                timePicker.show();
                 startDateLayout.setEnabled(false);
                 endDateLayout.setEnabled(false);
             });
             endDateLayout.setOnClickListener(v -> {
                 showDatePicker(System.currentTimeMillis(), 2);
-                timePicker.l();
+                timePicker.show();
                 startDateLayout.setEnabled(false);
                 endDateLayout.setEnabled(false);
             });
@@ -564,7 +564,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
             cancel.setOnClickListener(v -> {
                 dateSelectPopup.dismiss();
                 if (timePicker != null) {
-                    timePicker.b();
+                    timePicker.dismiss();
                 }
                 mTvOrderTime.setTextColor(getResources().getColor(R.color.color_333333));
                 mImage2.setImageResource(R.mipmap.shaixuan_xiala);
@@ -586,7 +586,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
                 mTvOrderTime.setTextColor(getResources().getColor(R.color.color_b8a663));
                 mImage2.setImageResource(R.mipmap.shaixuan_xiala_xuanzhong);
                 if (timePicker != null) {
-                    timePicker.b();
+                    timePicker.dismiss();
                 }
                 searchBean.type = orderType;
                 searchBean.city = city;
@@ -618,14 +618,14 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
     public void setRefreshEnabled(boolean isEnable) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
 
-            View view = statusLayoutManager.a().findViewById(R.id.view);
+            View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
 
             // A height of 0 with weight 1 makes the view fill the remaining space in its
             // LinearLayout parent.
             view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     0, 1.0f));
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.d();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
 import com.dorbetec.steeltrade_shopkeeper.contract.MarketingAccountContract2;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerIncomeBudgetComponent2;
+import com.dorbetec.steeltrade_shopkeeper.di.component.IncomeBudgetComponentImpl;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.IncomeBudgetPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.BudgetAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -55,7 +55,7 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
     private BudgetAdapter adapter;
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.common_rv, container, false);
     }
 
@@ -70,24 +70,24 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Until this has run, e may be null. initView and loadData then skip their calls on e
         // instead of failing.
-        DaggerIncomeBudgetComponent2
+        IncomeBudgetComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
         // Both this call and the one in loadData are skipped when e is null.
-        if (e != null){
-            e.loadData();
+        if (mPresenter != null){
+            mPresenter.loadData();
         }
         // The empty state is set before the first load is started.
         showEmpty3();
@@ -138,7 +138,7 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
 
 
     @Override
-    public void handleEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -149,8 +149,8 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (e != null){
-            e.loadBudgets(pullToRefresh);
+        if (mPresenter != null){
+            mPresenter.loadBudgets(pullToRefresh);
         }
     }
 

@@ -57,7 +57,7 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
     private BenefitsAdapter adapter;
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.common_rv, container, false);
     }
 
@@ -72,7 +72,7 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Until this has run, e may be null. initView and loadData then skip their calls on e
         // instead of failing.
         DaggerIncomeComponent
@@ -84,14 +84,14 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
         // Sets a top padding and resets left, right and bottom to 0, which replaces any padding
         // from the layout. The cast truncates: 5dp at density 2.625 is 13.125px, which becomes 13.
         mSwipeTarget.setPadding(0, (int) getResources().getDimension(R.dimen.dp_5), 0, 0);
-        if (e != null){
-            e.loadData();
+        if (mPresenter != null){
+            mPresenter.loadData();
         }
         // The empty state is set before the first load, which passes true just like a
         // pull-to-refresh.
@@ -141,7 +141,7 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
 
 
     @Override
-    public void handleEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -152,8 +152,8 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (e != null){
-            e.loadBenefits(pullToRefresh);
+        if (mPresenter != null){
+            mPresenter.loadBenefits(pullToRefresh);
         }
     }
 

@@ -18,17 +18,18 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.d.a.a.e.l;
-import c.d.a.a.f.d_2;
-import c.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.k;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -136,9 +137,9 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
     @Override
     public void loadData(boolean isLoadMore) {
         needsReload = true;
-        if (e != null) {
-            e.loadSpotMarket(dateType, productType);
-            e.c();
+        if (mPresenter != null) {
+            mPresenter.loadSpotMarket(dateType, productType);
+            mPresenter.c();
         }
 
     }
@@ -148,22 +149,22 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
      */
     private void configureXAxis(LineChart chart) {
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(R.color.color_888888); //文字颜色
-        xAxis.a(10.0F); //文字大小
-        xAxis.c(true);
-        xAxis.d(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM); // 将X轴标签的位置设置为仅底部
+        xAxis.setTextColor(R.color.color_888888); //文字颜色
+        xAxis.setTextSize(10.0F); //文字大小
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // 将X轴标签的位置设置为仅底部
         xAxis.i(1.0f);
         xAxis.d(1.0F);
         xAxis.h(0F);
-        xAxis.e(6);
-        xAxis.c(R.color.color_e4e4e4);
-        xAxis.c(getResources().getColor(R.color.color_999999));
+        xAxis.setLabelCount(6);
+        xAxis.setGridColor(R.color.color_e4e4e4);
+        xAxis.setGridColor(getResources().getColor(R.color.color_999999));
         xAxis.i(true);
-        xAxis.a(true);
+        xAxis.setEnabled(true);
         xAxis.f(true);
-        xAxis.a(new l() {
-            public String a(float value) {
+        xAxis.setValueFormatter(new ValueFormatter() {
+            public String getFormattedValue(float value) {
                 // The cast truncates, so 2.9 labels with priceList.get(2). Indices outside the
                 // list get an empty label rather than throwing.
                 int i = (int) value;
@@ -174,7 +175,7 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
                     return Tools.timeDate(priceList.get(i).dataTime);
                 } else {
                     // With no prices loaded, the default formatting is used.
-                    return super.a(value);
+                    return super.getFormattedValue(value);
                 }
             }
         });
@@ -187,20 +188,20 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
     private void configureYAxis(LineChart chart) {
         YAxis leftAxis = chart.getAxisLeft(); // 左侧Y轴
         YAxis rightAxis = chart.getAxisRight(); //右侧Y轴
-        rightAxis.a(false);
-        leftAxis.a(R.color.color_888888); //文字颜色
-        leftAxis.a(10.0F); //文字大小
-        leftAxis.d(true);
-        leftAxis.c(false);
-        leftAxis.e(4);
+        rightAxis.setEnabled(false);
+        leftAxis.setTextColor(R.color.color_888888); //文字颜色
+        leftAxis.setTextSize(10.0F); //文字大小
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(4);
         leftAxis.h(false);
         leftAxis.i(1.0f);
-        leftAxis.b(5f, 10f, 0f);
+        leftAxis.enableGridDashedLine(5f, 10f, 0f);
         leftAxis.j(false);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent
                 .builder()
                 .appComponent(appComponent)
@@ -214,7 +215,7 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
      * itself.
      */
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.informations_exponent_fragment, container, false);
     }
 
@@ -222,8 +223,8 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
      * 配置图
      */
     private void configureChart(LineChart chart) {
-        chart.getDescription().a(false); //隐藏描述标签
-        chart.getLegend().a(false); // 隐藏比例尺 Legend
+        chart.getDescription().setEnabled(false); //隐藏描述标签
+        chart.getLegend().setEnabled(false); // 隐藏比例尺 Legend
         chart.setDrawBorders(false);
         chart.setDrawGridBackground(false); // 禁止绘制网格背景
         chart.setTouchEnabled(true); // 能接受触摸事件
@@ -236,21 +237,21 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
         chart.setDoubleTapToZoomEnabled(false);
         // Reset before each reload so a shorter list does not keep the previous value. With data
         // it becomes size / 7 as a float, e.g. 28 points give 4.0 and 10 give about 1.43.
-        chart.c(0f, 1f, 0f, 0f);
+        chart.zoom(0f, 1f, 0f, 0f);
         if (!Tools.isEmptyList(priceList)) {
-            chart.c(priceList.size() / 7.0f, 1f, 0f, 0f);
+            chart.zoom(priceList.size() / 7.0f, 1f, 0f, 0f);
         }
 
-        c.d.a.a.c.b_2.c0 easingX = c.d.a.a.c.b_2.l;
-        c.d.a.a.c.b_2.c0 easingY = c.d.a.a.c.b_2.l;
+        Easing.EasingFunction easingX = Easing.l;
+        Easing.EasingFunction easingY = Easing.l;
         //设置动画效果
-        chart.a(1500, 1500, easingX, easingY);
+        chart.animateXY(1500, 1500, easingX, easingY);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Defaults are set before loadData so the first request is for week (1) and product 1.
-        super.a(savedInstanceState);
+        super.initData(savedInstanceState);
         dateType = 1;
         productType = 1;
         if (!needsReload) {
@@ -285,8 +286,8 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
                     mTvProduct.setText(R.string.rejuan);
                     break;
             }
-            if (e != null) {
-                e.loadSpotMarket(dateType, productType);
+            if (mPresenter != null) {
+                mPresenter.loadSpotMarket(dateType, productType);
             }
         });
 
@@ -304,8 +305,8 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
                     dateType = 3;
                     break;
             }
-            if (e != null) {
-                e.loadSpotMarket(dateType, productType);
+            if (mPresenter != null) {
+                mPresenter.loadSpotMarket(dateType, productType);
             }
         });
 
@@ -411,14 +412,14 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
         chart.setMarker(mv);
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, d_2 h) {
-                if (InformationsExponentFragment.this.e != null) {
-                    InformationsExponentFragment.this.e.searchSpotMarket(Tools.timesToMillis(priceList.get((int) e.e()).dataTime), productType);
+            public void onValueSelected(Entry e, Highlight h) {
+                if (InformationsExponentFragment.this.mPresenter != null) {
+                    InformationsExponentFragment.this.mPresenter.searchSpotMarket(Tools.timesToMillis(priceList.get((int) e.getX()).dataTime), productType);
                 }
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
 
             }
         });
@@ -431,14 +432,14 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
         // Builds a single left-axis data set from values with an empty label and replaces the
         // chart's data with it.
         chart.M();
-        ArrayList<f_2> dataSet = new ArrayList<>(); //dataSets
+        ArrayList<ILineDataSet> dataSet = new ArrayList<>(); //dataSets
         LineDataSet dataSet1 = new LineDataSet(values, "");
-        dataSet1.a(YAxis.AxisDependency.LEFT);
-        dataSet1.a(true);
-        dataSet1.j(3f);
+        dataSet1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet1.setHighlightEnabled(true);
+        dataSet1.setLineWidth(3f);
         dataSet1.n(Color.parseColor("#7BBFFB"));
-        dataSet1.i(false);
-        dataSet1.a(10f, 5f, 0f);
+        dataSet1.setDrawCircles(false);
+        dataSet1.enableDashedLine(10f, 5f, 0f);
         dataSet1.g(1f);
         dataSet1.k(Color.parseColor("#65ACFF"));
         //添加到数据集
@@ -446,16 +447,16 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
 
         dataSet1.g(false);
         //设置线性模式为CUBIC_BEZIER：圆滑曲线而不是默认的线性模式。
-        dataSet1.a(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet1.j(Color.parseColor("#65ACFF"));
-        dataSet1.l(0.1f);
+        dataSet1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet1.setColor(Color.parseColor("#65ACFF"));
+        dataSet1.setCubicIntensity(0.1f);
         dataSet1.j(false);
-        dataSet1.d(true);
-        dataSet1.m(Color.parseColor("#B2D5FF"));
+        dataSet1.setDrawFilled(true);
+        dataSet1.setFillColor(Color.parseColor("#B2D5FF"));
 
         // 创建LineData线图数据并加入数据集
-        k data = new LineData(dataSet);
-        data.a(false);
+        ChartData data = new LineData(dataSet);
+        data.setDrawValues(false);
         //给图表设置数据
         chart.setData(data);
         chart.invalidate(); // 刷新以绘制新数据

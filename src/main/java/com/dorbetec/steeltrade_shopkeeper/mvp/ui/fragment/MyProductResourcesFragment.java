@@ -284,18 +284,18 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
         recyclerView.setBackgroundColor(getActivity().getResources().getColor(R.color.color_f8f8f8));
         request.shortName = "proxyDateDesc";
         request.type = type;
-        presenter.initAdapter(type);
+        mPresenter.initAdapter(type);
         showEmpty3();
         loadData(true);
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         rxPermissions = new RxPermissions(this);
         DaggerMyProductResourcesComponent
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -374,8 +374,8 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
         this.adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             int itemId = view.getId();
             if (itemId == R.id.tv_proxy) {
-                if (presenter != null) {
-                    ((MyProductResourcesPresenter) presenter).cancelProxy3(position, ((MyProdcutResourcesAdapter) adapter).
+                if (mPresenter != null) {
+                    ((MyProductResourcesPresenter) mPresenter).cancelProxy3(position, ((MyProdcutResourcesAdapter) adapter).
                             getData().get(position).id, "1");
                 }
             } else if (itemId == R.id.tv_cancel) {
@@ -388,7 +388,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
                         .setNegativeButton("取消代理", dialog -> {
                             dialog.dismiss();
                             DLog.log("position:::" + position);
-                            presenter.cancelProxy3(position, presenter.productList.get(position).productId, "2");
+                            mPresenter.cancelProxy3(position, mPresenter.productList.get(position).productId, "2");
                         })
                         .show();
             } else if (itemId == R.id.tv_delete) {
@@ -398,7 +398,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
                         .setPositiveButton("删除", dialog -> {
                             dialog.dismiss();
                             DLog.log("position:::" + position);
-                            presenter.cancelProxy3(position, presenter.productList.get(position).id, "0");
+                            mPresenter.cancelProxy3(position, mPresenter.productList.get(position).id, "0");
                         })
                         .setNegativeButton("取消", dialog -> {
                             dialog.dismiss();
@@ -454,8 +454,8 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
                                     rl_poster.setVisibility(View.VISIBLE);
                                     ll_save.setVisibility(View.VISIBLE);
 
-                                    if (null != presenter) {
-                                        presenter.loadDefaultPoster(currentProduct.productId, currentProduct.managerUserId);
+                                    if (null != mPresenter) {
+                                        mPresenter.loadDefaultPoster(currentProduct.productId, currentProduct.managerUserId);
                                     }
                                 }
                             });
@@ -658,7 +658,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
 
-            if(presenter.pageIndex != 1){
+            if(mPresenter.pageIndex != 1){
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }

@@ -122,12 +122,12 @@ public class MyResponseFragment extends BaseNormalFragment<MyResponsePresenter>
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (((MyReplyBean) adapter.getData().get(i)).readStatus == 1) {
                 PayResultEvent event = new PayResultEvent();
-                event.result = true;
+                event.hasUnread = true;
                 EventBus.getDefault().post(event, "payResult");
                 return;
             } else {
                 PayResultEvent event = new PayResultEvent();
-                event.result = false;
+                event.hasUnread = false;
                 EventBus.getDefault().post(event, "payResult");
             }
         }
@@ -187,13 +187,13 @@ public class MyResponseFragment extends BaseNormalFragment<MyResponsePresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.common_rv, container, false);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
         if (mPresenter != null)
             mPresenter.loadData();

@@ -35,7 +35,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.OrderPageContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ObjectionHandingPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvincialCapitalActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter.OrderAdapter;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.popup.CommonPopupWindow;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonPopupWindow;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.MyTextWatcher;
 import com.dorbetec.steeltrade_shopkeeper.utils.CommonUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.DLog;
@@ -130,7 +130,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderPageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -239,7 +239,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
             }
         }
         // This inflated copy is only measured to get a height. The popup is built from the layout
-        // id, and its views are looked up in onDialogViewReady.
+        // id, and its views are looked up in initPopupView.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_selector_date, null);
         CommonUtil.measureWidthAndHeight(view);
         dateDialog = new CommonPopupWindow.Builder(getActivity())
@@ -247,7 +247,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, view.getMeasuredHeight())
                 .setBackgroundLevel(0.8f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewOnClickListener(this)
+                .setViewListener(this)
                 .setOutsideTouchable(false)
                 .create();
         // Centred on screen, then moved 300 px up.
@@ -286,7 +286,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
     }
 
     @Override
-    public void onDataReady(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -382,7 +382,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
 
@@ -405,13 +405,13 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
     @Override
     public void setRefreshEnabled(boolean visible) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View mEmptyView = statusLayoutManager.a().findViewById(R.id.view);
+            View mEmptyView = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
             // Height 0 with weight 1 makes the view fill the leftover vertical space in its
             // LinearLayout parent.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f);
             mEmptyView.setLayoutParams(params);
             mEmptyView.setVisibility(View.VISIBLE);
-            statusLayoutManager.d();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 
@@ -454,7 +454,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
         Calendar endDay = Calendar.getInstance();
         // The range ends today, so future days can't be picked.
         endDay.set(nowYear, nowMonth - 1, nowDay);
-        pickerView = new com.bigkoo.pickerview.c.b_2(getActivity(), (date, v) -> {//选中事件回调
+        pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date, v) -> {//选中事件回调
             // Same "yyyy.MM.dd" pattern that the OK button parses back with Tools.dateToMillis.
             SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
             if (type == 1) {
@@ -464,7 +464,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
             }
 
         })
-                .a(R.layout.picker_view_custom_time, v -> {
+                .setLayoutRes(R.layout.picker_view_custom_time, v -> {
                     TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     TextView tvSubmit = v.findViewById(R.id.tv_submit);
                     TextView tvContent = v.findViewById(R.id.text);
@@ -479,34 +479,34 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
                     tvCancel.setOnClickListener(v1 -> {
                         startDateLayout.setEnabled(true);
                         endDateLayout.setEnabled(true);
-                        pickerView.b();
+                        pickerView.dismiss();
                     });
                     tvSubmit.setOnClickListener(v12 -> {
                         startDateLayout.setEnabled(true);
                         endDateLayout.setEnabled(true);
-                        pickerView.n();
-                        pickerView.b();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     });
-                }).a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(selectedDay)
-                .a(startDay, endDay)
+                }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(selectedDay)
+                .setRangDate(startDay, endDay)
                 .e(false)
-                .a();
-        pickerView.a(false);
+                .build();
+        pickerView.setKeyBackCancelable(false);
     }
 
     public interface OnFilterClickListener {
         void onFilterClick();
     }
 
-    private com.bigkoo.pickerview.g.c_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void onDialogViewReady(View view, int layoutRes) {
+    public void initPopupView(View view, int layoutRes) {
         // The listener serves any popup layout, so only the date layout is wired here.
         if (layoutRes != R.layout.dialog_selector_date) {
             return;
@@ -530,7 +530,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
         startDateLayout.setOnClickListener(v -> {
             // The start picker always opens on the default start day, not the text already shown.
             showDatePicker(Tools.dateToMillis(new SimpleDateFormat("yyyy.MM.dd").format(monthAgo.getTime())), 1);
-            pickerView.l();
+            pickerView.show();
             // Both rows stay disabled until the picker's cancel or submit, which stops a second
             // picker opening.
             startDateLayout.setEnabled(false);
@@ -539,14 +539,14 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
         //结束时间
         endDateLayout.setOnClickListener(v -> {
             showDatePicker(System.currentTimeMillis(), 2);
-            pickerView.l();
+            pickerView.show();
             startDateLayout.setEnabled(false);
             endDateLayout.setEnabled(false);
         });
         cancel.setOnClickListener(v -> {
             dateDialog.dismiss();
             if (pickerView != null) {
-                pickerView.b();
+                pickerView.dismiss();
             }
             //开始时间默认设置30天前的日期
             startMillis = Tools.dateToMillis(new SimpleDateFormat("yyyy.MM.dd").format(monthAgo.getTime()));
@@ -562,7 +562,7 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
             mTvOrderTime.setTextColor(getResources().getColor(R.color.color_b8a663));
             mImage2.setImageResource(R.mipmap.shaixuan_xiala_xuanzhong);
             if (pickerView != null) {
-                pickerView.b();
+                pickerView.dismiss();
             }
             // The range comes from the shown text, which is either the defaults or the picker's
             // chosen days.

@@ -53,7 +53,7 @@ import java.util.Date;
  * implement OnFragmentInteractionListener or onAttach throws.
  */
 public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPresenter>
-        implements OrderListContract.View2, com.aspsine.swipetoloadlayout.c_2, com.aspsine.swipetoloadlayout.b_2, CommonPopupWindow.PopupViewListener {
+        implements OrderListContract.View2, com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener, CommonPopupWindow.PopupViewListener {
     @BindView(R.id.image)
     ImageView mImage;
     @BindView(R.id.et_content)
@@ -333,7 +333,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, upView.getMeasuredHeight())
                 .setBackgroundLevel(0.8f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setPopupViewListener(this)
+                .setViewListener(this)
                 .setOutsideTouchable(false)
                 .create();
         // Centered on screen and moved 300 px up.
@@ -363,13 +363,13 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
     public void setRefreshEnabled(boolean flag) {
         View view;
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            view = statusLayoutManager.a().findViewById(R.id.view);
+            view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     0, 1.0f);
             view.setLayoutParams(layoutParams);
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.d();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 
@@ -385,7 +385,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
     /**
      * 时间选择器
      */
-    private com.bigkoo.pickerview.g.c_2 datePicker;
+    private com.bigkoo.pickerview.view.TimePickerView datePicker;
     private TextView tvStartDate;    //开始时间
     private TextView tvEndDate;      //结束时间
     private CommonPopupWindow datePopup;
@@ -424,7 +424,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
         Calendar currentDate = Calendar.getInstance(); // 当前日期
         currentDate.set(currentYear, currentMonth - 1, currentDay);
 
-        datePicker = new com.bigkoo.pickerview.c.b_2(getActivity(), (date1, v) -> {
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date1, v) -> {
             SimpleDateFormat format;
             format = new SimpleDateFormat("yyyy.MM.dd");
             // flag 1 writes the start label, and any other value writes the end label. Both use
@@ -435,7 +435,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
                 tvEndDate.setText(format.format(date1));
             }
         })
-                .a(R.layout.picker_view_custom_time, v -> {
+                .setLayoutRes(R.layout.picker_view_custom_time, v -> {
                     TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     TextView tvSubmit = v.findViewById(R.id.tv_submit);
                     TextView tvText = v.findViewById(R.id.text);
@@ -449,28 +449,28 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
                         // must re-enable them, or the rows stay dead.
                         llStartDate.setEnabled(true);
                         llEndDate.setEnabled(true);
-                        datePicker.b();
+                        datePicker.dismiss();
                     });
                     tvSubmit.setOnClickListener(v2 -> {
                         llStartDate.setEnabled(true);
                         llEndDate.setEnabled(true);
-                        datePicker.n();
-                        datePicker.b();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     });
-                }).a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(selectedDate)
-                .a(startDate, currentDate)
+                }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(selectedDate)
+                .setRangDate(startDate, currentDate)
                 .e(false)
-                .a();
-        datePicker.a(false);
+                .build();
+        datePicker.setKeyBackCancelable(false);
     }
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void initDatePopup(View popupView, int layoutResId) {
+    public void initPopupView(View popupView, int layoutResId) {
         // Called through the PopupViewListener set in showDatePopup. Only the date layout is
         // handled.
         if (layoutResId == R.layout.dialog_selector_date) {
@@ -493,21 +493,21 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
                 // The start picker always opens on the default date 30 days back, not on the last
                 // date picked.
                 showDatePicker(Tools.dateToMillis(new SimpleDateFormat("yyyy.MM.dd").format(date.getTime())), 1);
-                datePicker.l();
+                datePicker.show();
                 // Disabled while a picker is open, so the other row cannot open a second picker.
                 llStartDate.setEnabled(false);
                 llEndDate.setEnabled(false);
             });
             llEndDate.setOnClickListener(v -> {
                 showDatePicker(System.currentTimeMillis(), 2);
-                datePicker.l();
+                datePicker.show();
                 llStartDate.setEnabled(false);
                 llEndDate.setEnabled(false);
             });
             btnCancel.setOnClickListener(v -> {
                 datePopup.dismiss();
                 if (datePicker != null) {
-                    datePicker.b();
+                    datePicker.dismiss();
                 }
                 // Cancel resets the range to the default 30 days, restores the unselected style,
                 // and still reloads.
@@ -527,7 +527,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
                 mImage2.setImageResource(R.mipmap.shaixuan_xiala_xuanzhong);//下拉箭头
 
                 if (datePicker != null) {
-                    datePicker.b();
+                    datePicker.dismiss();
                 }
                 // The range is read back from the labels, so it uses whatever the pickers last
                 // wrote there.

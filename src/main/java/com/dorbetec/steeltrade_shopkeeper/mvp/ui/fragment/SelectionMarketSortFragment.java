@@ -28,7 +28,7 @@ import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
 import com.dorbetec.steeltrade_shopkeeper.contract.SellerProductContract;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerSelectionMarketSortComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.SelectionMarketSortComponentImpl;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CurrentlyProductPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SellerProductRequest;
@@ -338,10 +338,10 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSelectionMarketSortComponent
+        SelectionMarketSortComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -113,8 +113,8 @@ public class ShareFragment extends BaseNormalFragment<SharePresenter> implements
         // mPresenter is null until injection has run, and then nothing is requested. isLoadMore is
         // not used.
         if (mPresenter != null) {
-            mPresenter.getCategory();
-            mPresenter.getShoppingCartNumber();
+            mPresenter.loadCategory();
+            mPresenter.loadShoppingCartNum();
         }
     }
 
@@ -177,7 +177,7 @@ public class ShareFragment extends BaseNormalFragment<SharePresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ShareFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -313,7 +313,7 @@ public class ShareFragment extends BaseNormalFragment<SharePresenter> implements
     @Subscriber
     private void onEventMainThread(ShoppingCartNumberEvent eventModel) {
         // Asks the presenter for a fresh count instead of taking one from the event.
-        if (mPresenter != null) mPresenter.getShoppingCartNumber();
+        if (mPresenter != null) mPresenter.loadShoppingCartNum();
     }
 
     public interface OnFragmentInteractionListener {
@@ -325,7 +325,7 @@ public class ShareFragment extends BaseNormalFragment<SharePresenter> implements
      */
     @Subscriber
     private void onEventMainThread(ShareAddProductListEvent eventModel) {
-        mPresenter.getShoppingCartNumber();
+        mPresenter.loadShoppingCartNum();
     }
 
     /**

@@ -166,9 +166,7 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
         return this.swipeToLoadLayout;
     }
 
-    @Override
     public void onDataCleared() {
-        super.onDataCleared();
         // Footers are removed here so that the empty-state footer added by setRefreshEnabled does
         // not stack up on repeated calls.
         this.adapter.removeAllFooterView();
@@ -192,7 +190,7 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
             swipeToLoadLayout.setLoadMoreEnabled(false);
 
             // Any load that finishes past the first page is reported as "no more data".
-            if (presenter.pageIndex != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -207,8 +205,8 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
                 this.swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null){
-            presenter.loadProducts(request,refresh);
+        if (mPresenter != null){
+            mPresenter.loadProducts(request,refresh);
         }
     }
 
@@ -223,8 +221,8 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
                 this.swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null){
-            presenter.loadProducts(request,refresh);
+        if (mPresenter != null){
+            mPresenter.loadProducts(request,refresh);
         }
     }
 
@@ -249,7 +247,7 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
             request.type = 4;
 
             tabViews[2].setText(city);
-            showEmpty3();
+            showContent();
             loadProducts(true);
         }
         // 分类搜索返回
@@ -260,7 +258,7 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
             // such as the region are kept.
             request.productName = productName;
             request.categoryName = categoryName;
-            showEmpty3();
+            showContent();
             loadProducts(true);
         }
         // 商品详情返回
@@ -349,7 +347,7 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
                 resetFilter();         // “全部”重置
                 request.type = 2;
                 updateTabs(tabViews, 0);
-                showEmpty3();
+                showContent();
                 loadProducts(true);
                 break;
         }
@@ -358,8 +356,8 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerShareProductComponent
                 .builder()
-                .appComponent(appComponent)
-                .shareProductModule(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -379,9 +377,9 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
                 request.categoryName = category;
             }
         }
-        presenter.c();
+        mPresenter.requestData();
 
-        showEmpty3();
+        showContent();
         // Default listing: type 2 with the first tab highlighted, loaded as a full refresh.
         request.type = 2;
         updateTabs(tabViews, 0);
@@ -403,8 +401,8 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_proxy){
-                    if (presenter != null){
-                        presenter.loadShopInfo(position);
+                    if (mPresenter != null){
+                        mPresenter.loadShopInfo(position);
                     }
                 }
             }
@@ -486,12 +484,12 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
             @Override
             public void run() {
                 ProxyDialog proxyDialogtEdit =new ProxyDialog();
-                proxyDialog = proxyDialogtEdit.showDialog((BaseNormalActivity) getActivity(),"",adapter.getData().get(position).unitPrice,adapter.getData().get(position).updateTime,new ProxyDialog.CallBackPrice<String>() {
+                proxyDialog = proxyDialogtEdit.showDialog((BaseNormalActivity) getActivity(),"",adapter.getData().get(position).unitPrice,adapter.getData().get(position).updateTime,new ProxyDialog.CallBackPrice() {
                     @Override
                     public void run(String result) {
                         // The product key is "shopId:id", for example shop 12 and product 345 give
                         // "12:345".
-                        presenter.proxyProduct4(position,adapter.getData().get(position).shopId + ":" +adapter.getData().get(position).id,result);
+                        mPresenter.proxyProduct4(position,adapter.getData().get(position).shopId + ":" +adapter.getData().get(position).id,result);
                     }
                 });
             }
@@ -550,7 +548,7 @@ public class ShareProductFragment extends BaseNormalFragment<ShareProductPresent
         }
 
         // 按是否有任意筛选项更新按钮
-        showEmpty3();
+        showContent();
 
         boolean anyFilter =
                 !Tools.isEmptyStr(categoryName) ||

@@ -176,8 +176,8 @@ public class ShareRecommendFragment extends BaseNormalFragment<ShareRecommendPre
     }
 
     @Override
-    public void showLikeSection() {
-        super.showLikeSection();
+    public void showErrorState() {
+        super.showErrorState();
         flLikeTop.setVisibility(View.VISIBLE);
     }
 
@@ -191,7 +191,6 @@ public class ShareRecommendFragment extends BaseNormalFragment<ShareRecommendPre
         }
     }
 
-    @Override
     public void loadMoreEnd() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);

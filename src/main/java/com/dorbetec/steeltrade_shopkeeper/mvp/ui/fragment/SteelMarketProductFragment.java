@@ -65,10 +65,10 @@ public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketPr
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSteelMarketProductComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

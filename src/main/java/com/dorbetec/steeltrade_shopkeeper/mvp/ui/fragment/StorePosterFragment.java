@@ -116,7 +116,7 @@ public class StorePosterFragment extends BaseNormalFragment<StorePosterPresenter
         }
         if (mPresenter != null) {
             mPresenter.loadPosters(fromSwipe);
-            mPresenter.e();
+            mPresenter.loadShopInfo();
         }
     }
 
@@ -132,11 +132,11 @@ public class StorePosterFragment extends BaseNormalFragment<StorePosterPresenter
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StorePosterComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setStorePosterView(this)
                 .build()
                 .inject(this);
     }
@@ -170,7 +170,7 @@ public class StorePosterFragment extends BaseNormalFragment<StorePosterPresenter
         if (mPresenter != null) {
             mPresenter.loadData();
         }
-        showEmpty3();
+        showEmpty();
         loadData(true);
 
     }
@@ -191,7 +191,7 @@ public class StorePosterFragment extends BaseNormalFragment<StorePosterPresenter
                 // A tap before shop info has arrived does not open a poster.
                 if(shopInfo==null){
                     if(mPresenter!=null){
-                        mPresenter.e();
+                        mPresenter.loadShopInfo();
                     }
                 }else {
                     // The host activity must be a BaseNormalActivity. The item is read from the

@@ -127,11 +127,11 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ToBeConfirmedComponent
                 .builder()
-                .initialize(appComponent)
-                .toBeConfirmedModule(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -308,11 +308,11 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
         if (getStatusTargetView() != null) {
             StatusLayoutManager manager = statusLayoutManager;
             if (manager != null) {
-                View view = manager.a().findViewById(R.id.view);
+                View view = manager.getLoadingLayout().findViewById(R.id.view);
                 ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
                 view.setLayoutParams(lp);
                 view.setVisibility(View.VISIBLE);
-                manager.d();
+                manager.showLoadingLayout();
             }
         }
 
@@ -330,7 +330,7 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
     }
 
     @Override
-    public void onDataUpdated(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
     
     /**

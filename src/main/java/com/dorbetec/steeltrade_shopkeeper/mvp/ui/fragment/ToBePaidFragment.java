@@ -90,11 +90,11 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerToBePaidComponent
-                .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -153,10 +153,10 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
         // A refresh starts again from the first page, so load more, which showNoMoreData may have
         // turned off, is re-enabled first.
         if (isRefresh && null != mSwipeToLoadLayout) mSwipeToLoadLayout.setLoadMoreEnabled(true);
-        if (null != presenter) {
+        if (null != mPresenter) {
             // These arguments must follow the order of loadOrders' parameters. Most of them are
             // Strings, so swapping two still compiles.
-            presenter.loadOrders(isRefresh, startDate, endDate, orderNo, city, productName, customerName, brandName, province, searchName, specification);
+            mPresenter.loadOrders(isRefresh, startDate, endDate, orderNo, city, productName, customerName, brandName, province, searchName, specification);
         }
     }
 
@@ -219,8 +219,8 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
         super.initData(savedInstanceState);
         // The presenter is injected in setupComponent; without it no adapter is set up and the
         // list stays empty.
-        if (null != presenter) {
-            presenter.initAdapter();
+        if (null != mPresenter) {
+            mPresenter.initAdapter();
         }
     }
 
@@ -262,13 +262,13 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
     @Override
     public void setRefreshEnabled(boolean enabled) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View view = statusLayoutManager.a().findViewById(R.id.view);
+            View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
             // A height of 0 with weight 1 makes the view fill the space left in its LinearLayout
             // parent.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1);
             view.setLayoutParams(layoutParams);
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.d();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 
@@ -292,7 +292,7 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
     }
 
     @Override
-    public void onDataUpdated(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

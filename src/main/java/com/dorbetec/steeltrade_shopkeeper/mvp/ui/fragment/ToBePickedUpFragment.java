@@ -89,7 +89,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ToBePickedUpComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -150,10 +150,10 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
         // A refresh goes back to the first page, so load more, which may have been turned off by
         // showNoMoreData, is switched back on.
         if (isRefresh && null != mSwipeToLoadLayout) mSwipeToLoadLayout.setLoadMoreEnabled(true);
-        if (null != presenter) {
+        if (null != mPresenter) {
             // The argument order must match the parameters of loadOrders. Several are Strings, so
             // a swapped pair would still compile.
-            presenter.loadOrders(isRefresh, startDate, endDate, orderNo, city, productName, customerName, brandName, province, searchName, specification);
+            mPresenter.loadOrders(isRefresh, startDate, endDate, orderNo, city, productName, customerName, brandName, province, searchName, specification);
         }
     }
 
@@ -213,8 +213,8 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // Without an injected presenter, no adapter is created and the list is never filled.
-        if (null != presenter) {
-            presenter.initAdapter();
+        if (null != mPresenter) {
+            mPresenter.initAdapter();
         }
     }
 
@@ -256,13 +256,13 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     @Override
     public void setRefreshEnabled(boolean enabled) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View view = statusLayoutManager.a().findViewById(R.id.view);
+            View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
             // A height of 0 with weight 1 lets the view take the space remaining in its
             // LinearLayout parent.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1);
             view.setLayoutParams(layoutParams);
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.d();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 
@@ -308,7 +308,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     }
 
     @Override
-    public void onDataUpdated(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -23,7 +23,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerToBeReceivedComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.ToBeReceivedComponent;
 import com.dorbetec.steeltrade_shopkeeper.contract.OrderPagingContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.RefreshOrderEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SearchOrderBean;
@@ -108,19 +108,19 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection sets mPresenter. Until it runs, mPresenter is null, which is why loadData and
         // initData check it.
-        DaggerToBeReceivedComponent //如找不到该类,请编译一下项目
+        ToBeReceivedComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -206,7 +206,7 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
 
 
@@ -256,7 +256,7 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
         if (getStatusTargetView() != null) {
             //让状态布局中的占位视图撑满剩余空间，再显示内容
             if (statusLayoutManager != null) {
-                View view = statusLayoutManager.a().findViewById(R.id.view);
+                View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
                 // Height 0 with weight 1 needs R.id.view to sit inside a LinearLayout, since these
                 // are LinearLayout params.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -264,7 +264,7 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
                 );
                 view.setLayoutParams(layoutParams);
                 view.setVisibility(View.VISIBLE);
-                statusLayoutManager.d();
+                statusLayoutManager.showLoadingLayout();
             }
         }
     }

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerToBeShippedComponent;
-import com.dorbetec.steeltrade_shopkeeper.mvp.contract.ToBeShippedContract;
+import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract4;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.RefreshOrderEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SearchOrderBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.ToBeShippedPresenter;
@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
  * Paged order list in the common_rv layout. Filter and search criteria live in fields, and every
  * load passes all of them to the presenter, so each refresh uses the latest values.
  */
-public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter> implements ToBeShippedContract.OrderListView, OnRefreshListener, OnLoadMoreListener {
+public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter> implements OrderListContract4.OrderListView, OnRefreshListener, OnLoadMoreListener {
 
     private OrderAdapter orderAdapter;
 
@@ -107,7 +107,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection sets mPresenter. Until it runs, mPresenter is null, which is why loadData and
         // initData check it.
         DaggerToBeShippedComponent.builder()
@@ -153,7 +153,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -205,7 +205,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
 
         // The layout must hold every id bound for this fragment, or view binding throws.
@@ -258,7 +258,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
         if (getStatusTargetView() != null) {
             //让状态布局中的占位视图撑满剩余空间，再显示内容
             if (statusLayoutManager != null) {
-                View view = statusLayoutManager.a().findViewById(R.id.view);
+                View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
                 // Height 0 with weight 1 needs R.id.view to sit inside a LinearLayout, since these
                 // are LinearLayout params.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -266,7 +266,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
                 );
                 view.setLayoutParams(layoutParams);
                 view.setVisibility(View.VISIBLE);
-                statusLayoutManager.d();
+                statusLayoutManager.showLoadingLayout();
             }
         }
     }

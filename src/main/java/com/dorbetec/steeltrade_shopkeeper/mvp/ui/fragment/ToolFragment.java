@@ -276,16 +276,16 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
         switch (view.getId()) {
             case R.id.ll_compute:
                 MobclickAgent.onEvent(getActivity(), "steel_calculator", getString(R.string.steel_calculator));
-                SteelCalculatorActivity.a((Context) getActivity());
+                SteelCalculatorActivity.launch((Context) getActivity());
 
                 break;
             case R.id.ll_hangqing:
                 MobclickAgent.onEvent(getActivity(), "price_quotation", getString(R.string.price_quotation));
-                PriceQuotationActivity.a((Context) getActivity());
+                PriceQuotationActivity.start((Context) getActivity());
                 break;
             case R.id.ll_share_history:
                 MobclickAgent.onEvent(getActivity(), "history_share", getString(R.string.history_share));
-                HistoryShareActivity.a((Context) getActivity());
+                HistoryShareActivity.launch((Context) getActivity());
                 break;
             case R.id.ll_shiming:
                 MobclickAgent.onEvent(getActivity(), "real_name_authorization", getString(R.string.real_name_authorization));
@@ -296,7 +296,7 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
                 break;
             case R.id.ll_address_change:
                 MobclickAgent.onEvent(getActivity(), "link_conversion", getString(R.string.link_conversion));
-                LinkConversionActivity.a((Context) getActivity());
+                LinkConversionActivity.start((Context) getActivity());
                 break;
             case R.id.ll_data_asys:
                 MobclickAgent.onEvent(getActivity(), "data_analysis", getString(R.string.data_analysis));
@@ -330,7 +330,7 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
                 if (shopOpened) {
                     MobclickAgent.onEvent(getActivity(), "micro_store_webpage", getString(R.string.micro_store_webpage));
                     if (shopInfo != null) {
-                        ShopPreviewActivity.a((Context) getActivity());
+                        ShopPreviewActivity.start((Context) getActivity());
                     } else {
                         if (mPresenter != null) {
                             mPresenter.loadShopInfo();
@@ -338,7 +338,7 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
                     }
                 } else {
                     MobclickAgent.onEvent(getActivity(), "open_micro_store", getString(R.string.open_micro_store));
-                    WeStoreWebsiteActivity.a((Context) getActivity());
+                    WeStoreWebsiteActivity.start((Context) getActivity());
                 }
                 break;
             case R.id.ll_tixian:
@@ -347,11 +347,11 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
                 break;
             case R.id.ll_active:
                 MobclickAgent.onEvent(getActivity(), "hot_events", getString(R.string.hot_events));
-                HotEventsActivity.a((Context) getActivity());
+                HotEventsActivity.start((Context) getActivity());
                 break;
             case R.id.ll_collection:
                 MobclickAgent.onEvent(getActivity(), "tool_favorites", getString(R.string.favorites));
-                FollowActivity.a(getActivity(), "follow_product");
+                FollowActivity.start(getActivity(), "follow_product");
                 break;
             case R.id.ll_my_order:
                 MobclickAgent.onEvent(getActivity(), "my_order", getString(R.string.my_order));
@@ -362,7 +362,7 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
                 LoginUtil.checkOpenShop((BaseNormalActivity) getActivity(), shopOpened, new Runnable() {
                     @Override
                     public void run() {
-                        MyProductResourceActivity.a((Context) getActivity());
+                        MyProductResourceActivity.start((Context) getActivity());
                     }
                 });
                 break;
@@ -371,7 +371,7 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
                 LoginUtil.checkOpenShop((BaseNormalActivity) getActivity(), shopOpened, new Runnable() {
                     @Override
                     public void run() {
-                        ShopManageActivity.a((Context) getActivity());
+                        ShopManageActivity.launch((Context) getActivity());
                     }
                 });
                 break;
@@ -380,7 +380,7 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
                 LoginUtil.checkOpenShop((BaseNormalActivity) getActivity(), shopOpened, new Runnable() {
                     @Override
                     public void run() {
-                        ShopPreviewActivity.a((Context) getActivity());
+                        ShopPreviewActivity.start((Context) getActivity());
                     }
                 });
                 break;

@@ -87,8 +87,8 @@ public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPrese
 
         mLayout.setBackgroundColor(getResources().getColor(R.color.white));
 
-        if (e != null) {
-            e.loadData();
+        if (mPresenter != null) {
+            mPresenter.loadData();
         }
         // The first request goes through loadData(true), so it counts as a refresh and also
         // re-enables load-more.
@@ -132,8 +132,8 @@ public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPrese
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (e != null) {
-            e.loadStatusDetail(pullToRefresh);
+        if (mPresenter != null) {
+            mPresenter.loadStatusDetail(pullToRefresh);
         }
     }
 

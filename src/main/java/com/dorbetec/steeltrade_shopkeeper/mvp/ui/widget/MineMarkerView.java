@@ -4,10 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.TextView;
 
-import c.d.a.a.f.d_2;
-import c.d.a.a.l.k;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
 
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -33,56 +34,56 @@ public class MineMarkerView extends MarkerView {
     }
 
     @Override
-    public c.d.a.a.l.g getOffset() {
+    public MPPointF getOffset() {
         // Minus half the width and minus the full height centre the marker horizontally just above
         // the touched point.
-        return new c.d.a.a.l.g(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // The value from e() is truncated to int and used as an index into mData, so mData needs
         // one item per x position.
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
             switch (mType){
                 case 1://我的单量
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).date) + "\n" + getResources().getString(R.string.lower_singulars) + k.a(ce.h(),0,true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.lower_singulars) + Utils.formatNumber(ce.getHigh(),0,true));
                     break;
                 case 2://我的支付单
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).date) + "\n" + getResources().getString(R.string.payment_order) + k.a(ce.h(),0,true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.payment_order) + Utils.formatNumber(ce.getHigh(),0,true));
                     break;
                 case 3://我的异议单
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).date) + "\n" + getResources().getString(R.string.objections_order) + k.a(ce.h(),0,true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.objections_order) + Utils.formatNumber(ce.getHigh(),0,true));
                     break;
                 case 4://我的成交额
                     // The string from k.a is parsed into a BigDecimal and rounded half-up to two
                     // places; a non-numeric string throws NumberFormatException.
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(k.a(ce.h(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(Utils.formatNumber(ce.getHigh(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 5://我的绑币收益
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).date) + "\n" + getResources().getString(R.string.profits) +
-                            new BigDecimal(k.a(ce.h(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.profits) +
+                            new BigDecimal(Utils.formatNumber(ce.getHigh(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
             }
         } else {
             switch (mType){
                 case 1://我的单量
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).date) + "\n" + getResources().getString(R.string.lower_singulars) + k.a(e.c(),0,true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.lower_singulars) + Utils.formatNumber(e.getY(),0,true));
                     break;
                 case 2://我的支付单
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).date) + "\n" + getResources().getString(R.string.payment_order) + k.a(e.c(),0,true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.payment_order) + Utils.formatNumber(e.getY(),0,true));
                     break;
                 case 3://我的异议单
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).date) + "\n" + getResources().getString(R.string.objections_order) + k.a(e.c(),0,true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.objections_order) + Utils.formatNumber(e.getY(),0,true));
                     break;
                 case 4://我的成交额
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(k.a(e.c(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(Utils.formatNumber(e.getY(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 5://我的绑币收益
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).date) + "\n" + getResources().getString(R.string.profits) +
-                            new BigDecimal(k.a(e.c(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.profits) +
+                            new BigDecimal(Utils.formatNumber(e.getY(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
             }
         }

@@ -56,51 +56,51 @@ public class MyMarkerView extends MarkerView {
                 // 12,346.
                 case 1:
                     //来访
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.visitors) + Utils.formatNumber(ce.h(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.visitors) + Utils.formatNumber(ce.getHigh(), 0, true));
                     break;
                 case 2:
                     //浏览
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.browse) + Utils.formatNumber(ce.h(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.browse) + Utils.formatNumber(ce.getHigh(), 0, true));
                     break;
                 case 3:
                     //成交客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.transaction_client) + Utils.formatNumber(ce.h(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.transaction_client) + Utils.formatNumber(ce.getHigh(), 0, true));
                     break;
                 case 4:
                     //资讯客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.news_customer) + Utils.formatNumber(ce.h(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.news_customer) + Utils.formatNumber(ce.getHigh(), 0, true));
                     break;
                 case 5:
                     //潜在客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.potentials_customer) + Utils.formatNumber(ce.h(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.potentials_customer) + Utils.formatNumber(ce.getHigh(), 0, true));
                     break;
                 case 6:
                     //回头客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.recurrents_customer) + Utils.formatNumber(ce.h(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.recurrents_customer) + Utils.formatNumber(ce.getHigh(), 0, true));
                     break;
                 // Tonnage comes from the data bean, not the entry value, and is appended without
                 // formatting.
                 case 7:
                     //收款吨位
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.payments_tonnages) + mData.get((int) ce.e()).tonnes);
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.payments_tonnages) + mData.get((int) ce.getX()).tonnes);
                     break;
                 // transAmount is rounded half-up to two decimals, so 3 prints as 3.00.
                 case 8:
                     //营业额
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.turnovers) + new BigDecimal(mData.get((int) ce.e()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.turnovers) + new BigDecimal(mData.get((int) ce.getX()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 9:
                     //收款金额
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.collections) + Utils.formatNumber(ce.h(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.collections) + Utils.formatNumber(ce.getHigh(), 0, true));
                     break;
                 default:
                     break;
@@ -109,48 +109,48 @@ public class MyMarkerView extends MarkerView {
             switch (mType) {
                 case 1:
                     //来访
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.visitors) + Utils.formatNumber(e.c(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.visitors) + Utils.formatNumber(e.getY(), 0, true));
                     break;
                 case 2:
                     //浏览
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.browse) + Utils.formatNumber(e.c(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.browse) + Utils.formatNumber(e.getY(), 0, true));
                     break;
                 case 3:
                     //成交客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.transaction_client) + Utils.formatNumber(e.c(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.transaction_client) + Utils.formatNumber(e.getY(), 0, true));
                     break;
                 case 4:
                     //资讯客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.news_customer) + Utils.formatNumber(e.c(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.news_customer) + Utils.formatNumber(e.getY(), 0, true));
                     break;
                 case 5:
                     //潜在客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.potentials_customer) + Utils.formatNumber(e.c(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.potentials_customer) + Utils.formatNumber(e.getY(), 0, true));
                     break;
                 case 6:
                     //回头客户
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.recurrents_customer) + Utils.formatNumber(e.c(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.recurrents_customer) + Utils.formatNumber(e.getY(), 0, true));
                     break;
                 case 7:
                     //收款吨位
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.payments_tonnages) + mData.get((int) e.e()).tonnes);
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.payments_tonnages) + mData.get((int) e.getX()).tonnes);
                     break;
                 case 8:
                     //营业额
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.turnovers) + new BigDecimal(mData.get((int) e.e()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.turnovers) + new BigDecimal(mData.get((int) e.getX()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 9:
                     //收款金额
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.e()).dataDate) + "\n" +
-                            getResources().getString(R.string.collections) + Utils.formatNumber(e.c(), 0, true));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
+                            getResources().getString(R.string.collections) + Utils.formatNumber(e.getY(), 0, true));
                     break;
                 default:
                     break;

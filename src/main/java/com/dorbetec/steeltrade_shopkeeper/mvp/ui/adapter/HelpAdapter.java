@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.ui.adapter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorbetec.steeltrade_shopkeeper.R;
+
+import java.util.List;
+
+/**
+ * Help center question list: one title per row (item_help, tv_title).
+ */
+public class HelpAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public HelpAdapter(int layoutResId, @Nullable List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_title, item);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorbetec.steeltrade_shopkeeper;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start (README): Robolectric hosts the app as Android would. The Application named in the manifest is created,
+ * the MAIN/LAUNCHER activity is started with the backend stand-in running, and the app's own navigation is followed to
+ * the first screen that waits for the user; its visible texts are printed and a screenshot is written to target/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        AppHost.backend();
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        Activity screen = AppHost.launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+        for (Activity next = screen; next != null; next = AppHost.follow(screen, 5000)) {
+            screen = next;
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
+        }
+        System.out.println("Waiting for the user on " + screen.getClass().getSimpleName() + ":");
+        for (String text : AppHost.texts(screen)) {
+            System.out.println("  " + text);
+        }
+        System.out.println("Screenshot: " + AppHost.screenshot(screen, "start").getAbsolutePath());
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for JPush Android (not served): the service JPush runs in; here it does nothing. */
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Android-PickerView (not served): builds an OptionsPickerView.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+public class OptionsPickerBuilder {
+    private final PickerOptions options = new PickerOptions();
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        options.context = context;
+        options.optionsSelectListener = listener;
+    }
+
+    public OptionsPickerBuilder setLayoutRes(int res, CustomListener customListener) {
+        options.layoutRes = res;
+        options.customListener = customListener;
+        return this;
+    }
+
+    public OptionsPickerBuilder setDividerColor(int color) {
+        options.dividerColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setContentTextSize(int size) {
+        options.textSizeContent = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        options.textColorCenter = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder d(boolean flag) {
+        options.d = flag;
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(options);
+    }
+}

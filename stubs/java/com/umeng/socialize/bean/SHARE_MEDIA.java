@@ -1,0 +1,16 @@
+/* Stand-in for Umeng share (not served): the share platforms the app uses, with the package of each platform's app. */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    QQ("com.tencent.mobileqq"), QZONE("com.tencent.mobileqq"), WEIXIN("com.tencent.mm"), WEIXIN_CIRCLE("com.tencent.mm");
+
+    private final String appPackage;
+
+    SHARE_MEDIA(String appPackage) {
+        this.appPackage = appPackage;
+    }
+
+    public String getAppPackage() {
+        return appPackage;
+    }
+}

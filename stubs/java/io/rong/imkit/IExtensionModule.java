@@ -1,0 +1,20 @@
+/* Stand-in for RongCloud IMKit (not served): a module that adds plugins to the conversation input bar. */
+package io.rong.imkit;
+
+import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import java.util.List;
+
+public interface IExtensionModule {
+    void onInit(String appKey);
+
+    void onConnect(String token);
+
+    void onDisconnect();
+
+    void onReceivedMessage(Message message);
+
+    List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Luban (not served): told when an image compression starts, succeeds or fails.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
