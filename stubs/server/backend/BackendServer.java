@@ -55,6 +55,9 @@ public final class BackendServer {
 
     private BackendServer() throws Exception {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+        // Conscrypt's XDH key generator (used by the JDK's TLS when Robolectric puts Conscrypt first) can't
+        // make X25519 shares; keep the JDK's TLS to the NIST curves. Read once, when the JDK's TLS starts.
+        if (System.getProperty("jdk.tls.namedGroups") == null) System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1,secp521r1");
         store = new Store(loadSeed());
         keyStoreFile = new File(java.nio.file.Files.createTempDirectory("backend-standin").toFile(), "server.p12");
         makeKeyStore(keyStoreFile);

@@ -60,7 +60,7 @@ public final class Store {
     }
 
     static boolean isApi(String path) {
-        return path.startsWith("/manager/") || path.startsWith("/buyer/") || path.startsWith("/jz/");
+        return !path.endsWith("/getValidateCode") && (path.startsWith("/manager/") || path.startsWith("/buyer/") || path.startsWith("/jz/"));
     }
 
     synchronized String handle(String path, JsonObject args, String ticket) {
@@ -341,6 +341,7 @@ public final class Store {
         JsonObject v = p.deepCopy();
         String id = s(p, "sellerProductId");
         put(v, "price", s(p, "unitPrice"));
+        put(v, "status", s(p, "status").equals("1") ? "2" : "3"); // the app reads a seller product's "2" as on sale
         put(v, "keepCount", keepCount("product", id));
         if (u != null) {
             JsonObject k = keepOf(u, "product", id);
@@ -375,7 +376,7 @@ public final class Store {
         put(v, "managerShopId", s(shop, "shopId"));
         put(v, "managerShopName", s(shop, "shopName"));
         put(v, "managerShopLogo", s(shop, "logoUrl"));
-        put(v, "shareTime", d(x, "createTime"));
+        put(v, "shareTime", (long) d(x, "createTime"));
         put(v, "updateTime", (long) d(x, "createTime"));
         return v;
     }
@@ -407,6 +408,7 @@ public final class Store {
         JsonObject v = shop.deepCopy();
         String id = s(shop, "shopId");
         put(v, "shopLogo", s(shop, "logoUrl"));
+        if (s(shop, "managerShopUrl").isEmpty()) put(v, "managerShopUrl", "https://www.steelshop.example/shop/" + id);
         put(v, "keepCount", keepCount("shop", id));
         put(v, "collectionCount", keepCount("shop", id));
         if (u != null) {
@@ -564,6 +566,16 @@ public final class Store {
         }
         t(table).add(obj("id", newId(), "noteId", noteId, "managerUserId", uid(u), "createTime", now()));
         return true;
+    }
+
+    /** Like / keep toggles for one post id or several comma-joined ones (cancelling from the manage list). */
+    int toggle(String table, Req r) {
+        int on = 0;
+        for (String id : r.ids("id", "noteId", "postId")) {
+            if (find("posts", "id", id) == null) throw fail("帖子不存在");
+            on = mark(table, me(r), id) ? 1 : 0;
+        }
+        return on;
     }
 
     int marks(String table, String key, String value) {
@@ -757,6 +769,7 @@ public final class Store {
             JsonObject u = me(r);
             return obj("qqbindStatus", s(u, "qqOpenId").isEmpty() ? 0 : 1, "wxbindStatus", s(u, "wxOpenId").isEmpty() ? 0 : 1);
         });
+        on("/manager/login/isLogin", r -> uid(me(r)));
         on("/manager/login/queryByUserId", r -> {
             JsonObject u = me(r);
             return obj("loginName", s(u, "loginName"), "id", uid(u), "loginStatus", 1, "createTime", (long) d(u, "createTime"),
@@ -819,6 +832,13 @@ public final class Store {
             put(shop, "shopLogo", s(shop, "logoUrl"));
             put(shop, "shopStatus", "1");
             put(shop, "openTime", String.valueOf(now()));
+            return null;
+        });
+        on("/manager/shop/addStep", r -> {
+            JsonObject shop = shopOf(me(r));
+            if (!r.s("shopName").isEmpty()) routes.get("/manager/shop/queryByName").apply(r);
+            copyIn(shop, r, "logoUrl", "shopName", "mainType");
+            put(shop, "shopLogo", s(shop, "logoUrl"));
             return null;
         });
         on("/manager/shop/update", r -> {
@@ -978,6 +998,11 @@ public final class Store {
         on("/manager/account/profit-list-by-status", r -> {
             String st = r.s("status");
             List<JsonObject> rows = new ArrayList<>();
+            if (st.equals("3") || st.equals("4")) {
+                // 交易中 (3) / 已结算 (4): the earnings whose detailStatus is 0 / 1
+                for (JsonObject p : mine("profits", me(r))) if (s(p, "kind").equals("income") && s(p, "detailStatus").equals(st.equals("3") ? "0" : "1")) rows.add(p);
+                return page(sortDesc(rows, "initTime"), r);
+            }
             for (JsonObject w : mine("withdrawals", me(r))) if (st.isEmpty() || st.equals("-1") || s(w, "detailStatus").equals(st)) rows.add(w);
             return page(sortDesc(rows, "initTime"), r);
         });
@@ -1104,7 +1129,8 @@ public final class Store {
         });
         on("/manager/proxyProduct/add", r -> {
             JsonObject u = me(r);
-            JsonObject p = product(r.s("sellerProductId"));
+            String key = r.s("sellerProductId");
+            JsonObject p = product(key.substring(key.lastIndexOf(':') + 1)); // the app sends "shopId:sellerProductId"
             if (p == null) throw fail("商品不存在");
             if (!s(p, "status").equals("1")) throw fail("商品已下架");
             double up = d(r.b, "upPrice");
@@ -1157,7 +1183,9 @@ public final class Store {
             JsonObject u = me(r);
             Set<String> ids = r.ids("ids", "id", "managerProductId");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject v : myProxies(u, "")) if (ids.isEmpty() || ids.contains(s(v, "id"))) rows.add(v);
+            Set<String> keys = new HashSet<>();
+            for (String x : ids) keys.add(x.substring(x.lastIndexOf(':') + 1));
+            for (JsonObject v : myProxies(u, "")) if (ids.isEmpty() || keys.contains(s(v, "id")) || keys.contains(s(v, "sellerProductId"))) rows.add(v);
             return rows;
         });
         on("/manager/proxyProduct/matchBuyProductList", r -> page(search(filter(myProxies(me(r), "1"), r, PRODUCT_FILTERS), r.s("searchName")), r));
@@ -1210,7 +1238,13 @@ public final class Store {
             JsonObject u = me(r);
             String id = newId();
             t("shares").add(obj("id", id, "managerUserId", uid(u), "productId", r.s("productId"), "shareUrl", r.s("shareUrl"), "shareTime", now()));
-            return obj("productUrl", r.s("shareUrl"), "shortUrl", "https://h5.steelshop.example/s/" + id);
+            JsonArray list = new JsonArray();
+            for (String pid : r.ids("productId")) {
+                JsonObject proxy = find("proxies", "id", pid);
+                JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid) != null ? productView(product(pid), u) : null;
+                if (p != null) list.add(p);
+            }
+            return obj("productUrl", r.s("shareUrl"), "shortUrl", "https://h5.steelshop.example/s/" + id, "shareInfoList", list);
         });
         on("/manager/share/product-list", r -> {
             JsonObject u = me(r);
@@ -1452,8 +1486,8 @@ public final class Store {
         });
         on("/manager/note/likeList", r -> page(posts(marked("likes", me(r)), me(r), r), r));
         on("/manager/note/keepList", r -> page(posts(marked("noteKeeps", me(r)), me(r), r), r));
-        on("/manager/note/like", r -> mark("likes", me(r), s(post(r), "id")) ? 1 : 0);
-        on("/manager/note/keep", r -> mark("noteKeeps", me(r), s(post(r), "id")) ? 1 : 0);
+        on("/manager/note/like", r -> toggle("likes", r));
+        on("/manager/note/keep", r -> toggle("noteKeeps", r));
         on("/manager/note/share", r -> {
             JsonObject p = post(r);
             put(p, "shareCount", String.valueOf((int) d(p, "shareCount") + 1));

@@ -26,6 +26,8 @@ public interface CertificationContract {
         void onAlipayCertified();
 
         void onWeChatCertified();
+
+        void onCertificationFailed();
     }
 
     interface CertificationModel extends IModel {

@@ -77,7 +77,7 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
     this.shareEEditSkillPresenterProvider =
         DoubleCheck.provider(
             ShareEEditSkillPresenterFactory.create(
-                shareEEditSkillModelProvider,
+                (Provider) shareEEditSkillModelProvider,
                 activityModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -86,7 +86,7 @@ public final class ShareERecruitmentDetailsComponentImpl implements ShareERecrui
     this.presenterProvider =
         DoubleCheck.provider(
             ShareERecruitmentDetailsPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -66,7 +66,7 @@ public class AccountManagementPresenter extends BasePresenter<MarketingAccountCo
                         if (listBaseResponse.code.equals("200")) {
                             mRootView.showMarketingAccount(listBaseResponse.data);
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
 
@@ -79,9 +79,9 @@ public class AccountManagementPresenter extends BasePresenter<MarketingAccountCo
                         if (t.toString().contains("SocketTimeoutException")
                                 || t.toString().contains("UnknownHostException")
                                 || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetworkView();
+                            mRootView.showError();
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                 });

@@ -165,13 +165,13 @@ public class AgentSuccessPresenter extends BaseRvListPresenter<CreativePosterCon
                     @Override
                     public void onNext(BaseResponse<List<ProductInfoPo>> response) {
                         if (response.getCode().equals("200")) {
-                            // A 200 response replaces the whole list. showFirstProduct gets the
+                            // A 200 response replaces the whole list. showMessage gets the
                             // first item's id only when the list is non-empty.
                             productList.clear();
                             if (!Tools.isEmptyList(response.data)) {
                                 productList.addAll(response.data);
                                 adapter.notifyDataSetChanged();
-                                mRootView.showFirstProduct(response.data.get(0).id);
+                                mRootView.showMessage(response.data.get(0).id);
                             }
                             mRootView.hideLoading();// 隐藏Loading框
                         } else {

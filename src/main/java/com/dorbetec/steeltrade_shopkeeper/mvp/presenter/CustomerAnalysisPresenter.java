@@ -108,13 +108,13 @@ public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.
                     public void onNext(BaseResponse<StatisticsDataBean> response) {
                         // Loading ends first on both the success and the failure path, so the
                         // indicator stops whatever the outcome.
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         if (response.code.equals("200")) {
                             mRootView.showSevenDayStatistics(response.data);
                         } else {
                             // Every non-200 code, 401 included, shows the error view rather than a
                             // toast.
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                     @Override
@@ -122,11 +122,11 @@ public class CustomerAnalysisPresenter extends BasePresenter<StatisticsContract.
                         // Network-type failures get the no-network view; every other failure gets
                         // the error view.
                         super.onError(t);
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetworkView();
+                            mRootView.showError();
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                 });

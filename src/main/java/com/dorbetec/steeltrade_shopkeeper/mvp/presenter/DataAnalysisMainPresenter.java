@@ -69,23 +69,23 @@ public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.
                     public void onNext(BaseResponse<ManagerStatisticsDataBean> response) {
                         // On 200 the data is passed unchecked and may be null. Every other code,
                         // 401 included, shows the error view.
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         if (response.code.equals("200")) {
                             mRootView.showShopReportInfo(response.data);
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         // Matches the exception class name inside toString(), which also matches
                         // any error whose message contains one of these names.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetworkView();
+                            mRootView.showError();
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                 });
@@ -106,21 +106,21 @@ public class DataAnalysisMainPresenter extends BasePresenter<ShopReportContract.
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ManagerStatisticsDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ManagerStatisticsDataBean> response) {
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         if (response.code.equals("200")) {
                             mRootView.showShopReportOrder(response.data);
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetworkView();
+                            mRootView.showError();
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                 });

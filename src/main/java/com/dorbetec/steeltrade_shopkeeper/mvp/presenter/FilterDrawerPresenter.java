@@ -65,7 +65,7 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
     /**
      * Not cached: every call requests the products for the given id.
      */
-    public void fetchProductFromCate(String id){
+    public void loadProductNamesByCategory(String id){
         // Order matters. The first subscribeOn keeps the request on io, while the later mainThread
         // subscribeOn makes doOnSubscribe, and so showLoading, run on the main thread. retryWhen
         // sits upstream of doOnSubscribe, so its up to 3 retries, 2 seconds apart, resubscribe
@@ -86,17 +86,17 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                         // toasted and the view gets null instead of a list.
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showProductFromCate(null);
+                            mRootView.showProductFromCateFilter(null);
                             return;
                         }
-                        mRootView.showProductFromCate(response.getData().list);
+                        mRootView.showProductFromCateFilter(response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // super.onError passes the error to the RxErrorHandler. The view is still
                         // told, with null.
                         super.onError(e);
-                        mRootView.showProductFromCate(null);
+                        mRootView.showProductFromCateFilter(null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -106,13 +106,13 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
      * The "filter_category" key is written here only after a successful load. A failed load
      * therefore leaves nothing cached, and the next call asks the server again.
      */
-    public void fetchCategory(){
+    public void loadCategories(){
         // a cached list is shown without a request
         List<FilterDrawerListPo> list = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_category", FilterDrawerListPo.class);
         // Any non-null cached value skips the request, so once saved the list is never refreshed
         // by this method.
         if(null != list){
-            mRootView.showCategory(list);
+            mRootView.showMaterialFilter(list);
             return;
         }
         mModel.getCategory()
@@ -128,17 +128,17 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showCategory(null);
+                            mRootView.showMaterialFilter(null);
                             return;
                         }
                         // Saved before it is shown, so later calls take the cached path above.
                         SharedPreferencesUtil.saveSingleObject("filter_category", response.getData().list);
-                        mRootView.showCategory(response.getData().list);
+                        mRootView.showMaterialFilter(response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showCategory(null);
+                        mRootView.showMaterialFilter(null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -147,10 +147,10 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
     /**
      * Same cache-first flow as fetchCategory, under the key "filter_factory".
      */
-    public void fetchFactory(){
+    public void loadFactories(){
         List<FilterDrawerListPo> list = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_factory", FilterDrawerListPo.class);
         if(null != list){
-            mRootView.showFactory(list);
+            mRootView.showSpecificationFilter(list);
             return;
         }
         mModel.getFactory()
@@ -166,18 +166,18 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showFactory(null);
+                            mRootView.showSpecificationFilter(null);
                             return;
                         }
                         // Only a "200" response reaches the cache, so a failure never overwrites a
                         // good cached list.
                         SharedPreferencesUtil.saveSingleObject("filter_factory", response.getData().list);
-                        mRootView.showFactory(response.getData().list);
+                        mRootView.showSpecificationFilter(response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showFactory(null);
+                        mRootView.showSpecificationFilter(null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -186,10 +186,10 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
     /**
      * Same cache-first flow as fetchCategory, under the key "filter_material".
      */
-    public void fetchMaterial(){
+    public void loadMaterials(){
         List<FilterDrawerListPo> list = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_material", FilterDrawerListPo.class);
         if(null != list){
-            mRootView.showMaterial(list);
+            mRootView.showProductFilter(list);
             return;
         }
         mModel.getMaterial()
@@ -205,16 +205,16 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showMaterial(null);
+                            mRootView.showProductFilter(null);
                             return;
                         }
                         SharedPreferencesUtil.saveSingleObject("filter_material", response.getData().list);
-                        mRootView.showMaterial(response.getData().list);
+                        mRootView.showProductFilter(response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showMaterial(null);
+                        mRootView.showProductFilter(null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -223,10 +223,10 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
     /**
      * Same cache-first flow as fetchCategory, under the key "filter_product".
      */
-    public void fetchProduct(){
+    public void loadProductNames(){
         List<FilterDrawerListPo> list = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_product", FilterDrawerListPo.class);
         if(null != list){
-            mRootView.showProduct(list);
+            mRootView.showCategoryFilter(list);
             return;
         }
         mModel.getProduct()
@@ -242,16 +242,16 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showProduct(null);
+                            mRootView.showCategoryFilter(null);
                             return;
                         }
                         SharedPreferencesUtil.saveSingleObject("filter_product", response.getData().list);
-                        mRootView.showProduct(response.getData().list);
+                        mRootView.showCategoryFilter(response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showProduct(null);
+                        mRootView.showCategoryFilter(null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -261,7 +261,7 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
      * Not cached, since the result depends on type and type_id. Both are passed back to the view
      * on success and on failure, so the view can tell which selection a result belongs to.
      */
-    public void fetchMaterialByProduct(String type,String type_id){
+    public void loadMaterialsByProduct(String type,String type_id){
         mModel.getMaterialByProduct(type,type_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -275,15 +275,15 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showMaterialByProduct(type,type_id,null);
+                            mRootView.showFilteredByCategory(type,type_id,null);
                             return;
                         }
-                        mRootView.showMaterialByProduct(type,type_id,response.getData().list);
+                        mRootView.showFilteredByCategory(type,type_id,response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showMaterialByProduct(type,type_id,null);
+                        mRootView.showFilteredByCategory(type,type_id,null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -292,10 +292,10 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
     /**
      * Same cache-first flow as fetchCategory, under the key "filter_specification".
      */
-    public void fetchSpecifications(){
+    public void loadSpecifications(){
         List<FilterDrawerListPo> list = (List<FilterDrawerListPo>) SharedPreferencesUtil.getSingleObject("filter_specification", FilterDrawerListPo.class);
         if(null != list){
-            mRootView.showSpecifications(list);
+            mRootView.showFactoryFilter(list);
             return;
         }
         mModel.getSpecifications()
@@ -311,16 +311,16 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showSpecifications(null);
+                            mRootView.showFactoryFilter(null);
                             return;
                         }
                         SharedPreferencesUtil.saveSingleObject("filter_specification", response.getData().list);
-                        mRootView.showSpecifications(response.getData().list);
+                        mRootView.showFactoryFilter(response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showSpecifications(null);
+                        mRootView.showFactoryFilter(null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -344,15 +344,15 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showFactoryByProduct(type,type_id,null);
+                            mRootView.showFilteredByMaterial(type,type_id,null);
                             return;
                         }
-                        mRootView.showFactoryByProduct(type,type_id,response.getData().list);
+                        mRootView.showFilteredByMaterial(type,type_id,response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showFactoryByProduct(type,type_id,null);
+                        mRootView.showFilteredByMaterial(type,type_id,null);
                         DLog.log("失败"+e.toString());
                     }
                 });
@@ -362,7 +362,7 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
      * Same uncached flow as fetchMaterialByProduct. type and type_id are echoed back with the list
      * or with null.
      */
-    public void fetchSpecificationsByProduct(String type,String type_id){
+    public void loadSpecificationsByProduct(String type,String type_id){
         mModel.getSpecificationsByProduct(type,type_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -376,15 +376,15 @@ public class FilterDrawerPresenter extends BasePresenter<FilterDrawerContract.Mo
                     public void onNext(BaseListResponse<FilterDrawerListPo> response) {
                         if(!response.getCode().equals("200")){
                             ToastUtil.show(response.getMessage());
-                            mRootView.showSpecificationsByProduct(type,type_id,null);
+                            mRootView.showFilteredBySpecification(type,type_id,null);
                             return;
                         }
-                        mRootView.showSpecificationsByProduct(type,type_id,response.getData().list);
+                        mRootView.showFilteredBySpecification(type,type_id,response.getData().list);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        mRootView.showSpecificationsByProduct(type,type_id,null);
+                        mRootView.showFilteredBySpecification(type,type_id,null);
                         DLog.log("失败"+e.toString());
                     }
                 });

@@ -111,7 +111,7 @@ public class FollowProductsPresenter extends BaseRvObjPresenter<FollowProductCon
                         }
                         // The view is told only on a "200" response. A failure shows a toast
                         // instead.
-                        mRootView.onFollowCancelled(true);
+                        mRootView.showLoading(true);
                         isDeleting = false;
                     }
                     @Override

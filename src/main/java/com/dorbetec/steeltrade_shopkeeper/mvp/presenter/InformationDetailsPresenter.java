@@ -123,7 +123,7 @@ public class InformationDetailsPresenter extends BasePresenter<PostContract.Mode
                         if (response.code.equals("200")) {
                             mRootView.showPostInfo(response.data);
                         } else {
-                            mRootView.showLoadFailed();
+                            mRootView.showErrorState();
                         }
                     }
 
@@ -134,9 +134,9 @@ public class InformationDetailsPresenter extends BasePresenter<PostContract.Mode
                         // Failures here become view states instead of toasts: no-network for the
                         // three connection errors, and load-failed for everything else.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetwork();
+                            mRootView.showError();
                         } else {
-                            mRootView.showLoadFailed();
+                            mRootView.showErrorState();
                         }
                     }
                 });

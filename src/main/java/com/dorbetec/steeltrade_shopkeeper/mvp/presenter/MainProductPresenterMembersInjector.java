@@ -72,11 +72,11 @@ public final class MainProductPresenterMembersInjector
 
 
     public static void injectImageLoader(MainProductPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(MainProductPresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 }

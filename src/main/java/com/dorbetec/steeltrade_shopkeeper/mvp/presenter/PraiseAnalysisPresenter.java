@@ -114,7 +114,7 @@ public class PraiseAnalysisPresenter extends BasePresenter<StatisticsContract2.M
                         if (baseResponse.code.equals("200")) {
                             mRootView.showSevenStatistics(baseResponse.data);
                         } else{
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
 
@@ -127,9 +127,9 @@ public class PraiseAnalysisPresenter extends BasePresenter<StatisticsContract2.M
                         // the retries run out.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains(
                                 "UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetworkView();
+                            mRootView.showError();
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                 });

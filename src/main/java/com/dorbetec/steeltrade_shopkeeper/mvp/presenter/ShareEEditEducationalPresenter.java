@@ -127,7 +127,7 @@ public class ShareEEditEducationalPresenter extends BasePresenter<EducationContr
                         // showDetail is called only for "200". Other codes leave the view's
                         // current content as it is.
                         if (baseBean.code.equals("200")) {
-                            ((EducationContract.View2) mRootView).showDetail(baseBean.data);
+                            ((EducationContract.View2) mRootView).showEducationDetail(baseBean.data);
                         } else {
                             if (!baseBean.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);

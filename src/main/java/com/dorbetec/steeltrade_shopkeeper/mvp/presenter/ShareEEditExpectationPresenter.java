@@ -71,13 +71,13 @@ public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContr
                     @Override
                     public void onNext(BaseResponse<ShareEExpectionListPo> baseBean) {
                         if (baseBean.code.equals("200")) {
-                            ((ExpectionContract.View2) mRootView).showExpectationList(baseBean.data);
+                            ((ExpectionContract.View2) mRootView).showExpectionList(baseBean.data);
                         } else {
                             // A "401" reply leaves the view untouched. Other failure codes and
                             // errors both call showLoadFailed(true).
                             if (!baseBean.code.equals("401")) {
 
-                                ((ExpectionContract.View2) mRootView).showLoadFailed(true);
+                                ((ExpectionContract.View2) mRootView).showErrorState();
                                 ToastUtil.show(R.mipmap.error_expression, baseBean.message);
                             }
 
@@ -87,7 +87,7 @@ public class ShareEEditExpectationPresenter extends BasePresenter<ExpectionContr
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        ((ExpectionContract.View2) mRootView).showLoadFailed(true);
+                        ((ExpectionContract.View2) mRootView).showErrorState();
 
                         if (throwable.toString().contains("SocketTimeoutException")
                                 || throwable.toString().contains("UnknownHostException")

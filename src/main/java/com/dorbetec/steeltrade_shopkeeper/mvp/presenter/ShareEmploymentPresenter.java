@@ -83,7 +83,7 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
         }
         // This overwrites pageNum on the caller's request object.
         shareERequest.pageNum = newPageIndex;
-        loadPage(mModel.getDataFromNet(shareERequest), filters, newPageIndex, errorHandler, mRootView);
+        loadList(mModel.getDataFromNet(shareERequest), filters, newPageIndex, errorHandler, mRootView);
     }
 
 

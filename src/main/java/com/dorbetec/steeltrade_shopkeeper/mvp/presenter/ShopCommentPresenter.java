@@ -98,16 +98,16 @@ public class ShopCommentPresenter extends BaseRvObjPresenter<CommentListContract
                     public void onNext(BaseResponse<ShopInfoPo> response) {
                         // A non-200 code gives the view null without a toast.
                         if (response.getCode().equals("200")) {
-                            mRootView.showTopInfo(response.getData());
+                            mRootView.showShopInfo(response.getData());
                         } else {
-                            mRootView.showTopInfo(null);
+                            mRootView.showShopInfo(null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.showTopInfo(null);
+                        mRootView.showShopInfo(null);
                         // Network failures are recognised by the exception class name in
                         // toString(). A timeout, unknown host or refused connection shows the
                         // no-network text; any other error shows the raw throwable text.

@@ -117,7 +117,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHea
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {
                         if(response.code.equals("200")) {
-                            mRootView.showShopInfo(response.getData());
+                            mRootView.showHeaderShopInfo(response.getData());
                         } else if(response.code.equals("401")){
                             // 401 不提示
                         } else{
@@ -130,9 +130,9 @@ public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHea
                         // Failures are split into network and service cases so the view can show
                         // the matching state.
                         if(t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")){
-                            mRootView.onNetworkFailed();
+                            mRootView.showError();
                         }else{
-                            mRootView.onServiceFailed();
+                            mRootView.showErrorState();
                         }
                     }
                 });

@@ -92,7 +92,7 @@ public class ShopMainProductsPresenter extends BasePresenter<CategoryContract.Mo
                         if (result.code.equals("200")) {
                             // The view gets the same categoryId that was sent, not a value from
                             // the response.
-                            mRootView.onMainProductSaved(categoryId);
+                            mRootView.showMainProduct(categoryId);
                         } else if (result.code.equals("401")) {
                             // A "401" reply returns with no toast. Any code other than "200" and
                             // "401" shows the server message.
@@ -146,7 +146,7 @@ public class ShopMainProductsPresenter extends BasePresenter<CategoryContract.Mo
                         // On "200", getData() is read without a null check.
                         if (Tools.isEmptyList(listResponse.getData().list)) {
 
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         } else {
                             mRootView.showCategories(listResponse.getData().list);
                         }

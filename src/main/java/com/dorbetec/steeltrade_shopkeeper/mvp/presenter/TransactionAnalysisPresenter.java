@@ -120,7 +120,7 @@ public class TransactionAnalysisPresenter extends BasePresenter<TransactionStati
                         if (detailBean.code.equals("200")) {
                             mRootView.showSevenDayStatistics(detailBean.data);
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
 
@@ -132,9 +132,9 @@ public class TransactionAnalysisPresenter extends BasePresenter<TransactionStati
                         // and refused connections get the no-network view, and everything else
                         // gets the error view.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetworkView();
+                            mRootView.showError();
                         } else {
-                            mRootView.showErrorView();
+                            mRootView.showErrorState();
                         }
                     }
                 });

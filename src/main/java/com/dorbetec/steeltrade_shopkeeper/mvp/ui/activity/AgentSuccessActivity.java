@@ -183,7 +183,7 @@ public class AgentSuccessActivity extends BaseNormalActivity<AgentSuccessPresent
         // Must be read before loadData, which passes it to the presenter.
         sellerProductId = getIntent().getStringExtra("sellerProductId");
         mTvHeaderRight.setText("完成");
-        mPresenter.c();
+        mPresenter.requestData();
         showEmpty2();
         loadData(true);
         // showPosterList appends to posters, so the list has to exist before any poster result is
@@ -217,8 +217,8 @@ public class AgentSuccessActivity extends BaseNormalActivity<AgentSuccessPresent
     }
 
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void hideLoading() {
+        super.hideLoading();
         // Selects the first item only when the list has data. The adapter must already be set by
         // setAdapter.
         if (!Tools.isEmptyList(adapter.getData())) {

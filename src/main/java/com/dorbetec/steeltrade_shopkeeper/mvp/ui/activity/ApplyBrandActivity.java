@@ -167,7 +167,7 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
         showEmpty2();
         if (mPresenter != null) {
             mPresenter.loadBasicData();
-            mPresenter.f();
+            mPresenter.loadShopInfo();
         }
     }
 

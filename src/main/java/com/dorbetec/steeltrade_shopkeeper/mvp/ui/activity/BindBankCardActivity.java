@@ -250,7 +250,7 @@ public class BindBankCardActivity extends BaseNormalActivity<BindBankCardPresent
                 // The bank sent is whatever text the label shows, whether it was picked from the
                 // list or filled in by the card-number lookup.
                 if (null != mPresenter)
-                    mPresenter.bindBankCard(userName, idCard, mTvOpenBank.getText().toString().trim(), mEtCardNumber.getText().toString().trim(), SharedPreferencesUtil.getCommonString("mobile"), mEtCode.getText().toString().trim());
+                    mPresenter.bindBankCard2(userName, idCard, mTvOpenBank.getText().toString().trim(), mEtCardNumber.getText().toString().trim(), SharedPreferencesUtil.getCommonString("mobile"), mEtCode.getText().toString().trim());
                 break;
         }
     }

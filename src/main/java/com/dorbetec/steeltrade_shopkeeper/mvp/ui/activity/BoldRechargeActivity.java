@@ -146,7 +146,7 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
         // The amounts are requested on every resume, so the minimum and the submit label refresh
         // after returning from a payment app or the result page.
         if (mPresenter != null) {
-            mPresenter.requestBoldMoney();
+            mPresenter.loadBoldMoney();
         }
     }
 

@@ -220,9 +220,7 @@ public class BuyerCommunicationProductsActivity extends BaseNormalActivity<Buyer
 
     }
 
-    @Override
     public void clearFooter() {
-        super.clearFooter();
         productAdapter.removeAllFooterView();
         productAdapter.notifyDataSetChanged();
     }

@@ -109,6 +109,11 @@ public class CashierActivity extends BaseNormalActivity<CashierPresenter> implem
     }
 
     @Override
+    public void onCertificationFailed() {
+        ToastUtil.show(R.mipmap.circle_failed, getString(R.string.payment_failed));
+    }
+
+    @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CashierComponent.builder()
                 .setAppComponent(appComponent)

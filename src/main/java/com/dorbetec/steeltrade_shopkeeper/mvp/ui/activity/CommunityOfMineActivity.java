@@ -158,7 +158,7 @@ public class CommunityOfMineActivity extends BaseNormalActivity<CommunityOfMineP
         // yet set, nothing loads.
         if (mPresenter != null) {
             mPresenter.loadTopPosts();
-            mPresenter.e();
+            mPresenter.loadUnreadCount();
         }
     }
 

@@ -272,10 +272,10 @@ public class CommunityPostManagerActivity extends BaseNormalActivity<CommunityPo
                                     DialogTool.showWaitDialog(CommunityPostManagerActivity.this,"",null);
                                     switch (type) {
                                         case TYPE_COLLECTION:
-                                            mPresenter.cancelCollection2(builder.toString());
+                                            mPresenter.cancelCollection(builder.toString());
                                             break;
                                         case TYPE_SUPPORT:
-                                            mPresenter.cancelSupport2(builder.toString());
+                                            mPresenter.cancelSupport(builder.toString());
                                             break;
                                     }
                                 }
@@ -339,7 +339,7 @@ public class CommunityPostManagerActivity extends BaseNormalActivity<CommunityPo
         // The adapter must already be set through setAdapter when loadData(true) runs below,
         // because a refresh dereferences it.
         mPresenter.requestData();
-        showLoadingStatus();
+        showLoading2();
         loadData(true);
     }
 

@@ -120,8 +120,8 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void showErrorState() {
+        super.showErrorState();
         // Drops any empty-state footer so a later addFooterView never stacks a second one.
         adapter.removeAllFooterView();
         adapter.notifyDataSetChanged();
@@ -160,7 +160,7 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
         // load-more.
         if (null != mPresenter) {
             mPresenter.pinTopic(topicId);
-            mPresenter.requestPostList(isPullRefresh, topicName);
+            mPresenter.loadData(isPullRefresh, topicId);
         }
     }
 
@@ -272,7 +272,7 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
         if (refresh) {
             showLoading();
             hideLoading();
-            c();
+            showErrorState();
             View viewHeader = LayoutInflater.from(this).inflate(R.layout.community_topic_detail_empty, null);
             adapter.addFooterView(viewHeader);
         }

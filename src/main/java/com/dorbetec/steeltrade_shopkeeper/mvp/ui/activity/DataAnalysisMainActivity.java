@@ -155,7 +155,7 @@ public class DataAnalysisMainActivity extends BaseNormalActivity<DataAnalysisMai
         // 请求网络接口
         if (null != mPresenter) {
             ((DataAnalysisMainPresenter) mPresenter).loadShopReport();
-            mPresenter.d();
+            ((DataAnalysisMainPresenter) mPresenter).loadShopOrderReport();
         }
     }
 
@@ -198,7 +198,7 @@ public class DataAnalysisMainActivity extends BaseNormalActivity<DataAnalysisMai
         showEmpty2();
         if (null != mPresenter) {
             ((DataAnalysisMainPresenter) mPresenter).loadShopReport();
-            mPresenter.d();
+            ((DataAnalysisMainPresenter) mPresenter).loadShopOrderReport();
         }
     }
 
@@ -208,7 +208,7 @@ public class DataAnalysisMainActivity extends BaseNormalActivity<DataAnalysisMai
         // until new data arrives.
         if (null != mPresenter) {
             ((DataAnalysisMainPresenter) mPresenter).loadShopReport();
-            mPresenter.d();
+            ((DataAnalysisMainPresenter) mPresenter).loadShopOrderReport();
         }
     }
 

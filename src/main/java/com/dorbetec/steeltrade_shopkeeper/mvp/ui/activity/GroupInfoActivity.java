@@ -279,8 +279,8 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
      */
     @Override
     public void loadData(boolean showLoading) {
-        mPresenter.getGroupInfoByGroupId(groupId);
-        mPresenter.getGroupMembers(groupId);
+        mPresenter.loadGroupInfo(groupId);
+        mPresenter.loadMembers(groupId);
     }
 
 

@@ -301,7 +301,7 @@ public class HistoryShareActivity extends BaseNormalActivity<HistorySharePresent
         rgDate.setOnCheckedChangeListener(this);
         mPresenter.requestData();
 
-        showLoadingStatus();
+        showLoading2();
         loadData(true);
     }
 

@@ -61,6 +61,8 @@ import java.util.List;
  * share and the comment and reply input.
  */
 public class InformationDetailsActivity extends BaseNormalActivity<InformationDetailsPresenter> implements PostContract.View2, OnRefreshListener {
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
     @BindView(R.id.iv_header)
     ImageView mIvHeader;
     @BindView(R.id.tv_name)
@@ -166,12 +168,12 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
             //帖子点赞
             case R.id.tv_zan:
                 if (mPresenter != null)
-                    mPresenter.praisePost(postId);
+                    mPresenter.likePost(postId);
                 break;
             //分享
             case R.id.tv_share:
                 if (mPresenter != null)
-                    mPresenter.sharePost(postId);
+                    mPresenter.sharePost2(postId);
                 break;
             //点击文章收藏
             case R.id.tv_collection:
@@ -187,7 +189,7 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
             // comment dialog opens.
             case R.id.tv_comment:
                 if (mPresenter != null)
-                    mPresenter.getShopInfo();
+                    mPresenter.loadCertificationStatus();
                 break;
         }
     }
@@ -200,7 +202,7 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
         // The empty state shows until showPostInfo calls hideLoading1.
         showEmpty2();
         if (mPresenter != null)
-            mPresenter.getPostInfo(postId);
+            mPresenter.loadPostInfo(postId);
         //帖子内容
         contentList = new ArrayList<>();
         postAdapter = new PostInfoAdapter(R.layout.item_post_info, contentList);
@@ -264,7 +266,7 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
     @Override
     public void loadData(boolean pullToRefresh) {
         if (mPresenter != null)
-            mPresenter.getPostInfo(postId);
+            mPresenter.loadPostInfo(postId);
     }
 
     @SuppressLint({"InflateParams", "ClickableViewAccessibility"})
@@ -291,11 +293,11 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
                 // server confirms.
                 replyContent = etContent.getText().toString().trim();
                 if (replyMode == 1)
-                    mPresenter.commentPost(postId, replyContent);
+                    mPresenter.postComment(postId, replyContent);
                 else if (replyMode == 2)
-                    mPresenter.replyComment(postId, replyContent, String.valueOf(postInfo.discussList.get(discussPosition).floor), String.valueOf(postInfo.discussList.get(discussPosition).replyList.get(replyPosition).replyUserId), postInfo.discussList.get(discussPosition).replyList.get(replyPosition).replyUsername);
+                    mPresenter.replyToComment(postId, String.valueOf(postInfo.discussList.get(discussPosition).floor), String.valueOf(postInfo.discussList.get(discussPosition).replyList.get(replyPosition).replyUserId), replyContent, postInfo.discussList.get(discussPosition).replyList.get(replyPosition).replyUsername);
                 else
-                    mPresenter.replyComment(postId, replyContent, String.valueOf(postInfo.discussList.get(discussPosition).floor), String.valueOf(postInfo.discussList.get(discussPosition).disUserId), postInfo.discussList.get(discussPosition).disUsername);
+                    mPresenter.replyToComment(postId, String.valueOf(postInfo.discussList.get(discussPosition).floor), String.valueOf(postInfo.discussList.get(discussPosition).disUserId), replyContent, postInfo.discussList.get(discussPosition).disUsername);
             }
             // The dialog closes even when there is no presenter and nothing is sent.
             dialog.dismiss();
@@ -349,7 +351,7 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
      */
     @Override
     public void showPostInfo(PostInfoBean postInfo) {
-        hideLoading1();
+        hideLoading();
         // Stops the pull-to-refresh indicator started by onRefresh.
         if (mSwipeToLoadLayout != null && mSwipeToLoadLayout.isRefreshing())
             mSwipeToLoadLayout.setRefreshing(false);

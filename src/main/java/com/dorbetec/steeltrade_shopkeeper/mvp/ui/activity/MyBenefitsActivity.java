@@ -137,7 +137,7 @@ public class MyBenefitsActivity extends BaseNormalActivity<MyBenefitsPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // The loading state stays until showBenefits shows the content or the empty view.
-        showLoadingView();
+        showLoading2();
     }
 
     @Override
@@ -154,8 +154,8 @@ public class MyBenefitsActivity extends BaseNormalActivity<MyBenefitsPresenter> 
         super.onResume();
         if (mPresenter != null) {
             mPresenter.loadBenefits();
-            mPresenter.loadMarketingAccount();
-            mPresenter.loadBankBindState();
+            mPresenter.loadIncomeNotify();
+            mPresenter.loadBankCardInfo();
         }
     }
 
@@ -182,7 +182,7 @@ public class MyBenefitsActivity extends BaseNormalActivity<MyBenefitsPresenter> 
             mTvTransaction.setText(Tools.returnFormatString(bean.inTransactionMoney, 2));
             mTvSettlement.setText(Tools.returnFormatString(bean.inSettlementMoney, 2));
             mTvHasProposed.setText(Tools.returnFormatString(bean.withdrawalSuccessfulMoney, 2));
-            showContentView();
+            showContent();
         } else {
             //无数据
             showEmpty();

@@ -176,7 +176,7 @@ public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implem
         // getDimension returns pixels, and the int cast drops any fraction.
         recyclerView.setPadding(0, (int) getResources().getDimension(R.dimen.dp_10), 0, 0);
         // The adapter is set up before the first load so that loaded rows have a list to land in.
-        mPresenter.initAdapter();
+        mPresenter.requestData();
         showEmpty2();
         loadData(true);
     }

@@ -295,7 +295,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
     }
 
     @Override
-    public void onRefreshRequested(int type) {
+    public void onCountChanged(int type) {
         // 刷新对应类型的列表
         switch (type) {
             case 1:
@@ -556,7 +556,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
     }
 
     @Override
-    public void showProxySuccess(int count) {
+    public void showOnSaleCount(int count) {
         saleFragment.loadData(true);
         cancelFragment.adapter.selectAll(false);
         cancelFragment.loadData(true);

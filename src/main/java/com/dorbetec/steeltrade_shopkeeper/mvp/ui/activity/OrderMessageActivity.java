@@ -125,9 +125,7 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
         });
     }
 
-    @Override
     public void finishRefresh() {
-        super.finishRefresh();
         // unbind nulls these fields, so callbacks that arrive after teardown skip the view work
         // instead of crashing.
         if (mSwipeToLoadLayout != null) {
@@ -148,9 +146,7 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
         }
     }
 
-    @Override
     public void showLoadMoreEnd() {
-        super.showLoadMoreEnd();
         if (mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadingMore(false);
             // These views are unbound together with mSwipeToLoadLayout, so the single null check

@@ -94,7 +94,7 @@ public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPo
     }
 
     @Override
-    public void stopRefreshing() {
+    public void showLoading() {
         // The view fields are nulled on unbind, and presenter callbacks can arrive after that. So
         // every touch of swipeToLoadLayout is guarded.
         if (swipeToLoadLayout != null) {
@@ -104,13 +104,13 @@ public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPo
     }
 
     @Override
-    public void showNoMoreData() {
+    public void hideLoading() {
         // Load-more stays disabled until the next refresh turns it back on. The toast is skipped
         // on page 1, so an empty first page shows no "no more data" message.
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (mPresenter.page != 1) {
+            if (mPresenter.pageIndex != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -154,7 +154,7 @@ public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPo
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        mPresenter.initAdapter();
+        mPresenter.requestData();
         showEmpty2();
         loadData(true);
     }

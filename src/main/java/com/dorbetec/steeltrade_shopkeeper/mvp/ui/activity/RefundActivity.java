@@ -190,7 +190,7 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
         sendCodeView.setOnClickListener(v -> {
             // The code is sent to the stored "mobile" value. tvPhone shows that same value as
             // passed through Tools.getPhone.
-            if (mPresenter != null) mPresenter.b(SharedPreferencesUtil.getCommonString("mobile"));
+            if (mPresenter != null) mPresenter.sendSMS(SharedPreferencesUtil.getCommonString("mobile"));
         });
 
         pcCode.setOnInputListener(new PhoneCode.onInputListener() {
@@ -200,7 +200,7 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
                 // mTvReason shows, trimmed, and the code comes from pcCode rather than the
                 // callback argument.
                 dialog.dismiss();
-                if (mPresenter != null) mPresenter.a(mTvReason.getText().toString().trim(),
+                if (mPresenter != null) mPresenter.refund(mTvReason.getText().toString().trim(),
                         pcCode.getPhoneCode());
             }
 
@@ -265,6 +265,6 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
 
     @Override
     public void onRefundStatus(String record) {
-        if (mPresenter != null) mPresenter.a(record);
+        if (mPresenter != null) mPresenter.refundQuery(record);
     }
 }

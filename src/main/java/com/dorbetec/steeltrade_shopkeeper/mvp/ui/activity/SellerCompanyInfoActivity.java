@@ -90,7 +90,7 @@ public class SellerCompanyInfoActivity extends BaseNormalActivity<SellerCompanyI
         recyclerView.setBackgroundColor(getResources().getColor(R.color.color_f8f8f8));
 
 
-        mPresenter.c();
+        mPresenter.requestData();
         showEmpty2();
         loadData(true);
     }

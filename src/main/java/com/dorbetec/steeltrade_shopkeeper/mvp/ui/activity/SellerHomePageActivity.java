@@ -655,8 +655,8 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
     }
 
     @Override
-    public void hideEmptyView() {
-        super.hideEmptyView();
+    public void showErrorState() {
+        super.showErrorState();
         productAdapter.removeAllFooterView();
         productAdapter.notifyDataSetChanged();
     }
@@ -757,16 +757,16 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
     }
 
     /**
-     * false does nothing; a footer added earlier stays until hideEmptyView runs. true stops the
+     * false does nothing; a footer added earlier stays until showErrorState runs. true stops the
      * spinners, replaces the footers with the empty view, and disables the proxy-all button and
      * the resource entry.
      */
     @Override
-    public void showEmptyView(boolean isEmpty) {
+    public void setRefreshEnabled(boolean isEmpty) {
         if (isEmpty) {
             showLoading();
             hideLoading();
-            hideEmptyView();
+            showErrorState();
             // Height is screen height minus dp_270 minus the main-category line, e.g. 1920 − 810 −
             // 48 = 1062 px. The line measures 0 if the header has not been laid out yet.
             View emptyView = LayoutInflater.from(this).inflate(R.layout.common_empty, null);
@@ -789,7 +789,7 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
      * is marked proxied.
      */
     @Override
-    public void onProductProxied(int position) {
+    public void showFollowCount(int position) {
         proxyDialog.dismiss();
         productAdapter.getData().get(position).proxyStatus = "1";
         productAdapter.notifyDataSetChanged();

@@ -176,7 +176,7 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
     }
 
     @Override
-    public String getHeaderTitle() {
+    public String getTitleText() {
         return "教育经历";
     }
 

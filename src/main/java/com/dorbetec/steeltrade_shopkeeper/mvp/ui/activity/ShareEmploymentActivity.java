@@ -485,7 +485,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
     }
 
     @Override
-    public void finishLoading() {
+    public void showLoading() {
         // Both indicators are stopped, since either a refresh or a load-more may be the one in
         // progress.
         if (swipeToLoadLayout != null) {
@@ -495,7 +495,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
     }
 
     @Override
-    public void showNoMoreData() {
+    public void hideLoading() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);

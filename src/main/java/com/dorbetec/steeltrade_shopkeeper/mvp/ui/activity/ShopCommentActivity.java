@@ -88,7 +88,7 @@ public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter
         mPresenter.requestData();
         // The loading view is shown before the first request, and hideLoading later clears any
         // footer.
-        showLoadingView();
+        showLoading2();
         // true re-enables load-more and also fetches the rate header before the list.
         loadData(true);
     }
@@ -141,7 +141,6 @@ public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter
         });
     }
 
-    @Override
     public void onNoMoreData() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
@@ -156,7 +155,7 @@ public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter
     }
 
     @Override
-    public void finishRefresh() {
+    public void showLoading() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setRefreshing(false);
@@ -174,7 +173,7 @@ public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter
                 mPresenter.loadTopInfo();
             }
             // The flag is passed through unchanged; only true also reloads the rate header.
-            mPresenter.requestCommentList(b);
+            mPresenter.loadComments(b);
         }
     }
 
@@ -219,6 +218,7 @@ public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter
         // state.
         adapter.removeAllFooterView();
         adapter.notifyDataSetChanged();
+        onNoMoreData();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        showLoadingView();
+        showLoading2();
         loadData(true);
         // Created only after loadData, and used only by openGallery.
         selectedImages = new ArrayList<>();
@@ -215,7 +215,7 @@ public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> impl
                         DLog.log("imageUrl==========" + url);
                         logoUrl = url;
                         if(null != mPresenter){
-                            mPresenter.updateHeader(logoUrl);
+                            mPresenter.updateHeader2(logoUrl);
                         }
                     }
 
@@ -362,7 +362,7 @@ public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> impl
 
     @Override
     public void showHeaderShopInfo(ShopInfoPo shopInfoPo) {
-        showContentView();
+        showContent();
         DialogTool.dismissWaitDialog();
         // The info is cached under "shop_info" before the views are filled.
         SharedPreferencesUtil.saveSingleObject("shop_info", shopInfoPo);

@@ -159,7 +159,7 @@ public class ShopListActivity extends BaseNormalActivity<ShopListPresenter> impl
     }
 
     @ Override
-    public void showNoMoreData() {
+    public void hideLoading() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             // Load-more stays off until the next refresh turns it back on in loadData.
@@ -258,7 +258,7 @@ public class ShopListActivity extends BaseNormalActivity<ShopListPresenter> impl
 
         Fragment fragment = DrawerFilterFragment.newInstance(true);
         getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment).commit();
-        mPresenter.loadBanners();
+        mPresenter.loadBanners(42);
         showEmpty2();
         loadData(true);
     }

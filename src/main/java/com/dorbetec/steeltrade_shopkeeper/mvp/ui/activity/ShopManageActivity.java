@@ -500,7 +500,7 @@ public class ShopManageActivity extends BaseNormalActivity<ShopManagePresenter> 
             // used.
             if (!Tools.isEmptyList(selectList)) {
                 imagePath = selectList.get(0);
-                OssManager.getInstance().upImage(this,imagePath , new ShopImageUploadCallback(this));
+                OssManager.getInstance().upImage(this,imagePath , new ShopManageUploadListener(this));
             }
         });
     }

@@ -374,7 +374,7 @@ public class SpotMallActivity extends BaseNormalActivity<SpotMallPresenter> impl
                 }
                 break;
             case R.id.ll_search:
-                ShopInfoPo shopInfoPo = SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
+                ShopInfoPo shopInfoPo = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
                 if (shopInfoPo != null) {
                     LoginUtil.checkOpenShop(this, shopInfoPo, new Runnable() {
                         @Override
@@ -435,8 +435,8 @@ public class SpotMallActivity extends BaseNormalActivity<SpotMallPresenter> impl
 
 
     @Override
-    public void resetList() {
-        super.resetList();
+    public void showErrorState() {
+        super.showErrorState();
         // This clears the empty-state footer added in setRefreshEnabled().
         productAdapter.removeAllFooterView();
         productAdapter.notifyDataSetChanged();
@@ -624,9 +624,9 @@ public class SpotMallActivity extends BaseNormalActivity<SpotMallPresenter> impl
 
     @Override
     public void setRefreshEnabled(boolean enabled) {
-        // resetList() removes footers first, so repeated calls never stack more than one empty
+        // showErrorState() removes footers first, so repeated calls never stack more than one empty
         // view.
-        resetList();
+        showErrorState();
         View emptyView = LayoutInflater.from(this).inflate(R.layout.common_empty, null);
         LinearLayout mEmptySrcollLl = (LinearLayout) emptyView.findViewById(R.id.ll_empty);
 

@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalActivity;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
 import com.dorbetec.steeltrade_shopkeeper.contract.EmptyContractF;
-import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerActivityComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerSteelMarketComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.SteelMarketPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.SteelMarketCategoryFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -40,7 +40,7 @@ public class SteelMarketActivity extends BaseNormalActivity<SteelMarketPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerActivityComponent.builder()
+        DaggerSteelMarketComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);

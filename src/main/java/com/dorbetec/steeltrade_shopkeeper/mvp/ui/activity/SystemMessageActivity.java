@@ -113,15 +113,11 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
         return getString(R.string.system_message);
     }
 
-    @Override
     public void hideLoadingDialog() {
-        super.hideLoadingDialog();
         DialogTool.dismissWaitDialog();
     }
 
-    @Override
     public void showLoadingDialog() {
-        super.showLoadingDialog();
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
     }

@@ -294,7 +294,7 @@ public class TakeOrderActivity extends BaseNormalActivity<TakeOrderPresenter> im
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        mPresenter.getResumeHome();
+        mPresenter.loadResume();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class TransactionSettlementActivity extends BaseNormalActivity<Transactio
         }
         if (mPresenter != null) {
             // The presenter receives the raw type, not pageType.
-            mPresenter.setupAdapter(type);
+            mPresenter.initAdapter(type);
         }
 
         // The empty state is shown first and stays until the initial load replaces it.

@@ -361,7 +361,7 @@ public class WithdrawalActivity extends BaseNormalActivity<WithdrawalPresenter> 
             // Until showIncomeNotify runs, mAmount and mAmountStatus are 0, so any nonzero input
             // shows the exceeded tip and the button is never updated.
             mPresenter.loadIncomeNotify();
-            mPresenter.c();
+            mPresenter.loadCashNotify();
         }
     }
 

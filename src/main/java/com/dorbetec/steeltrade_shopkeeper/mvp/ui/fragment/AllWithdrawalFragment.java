@@ -149,7 +149,7 @@ public class AllWithdrawalFragment extends BaseNormalFragment<AllWithdrawalPrese
             mPresenter.loadData();
         }
         // The empty state is shown first, and the first refresh replaces it when data arrives.
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 

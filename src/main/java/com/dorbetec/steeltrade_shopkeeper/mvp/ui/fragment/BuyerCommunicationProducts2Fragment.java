@@ -103,9 +103,7 @@ public class BuyerCommunicationProducts2Fragment extends BaseNormalFragment<Buye
      * Removes every footer, including the full-screen empty view that setRefreshEnabled adds, so
      * at most one such view is attached.
      */
-    @Override
     public void clearFooter() {
-        super.clearFooter();
         adapter.removeAllFooterView();
         adapter.notifyDataSetChanged();
     }
@@ -128,7 +126,7 @@ public class BuyerCommunicationProducts2Fragment extends BaseNormalFragment<Buye
             swipeToLoadLayout.setLoadMoreEnabled(false);
             // The no-more-data toast is shown only when a later page has loaded, never when page 1
             // has loaded.
-            if (mPresenter.currentPage != 1)
+            if (mPresenter.pageIndex != 1)
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
         }
     }
@@ -174,7 +172,7 @@ public class BuyerCommunicationProducts2Fragment extends BaseNormalFragment<Buye
             posterId = getArguments().getInt("mPosterId");
         }
         // The type is set before the first load so that request already carries it.
-        mPresenter.setType("poster_select_product");
+        mPresenter.initAdapter("poster_select_product");
         showEmpty();
         loadData(true);
     }

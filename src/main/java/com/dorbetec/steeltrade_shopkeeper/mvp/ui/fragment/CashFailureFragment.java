@@ -90,7 +90,7 @@ public class CashFailureFragment extends BaseNormalFragment<CashFailurePresenter
             mPresenter.loadData();
         }
         // The empty state is set before the first refresh is requested.
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 

@@ -182,7 +182,7 @@ public class CommunityFragment extends BaseNormalFragment<CommunityPresenter> im
     @Override
     public void loadData(boolean refresh) {
         if (mPresenter != null) {
-            mPresenter.loadData();
+            mPresenter.loadAccountInfo();
         }
     }
 

@@ -269,7 +269,7 @@ public class CommunityRecommendFragment extends BaseNormalFragment<CommunityReco
         if (getArguments() != null)
             type = getArguments().getString("which");
         mPresenter.setupAdapter(type);
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 
@@ -464,7 +464,7 @@ public class CommunityRecommendFragment extends BaseNormalFragment<CommunityReco
         // Recommend returns to the content view with a light background instead of an error page.
         // Other types show the error layout with its inner view made visible.
         if (type.equals(TYPE_RECOMMEND)) {
-            restoreContentView();
+            showContent();
             recyclerView.setBackgroundColor(getActivity().getResources().getColor(R.color.color_f8f8f8));
         } else {
             statusLayoutManager.getErrorLayout().findViewById(R.id.view).setVisibility(View.VISIBLE);

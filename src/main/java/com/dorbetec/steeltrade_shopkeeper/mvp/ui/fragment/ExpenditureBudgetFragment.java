@@ -141,7 +141,7 @@ public class ExpenditureBudgetFragment extends BaseNormalFragment<ExpenditureBud
         if (null != mPresenter) {
             mPresenter.loadData();
         }
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 
@@ -180,7 +180,6 @@ public class ExpenditureBudgetFragment extends BaseNormalFragment<ExpenditureBud
         mSwipeToLoadLayout.setOnLoadMoreListener(this);
     }
 
-    @Override
     public void showEmpty4() {
 
     }

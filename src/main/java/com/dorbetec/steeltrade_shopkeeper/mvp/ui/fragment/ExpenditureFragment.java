@@ -144,7 +144,7 @@ public class ExpenditureFragment extends BaseNormalFragment<ExpenditurePresenter
         if (null != mPresenter) {
             mPresenter.loadData();
         }
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 
@@ -183,7 +183,6 @@ public class ExpenditureFragment extends BaseNormalFragment<ExpenditurePresenter
         mSwipeToLoadLayout.setOnLoadMoreListener(this);
     }
 
-    @Override
     public void showEmpty4() {
 
     }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
-import com.dorbetec.steeltrade_shopkeeper.di.component.FilterDrawerComponent;
+import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerFilterDrawerComponent2;
 import com.dorbetec.steeltrade_shopkeeper.contract.FilterDrawerContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.FilterDrawerListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.FilterDrawerPresenter;
@@ -344,7 +344,7 @@ public class FilterDrawerFragment extends BaseNormalFragment<FilterDrawerPresent
     }
 
     @Override
-    public void showProductsByCategory(List<FilterDrawerListPo> list) {
+    public void showProductFromCateFilter(List<FilterDrawerListPo> list) {
         if (!Tools.isEmptyList(list)) {
             productList.clear();
             productList.addAll(list);
@@ -481,7 +481,7 @@ public class FilterDrawerFragment extends BaseNormalFragment<FilterDrawerPresent
      * unless justHasCategory is set.
      */
     @Override
-    public void showUsedProducts(List<FilterDrawerListPo> list) {
+    public void showCategoryFilter(List<FilterDrawerListPo> list) {
         if (!Tools.isEmptyList(list)) {
             // 存入原始数据
             productList.clear();
@@ -514,7 +514,7 @@ public class FilterDrawerFragment extends BaseNormalFragment<FilterDrawerPresent
      * requested even when the list is empty, unless justHasCategory is set.
      */
     @Override
-    public void showSpecificationFilter(String specification, String productNameId, List<FilterDrawerListPo> list) {
+    public void showFilteredBySpecification(String specification, String productNameId, List<FilterDrawerListPo> list) {
         if (!Tools.isEmptyList(list)) {
 
             specificationList.clear();
@@ -680,9 +680,9 @@ public class FilterDrawerFragment extends BaseNormalFragment<FilterDrawerPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FilterDrawerComponent.builder()
-                .activityComponent(appComponent)
-                .filterDrawerContractView(this)
+        DaggerFilterDrawerComponent2.builder()
+                .appComponent(appComponent)
+                .view(this)
                 .build().inject(this);
     }
 

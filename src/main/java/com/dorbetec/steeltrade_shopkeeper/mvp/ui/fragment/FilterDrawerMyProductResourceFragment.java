@@ -487,7 +487,7 @@ public class FilterDrawerMyProductResourceFragment extends BaseNormalFragment<Fi
     }
 
     @Override
-    public void showSteelMillFilter(List<FilterDrawerListPo> items) {
+    public void showSpecificationFilter(List<FilterDrawerListPo> items) {
         if (!Tools.isEmptyList(items)) {
             factoryItems.clear();
             factoryItems.addAll(items);

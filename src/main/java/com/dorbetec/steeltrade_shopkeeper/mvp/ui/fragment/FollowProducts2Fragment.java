@@ -228,7 +228,7 @@ public class FollowProducts2Fragment extends BaseNormalFragment<FollowProducts2P
             }
         }
         if (mPresenter != null) {
-            mPresenter.getProducts(isClearData);
+            mPresenter.fetchData(isClearData);
         }
     }
 }

@@ -162,7 +162,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
         }
         // Skipped if the presenter has not been injected yet.
         if (mPresenter != null) {
-            mPresenter.loadData(isClear);
+            mPresenter.fetchData(isClear);
         }
     }
 
@@ -252,7 +252,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
                                 }
                                 productIds.deleteCharAt(productIds.length() - 1);
                                 DialogTool.showWaitDialog(getActivity(), "", null);
-                                presenter.cancelFollow(productIds.toString());
+                                mPresenter.cancelFollow(productIds.toString());
 
                             }
                         }).show();
@@ -282,7 +282,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
      * adapter data as it stands at this point and notifies the host with 1.
      */
     @Override
-    public void showFollowed(boolean isFollowed) {
+    public void showLoading(boolean isFollowed) {
         if (isFollowed) {
             loadData(true);
         } else {
@@ -335,9 +335,8 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
-        // loadData(true) uses adapter, ivSelectAll and tvDel, so it must run after initAdapter.
-        mPresenter.c();
-        initAdapter();
+        // loadData(true) uses adapter, ivSelectAll and tvDel, so it must run after requestData.
+        mPresenter.requestData();
         loadData(true);
     }
 
@@ -364,7 +363,7 @@ public class FollowProductsFragment extends BaseNormalFragment<FollowProductsPre
                         bottomDialog = dialog.showDialog(((BaseNormalActivity) getActivity()), "", followProductsAdapter.getData().get(position).unitPrice, followProductsAdapter.getData().get(position).updateTime, new ProxyDialog.CallBackPrice() {
                             @Override
                             public void run(String price) {
-                                presenter.proxyProduct(position, ((FollowProductsAdapter) adapter).getData().get(position).shopId + ":" +((FollowProductsAdapter) adapter).getData().get(position).id, price);
+                                mPresenter.proxyProduct(position, ((FollowProductsAdapter) adapter).getData().get(position).shopId + ":" +((FollowProductsAdapter) adapter).getData().get(position).id, price);
                             }
                         });
                         break;

@@ -245,7 +245,7 @@ public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPrese
                                 }
                                 shopIds.deleteCharAt(shopIds.length() - 1);
                                 DialogTool.showWaitDialog(getActivity(), "", null);
-                                presenter.cancelFollow(shopIds.toString());
+                                mPresenter.cancelFollow(shopIds.toString());
 
                             }
                         }).show();
@@ -282,9 +282,8 @@ public class FollowSellersFragment extends BaseNormalFragment<FollowSellersPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        // loadData(true) uses adapter and the bound views, so it must run after initAdapter.
-        mPresenter.c();
-        initAdapter();
+        // loadData(true) uses adapter and the bound views, so it must run after requestData.
+        mPresenter.requestData();
         loadData(true);
     }
 

@@ -62,8 +62,8 @@ public class GroupHotChatJoinFragment extends BaseNormalFragment<GroupHotChatJoi
     FrameLayout layout;
     private GroupHotChatJoinAdapter adapter;
     /**
-     * Holds the "which" argument. "1" loads through presenter.loadData and "2" through
-     * presenter.loadRecommend; any other value loads nothing. It must be set before loadData runs.
+     * Holds the "which" argument. "1" loads through mPresenter.loadData and "2" through
+     * mPresenter.loadRecommend; any other value loads nothing. It must be set before loadData runs.
      */
     public String type;
 
@@ -98,16 +98,16 @@ public class GroupHotChatJoinFragment extends BaseNormalFragment<GroupHotChatJoi
      * sub-items. When the chat list is reported empty, the previous items stay as they are.
      */
     @Override
-    public void bindChatList() {
-        super.bindChatList();
+    public void showContent() {
+        super.showContent();
         if (!Tools.isEmptyList(mPresenter.chatList)) {
-            presenter.items.clear();
+            mPresenter.items.clear();
             for (ChatPo po : mPresenter.chatList) {
-                AbstractExpandableItem<ChatListPo> item = new ChatLv0Po(po.chartGroupName, po.chatList.size());
+                ChatLv0Po item = new ChatLv0Po(po.chartGroupName, po.chatList.size());
                 for (ChatListPo child : po.chatList) {
                     item.addSubItem(child);
                 }
-                presenter.items.add(item);
+                mPresenter.items.add(item);
             }
             adapter.notifyDataSetChanged();
             // Opens every header so the chats show without a tap.
@@ -202,7 +202,7 @@ public class GroupHotChatJoinFragment extends BaseNormalFragment<GroupHotChatJoi
             type = getArguments().getString("which");
         }
         mPresenter.initAdapter(type);
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 

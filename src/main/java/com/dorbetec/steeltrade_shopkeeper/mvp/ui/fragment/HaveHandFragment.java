@@ -481,7 +481,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
             }
         });
         //"年月日 时分秒"
-        timePicker = timePickerBuilder.a(R.layout.picker_view_custom_time, v -> {
+        timePicker = timePickerBuilder.setLayoutRes(R.layout.picker_view_custom_time, v -> {
             TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
             TextView submit = (TextView) v.findViewById(R.id.tv_submit);
             TextView text = (TextView) v.findViewById(R.id.text);
@@ -642,7 +642,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
         // Every return to this screen shows the empty state and reloads from the first page.
         super.onResume();
         if (mPresenter != null) {
-            showEmpty3();
+            showEmpty2();
             loadData(true);
         }
     }
@@ -672,7 +672,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
             filterMaterial = null;
             // The empty state is shown before the reload so the previous filtered results don't
             // remain on screen.
-            showEmpty3();
+            showEmpty2();
             loadData(true);
         }
     }

@@ -90,7 +90,7 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
             mPresenter.loadData();
         }
         // The empty state is set before the first load is started.
-        showEmpty3();
+        showEmpty2();
         // The first load passes true, the same as a pull-to-refresh, so load-more is also
         // re-enabled here.
         loadData(true);
@@ -125,7 +125,6 @@ public class IncomeBudgetFragment extends BaseNormalFragment<IncomeBudgetPresent
         }
     }
 
-    @Override
     public void hideLoadingView() {
 
     }

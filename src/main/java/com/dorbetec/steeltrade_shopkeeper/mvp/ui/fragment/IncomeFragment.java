@@ -95,7 +95,7 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
         }
         // The empty state is set before the first load, which passes true just like a
         // pull-to-refresh.
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 
@@ -128,7 +128,6 @@ public class IncomeFragment extends BaseNormalFragment<IncomePresenter> implemen
         }
     }
 
-    @Override
     public void hideLoadingView() {
 
     }

@@ -160,8 +160,8 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
             this.swipeToLoadLayout.setLoadMoreEnabled(true);
         }
 
-        if (null != this.presenter) {
-            this.presenter.loadResources(request, reset);
+        if (null != mPresenter) {
+            mPresenter.loadResources(request, reset);
         }
     }
 
@@ -182,6 +182,19 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
             tabViews[1].setText("全国");
             sortLabel = "代理时间最新";
         }
+    }
+
+    /**
+     * 右侧筛选: the drawer's choices replace the list filters and the first page reloads.
+     */
+    public void applyFilter(boolean service, String category, String product, String specifications, String material, String factory) {
+        request.service = service ? "1" : "";
+        request.categoryName = category;
+        request.productName = product;
+        request.specificationsName = specifications;
+        request.materialName = material;
+        request.factoryName = factory;
+        loadData(true);
     }
 
     private void setTabColor(int toDark, boolean topLight) {
@@ -206,7 +219,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
             }
 
             tabViews[1].setText(city);
-            showEmpty3();
+            showEmpty2();
             loadData(true);
         } else if (resultCode == Activity.RESULT_OK && requestCode == 999 && null != data) {
             sortLabel = data.getStringExtra("multi");
@@ -285,7 +298,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
         request.shortName = "proxyDateDesc";
         request.type = type;
         mPresenter.initAdapter(type);
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 
@@ -316,9 +329,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
         adapter.addFooterView(notDataView);
     }
 
-    @Override
     public void clearFooters() {
-        super.clearFooters();
         adapter.removeAllFooterView();
         adapter.notifyDataSetChanged();
     }

@@ -138,15 +138,11 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
                 .inject(this);
     }
 
-    @Override
     public void hideLoadingDialog() {
-        super.hideLoadingDialog();
         DialogTool.dismissWaitDialog();
     }
 
-    @Override
     public void showLoadingDialog() {
-        super.showLoadingDialog();
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
         });
     }
@@ -300,7 +296,6 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
         loadData(true);
     }
 
-    @Override
     public void onLoadFinished() {
 
     }

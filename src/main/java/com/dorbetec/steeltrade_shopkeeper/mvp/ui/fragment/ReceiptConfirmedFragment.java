@@ -101,15 +101,11 @@ public class ReceiptConfirmedFragment extends BaseNormalFragment<ReceiptConfirme
         DaggerOrderListComponent.builder().appComponent(appComponent).orderListModule(this).build().inject(this);
     }
 
-    @Override
     public void c() {
-        super.c();
         DialogTool.dismissWaitDialog();
     }
 
-    @Override
     public void d() {
-        super.d();
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
 
         });
@@ -211,7 +207,7 @@ public class ReceiptConfirmedFragment extends BaseNormalFragment<ReceiptConfirme
             this.material = null;
             this.brand = null;
             this.district = null;
-            showEmpty3();
+            showEmpty2();
             loadData(true);
         } else {
             this.goodsName = goodsName;
@@ -251,7 +247,7 @@ public class ReceiptConfirmedFragment extends BaseNormalFragment<ReceiptConfirme
     public void onResume() {
         super.onResume();
         // Every return to this screen shows the empty layout and reloads from the first page.
-        showEmpty3();//显示空布局
+        showEmpty2();//显示空布局
 
         loadData(true);
 
@@ -285,7 +281,7 @@ public class ReceiptConfirmedFragment extends BaseNormalFragment<ReceiptConfirme
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         if (mPresenter != null) {
-            mPresenter.requestData();
+            mPresenter.loadData();
         }
 
     }

@@ -221,7 +221,7 @@ public class SearchListFragment extends BaseNormalFragment<SearchListPresenter>
         // searchType therefore has to be set before this call.
         mPresenter.setupAdapter(searchType);
 
-        showEmpty3();
+        showEmptyState();
         loadData(true);
     }
 

@@ -340,7 +340,7 @@ public class SelectionMarketRecommendFragment extends BaseNormalFragment<Selecti
         }
         if (mPresenter != null) {
             mPresenter.loadMarkets(isFirstRefresh);
-            mPresenter.loadByType(2);
+            mPresenter.loadBanners(2);
         }
     }
 
@@ -392,7 +392,7 @@ public class SelectionMarketRecommendFragment extends BaseNormalFragment<Selecti
         public void run(String content) {
             // The product key is "shopId:productId". For example, shopId 12 and product id 34 give
             // "12:34".
-            mPresenter.proxyProduct2(task.position, task.which, adapter.getData().get(task.position).shopId + ":" + adapter.getData().get(task.position).productList.get(task.which).id, content);
+            mPresenter.proxyProduct(task.position, task.which, adapter.getData().get(task.position).shopId + ":" + adapter.getData().get(task.position).productList.get(task.which).id, content);
         }
     }
 

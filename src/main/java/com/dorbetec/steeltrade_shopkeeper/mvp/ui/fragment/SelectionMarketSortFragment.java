@@ -184,8 +184,8 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
             swipeToLoadLayout.setLoadMoreEnabled(true);
         if (mPresenter != null) {
             mPresenter.loadProducts(request, refresh);
-            // Only this path also calls the presenter's showLoading. loadMoreData leaves it out.
-            mPresenter.showLoading();
+            // Only this path also reloads the commonly used products. loadMoreData leaves it out.
+            mPresenter.loadUsedProducts();
         }
     }
 
@@ -218,7 +218,7 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
                     // for region. The filter and header-chip paths leave type null.
                     request.type = 4;
                     topTabs[2].setText(city);
-                    showEmpty3();
+                    showEmptyState();
                     loadMoreData(true);
                 }
             }
@@ -232,7 +232,7 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
                     String product = data.getStringExtra("productName");
                     request.productName = product;
                     request.categoryName = category;
-                    showEmpty3();
+                    showEmptyState();
                     loadMoreData(true);
                 }
             }
@@ -290,7 +290,7 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
                 resetFilters(); // 重置筛选条件
                 request.type = 2;
                 updateTabColors(topTabs, 0);
-                showEmpty3();
+                showEmptyState();
                 loadMoreData(true);
                 break;
             case R.id.ll_stock:
@@ -352,8 +352,8 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
     }
 
     @Override
-    public void clearFooter() {
-        super.clearFooter();
+    public void showErrorState() {
+        super.showErrorState();
         // Removing footers here lets setRefreshEnabled add exactly one empty view.
         productAdapter.removeAllFooterView();
         productAdapter.notifyDataSetChanged();
@@ -371,7 +371,7 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
             factory = getArguments().getString("factory");
         }
         mPresenter.requestData();
-        showEmpty3();
+        showEmptyState();
         // 判断是否有初始筛选参数
         if (Tools.isEmptyStr(category) && Tools.isEmptyStr(product) && Tools.isEmptyStr(specifications) && Tools.isEmptyStr(material) && Tools.isEmptyStr(factory)) {
             // 无参数，按热销排序
@@ -447,7 +447,7 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
             request.productName = headerProducts.get(position).productName;
             headerAdapter.setSelectedName(headerProducts.get(position).productName);
             headerAdapter.notifyDataSetChanged();
-            showEmpty3();
+            showEmptyState();
             loadMoreData(true);
         });
         topPriceArrow = topView.findViewById(R.id.iv_top_price);
@@ -574,7 +574,7 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
         if (drawerlayout.isDrawerOpen(drawerlayoutRight)) {
             drawerlayout.closeDrawer(drawerlayoutRight);
         }
-        showEmpty3();
+        showEmptyState();
         // 判断是否有筛选参数
         if (Tools.isEmptyStr(categoryName) && Tools.isEmptyStr(productName) && Tools.isEmptyStr(specificationsName) && Tools.isEmptyStr(materialName) && Tools.isEmptyStr(factoryName)) {
             // 无参数，按热销排序
@@ -590,7 +590,7 @@ public class SelectionMarketSortFragment extends BaseNormalFragment<SelectionMar
     @Override
     public void setRefreshEnabled(boolean enable) {
         // Old footers are cleared first so repeated calls do not stack empty views.
-        clearFooter();
+        showErrorState();
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.common_empty, null);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) emptyView.findViewById(R.id.ll_empty).getLayoutParams();
         // The empty view fills the screen minus the dp_300 dimension. getDimension returns pixels,

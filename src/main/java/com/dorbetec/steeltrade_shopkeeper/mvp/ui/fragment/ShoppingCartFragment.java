@@ -450,8 +450,8 @@ public class ShoppingCartFragment extends BaseNormalFragment<ShoppingCartPresent
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerShoppingCartComponent.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -596,7 +596,7 @@ public class ShoppingCartFragment extends BaseNormalFragment<ShoppingCartPresent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Product details open only when shop info is stored and the shop check passes.
                 // Otherwise the tap does nothing here.
-                ShopInfoPo shopInfo = SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
+                ShopInfoPo shopInfo = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
                 if (shopInfo != null) {
                     LoginUtil.checkOpenShop((BaseNormalActivity) mContext, shopInfo, new Runnable() {
                         @Override
@@ -614,7 +614,7 @@ public class ShoppingCartFragment extends BaseNormalFragment<ShoppingCartPresent
         // The banner and recommendation list sit in a footer under the cart items, so they stay
         // visible whether or not the cart is empty.
         selectionAdapter.addFooterView(view);
-        showEmpty3();
+        showEmptyState();
         loadData(true);
     }
 

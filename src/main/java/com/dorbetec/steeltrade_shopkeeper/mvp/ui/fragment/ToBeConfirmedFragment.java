@@ -226,7 +226,6 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
 
     }
 
-    @Override
     public void onCompleted() {
     }
 
@@ -325,7 +324,7 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
     @Override
     public void onResume() {
         super.onResume();
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 
@@ -358,7 +357,7 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
             this.orderNo = null;
             this.shopName = null;
             this.district = null;
-            showEmpty3();
+            showEmpty2();
             loadData(true);
         } else {
             this.productName = productName;

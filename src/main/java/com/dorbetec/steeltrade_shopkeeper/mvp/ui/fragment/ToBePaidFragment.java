@@ -112,9 +112,7 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
         });
     }
 
-    @Override
     public void stopLoading() {
-        super.stopLoading();
         // The binding sets this field to null on unbind, so presenter callbacks that arrive after
         // the view is gone are ignored.
         if (null != mSwipeToLoadLayout) {
@@ -123,11 +121,9 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
         }
     }
 
-    @Override
     public void showNoMoreData() {
         // Load more stays off until the next refresh; loadData(true) is the only place that turns
         // it back on.
-        super.showNoMoreData();
         if (null != mSwipeToLoadLayout) {
             mSwipeToLoadLayout.setLoadingMore(false);
             mSwipeToLoadLayout.setLoadMoreEnabled(false);
@@ -189,7 +185,7 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
     public void onResume() {
         super.onResume();
         // Every return to this screen reloads page one with the filters currently held.
-        resetPage();
+        showEmpty2();
         loadData(true);
     }
 
@@ -220,7 +216,7 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
         // The presenter is injected in setupComponent; without it no adapter is set up and the
         // list stays empty.
         if (null != mPresenter) {
-            mPresenter.initAdapter();
+            mPresenter.loadData();
         }
     }
 
@@ -286,7 +282,6 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
 
     }
 
-    @Override
     public void onCompleted() {
 
     }
@@ -306,7 +301,7 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
             this.specification = null;
             this.customerName = null;
             this.productName = null;
-            resetPage();
+            showEmpty2();
             loadData(true);
         } else {
             this.orderNo = code;

@@ -110,9 +110,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
         });
     }
 
-    @Override
     public void stopLoading() {
-        super.stopLoading();
         // The binding nulls this field on unbind, so a late callback from the presenter is
         // skipped.
         if (null != mSwipeToLoadLayout) {
@@ -121,10 +119,8 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
         }
     }
 
-    @Override
     public void showNoMoreData() {
         // Load more stays disabled until the next refresh re-enables it in loadData(true).
-        super.showNoMoreData();
         if (null != mSwipeToLoadLayout) {
             mSwipeToLoadLayout.setLoadingMore(false);
             mSwipeToLoadLayout.setLoadMoreEnabled(false);
@@ -186,7 +182,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     public void onResume() {
         super.onResume();
         // Each time the screen resumes, page one is reloaded with the current filters.
-        resetPage();
+        showEmpty2();
         loadData(true);
     }
 
@@ -214,7 +210,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
         super.initData(savedInstanceState);
         // Without an injected presenter, no adapter is created and the list is never filled.
         if (null != mPresenter) {
-            mPresenter.initAdapter();
+            mPresenter.loadData();
         }
     }
 
@@ -285,7 +281,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
             this.specification = null;
             this.customerName = null;
             this.productName = null;
-            resetPage();
+            showEmpty2();
             loadData(true);
         } else {
             this.orderNo = code;
@@ -302,7 +298,6 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
 
     }
 
-    @Override
     public void onCompleted() {
 
     }

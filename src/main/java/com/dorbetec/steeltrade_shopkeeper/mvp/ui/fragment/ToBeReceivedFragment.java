@@ -148,15 +148,11 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
         }
     }
 
-    @Override
     public void hideWaitDialog() {
-        super.hideWaitDialog();
         DialogTool.dismissWaitDialog();
     }
 
-    @Override
     public void showWaitDialog() {
-        super.showWaitDialog();
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {});
     }
 
@@ -200,7 +196,6 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
     }
 
 
-    @Override
     public void onEmpty() {
 
     }
@@ -218,7 +213,7 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         if (mPresenter != null) {
-            ((ToBeReceivedPresenter) mPresenter).init();
+            ((ToBeReceivedPresenter) mPresenter).loadData();
         }
     }
 
@@ -293,7 +288,7 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
             this.companyName = null; //公司名称
             this.brandName = null; //品牌名称
             this.buyerName = null; //买家名称
-            resetStatusLayout();
+            showEmpty2();
             loadData(true);
         } else {
             this.orderNo = orderNo;
@@ -311,7 +306,7 @@ public class ToBeReceivedFragment extends BaseNormalFragment<ToBeReceivedPresent
         super.onResume();
         // Every resume resets the status layout and reloads from the start with the current
         // filters.
-        resetStatusLayout();
+        showEmpty2();
         loadData(true);
     }
 

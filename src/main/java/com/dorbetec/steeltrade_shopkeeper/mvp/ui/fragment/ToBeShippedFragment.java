@@ -117,15 +117,11 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
                 .inject(this);
     }
 
-    @Override
     public void hideWaitDialog() {
-        super.hideWaitDialog();
         DialogTool.dismissWaitDialog();
     }
 
-    @Override
     public void showWaitDialog() {
-        super.showWaitDialog();
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {});
     }
 
@@ -199,7 +195,6 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
     }
 
 
-    @Override
     public void onEmpty() {
 
     }
@@ -216,7 +211,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         if (mPresenter != null) {
-            ((ToBeShippedPresenter) mPresenter).init();
+            ((ToBeShippedPresenter) mPresenter).loadData();
         }
     }
 
@@ -250,7 +245,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
     }
 
     @Override
-    public void showOrderStatus(String message) {
+    public void showOrderMessage(String message) {
     }
 
     @Override
@@ -272,7 +267,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
     }
 
     @Override
-    public void showOrderSummary(String conversationId, String userName) {
+    public void onOrderActionSuccess(String conversationId, String userName) {
         // Without a RongIM instance the call is skipped and no conversation opens.
         if (RongIM.getInstance() != null) {
             RongIM.getInstance().startConversation(getActivity(), Conversation.ConversationType.PRIVATE, conversationId, userName);
@@ -290,7 +285,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
             this.companyName = null; //公司名称
             this.brandName = null; //品牌名称
             this.buyerName = null; //买家名称
-            resetStatusLayout();
+            showEmpty2();
             loadData(true);
         } else {
             this.orderNo = orderNo;
@@ -308,7 +303,7 @@ public class ToBeShippedFragment extends BaseNormalFragment<ToBeShippedPresenter
         super.onResume();
         // Every resume resets the status layout and reloads from the start with the current
         // filters.
-        resetStatusLayout();
+        showEmpty2();
         loadData(true);
     }
 

@@ -92,7 +92,7 @@ public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPrese
         }
         // The first request goes through loadData(true), so it counts as a refresh and also
         // re-enables load-more.
-        showEmpty3();
+        showEmpty2();
         loadData(true);
 
     }
@@ -162,12 +162,10 @@ public class WithdrawalingFragment extends BaseNormalFragment<WithdrawalingPrese
         }
     }
 
-    @Override
     public void showEmpty(@Nullable Object tag) {
 
     }
 
-    @Override
     public void dismissEmpty() {
 
     }

@@ -1,0 +1,91 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.contract.MessageContract2;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.MessageService;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MessageBean;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 系统消息 (messageType 0): the paged list, mark-read and delete requests.
+ */
+@ActivityScope
+public class SystemMessageModel extends BaseModel implements MessageContract2.MessageModel {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SystemMessageModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseListResponse<MessageBean>> systemMessage(int page) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("messageType", 0);
+            jsonObject.put("pageNo", page);
+            jsonObject.put("pageSize", 10);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageList(body(jsonObject));
+    }
+
+    @Override
+    public Observable<BaseResponse> deleteMessage(String id) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("id", id);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).deleteMessage(body(jsonObject));
+    }
+
+    /**
+     * An empty id marks every message of this type read.
+     */
+    @Override
+    public Observable<BaseResponse> updateMessageRead(String id, int type) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("messageType", 0);
+            if (!id.isEmpty()) {
+                jsonObject.put("id", id);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body(jsonObject));
+    }
+
+    private RequestBody body(JSONObject jsonObject) {
+        return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,100 @@
+package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.contract.FeedbackContract2;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEReportRequest;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.ToastUtil;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Report (complain about) a part-time job. The screen checks the description before calling.
+ */
+@ActivityScope
+public class ShareEReportPresenter extends BasePresenter<FeedbackContract2.FeedbackModel2, FeedbackContract2.FeedbackView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ShareEReportPresenter(FeedbackContract2.FeedbackModel2 model, FeedbackContract2.FeedbackView rootView) {
+        super(model, rootView);
+    }
+
+    /** On success the screen closes with a toast. */
+    public void submitFeedback(ShareEReportRequest request) {
+        request(mModel.feedback(request), response -> {
+            mRootView.killMyself();
+            ToastUtil.show(R.mipmap.icon_biaoqing_xiao, "举报成功");
+        });
+    }
+
+    /** What a "200" reply does. */
+    private interface OnSuccess<T> {
+        void run(T response);
+    }
+
+    /**
+     * The app's request pattern: io thread, 3 retries 2 s apart, loading shown meanwhile; "200" runs
+     * onSuccess, "401" is ignored, other codes toast the message, failures toast no-network or service-failed.
+     */
+    private <T extends BaseResponse> void request(Observable<T> observable, OnSuccess<T> onSuccess) {
+        observable.subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
+                    @Override
+                    public void onNext(T response) {
+                        if (response.code.equals("200")) {
+                            onSuccess.run(response);
+                        } else if (!response.code.equals("401")) {
+                            ToastUtil.show(R.mipmap.error_expression, response.message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
+                            ToastUtil.show(mApplication.getString(R.string.toast_no_network));
+                        } else {
+                            ToastUtil.show(mApplication.getString(R.string.toast_service_failed));
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
