@@ -59,6 +59,12 @@ public final class Store {
         return codes.get(phone);
     }
 
+    /** Publishes a release (what the release desk would do): version/lastVersion answers it from then on. */
+    public synchronized void release(String version, String explain, int updateReminder, int mandatoryUpdate) {
+        t("versions").add(obj("id", newId(), "version", version, "platform", 1, "updateExplain", explain,
+                "updateReminder", updateReminder, "mandatoryUpdate", mandatoryUpdate, "createTime", now()));
+    }
+
     static boolean isApi(String path) {
         return !path.endsWith("/getValidateCode") && (path.startsWith("/manager/") || path.startsWith("/buyer/") || path.startsWith("/jz/"));
     }

@@ -206,7 +206,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
 
     public void showError2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.showErrorLayout();
+            statusLayoutManager.showSuccessLayout();
         }
     }
 

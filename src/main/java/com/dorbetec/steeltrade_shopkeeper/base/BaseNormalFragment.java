@@ -52,7 +52,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
 
     public void showError2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.showErrorLayout();
+            statusLayoutManager.showSuccessLayout();
         }
     }
 

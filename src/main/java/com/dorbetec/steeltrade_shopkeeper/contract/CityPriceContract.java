@@ -43,10 +43,10 @@ public interface CityPriceContract {
         /**
          * 获取厂商信息
          *
-         * @param id
+         * @param city
          * @return
          */
-        Observable<BaseResponse<StockPo>> getPriceActive(int id);
+        Observable<BaseResponse<StockPo>> getPriceActive(String city);
 
 
     }

@@ -84,7 +84,7 @@ public class CancelledPresenter extends BaseCommonPresenter<OrderListContract2.O
         if (isRefresh) {
             page = 1;
         }
-        loadList(
+        requestList(
                 mModel.orderList(buyerUserId, sellerUserId, buyerOrderNo, buyerFirmName, sellerFirmName,
                         productName, status, startTime, endTime, sortType, page),
                 orderList,

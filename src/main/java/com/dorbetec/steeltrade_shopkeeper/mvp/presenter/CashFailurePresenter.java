@@ -68,7 +68,7 @@ public class CashFailurePresenter extends BaseCommonPresenter<StatusDetailContra
         if (isRefresh) {
             page = 1;
         }
-        loadList(
+        requestList(
                 mModel.statusDetail(page),
                 dataList,
                 page,

@@ -119,7 +119,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                             if (response.getData()!=null){
                                 mRootView.showExponent(response.getData());
                             }else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         }else {
                             // Every non-200 code, 401 included, toasts the message without an
@@ -136,9 +136,9 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                         // unknown hosts and refused connections, and load-failed for the rest.
                         super.onError(t);
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNoNetwork();
+                            mRootView.showError();
                         } else {
-                            mRootView.showLoadFailed();
+                            mRootView.showErrorState();
                         }
                     }
                 });

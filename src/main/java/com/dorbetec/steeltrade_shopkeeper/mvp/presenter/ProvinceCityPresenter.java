@@ -91,7 +91,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract2.CityModel
                             if (!Tools.isEmptyList(cityPoBaseListResponse.getData().list)) {
                                 mRootView.showCitys(cityPoBaseListResponse.getData().list);
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         } else {
                             ToastUtil.show(cityPoBaseListResponse.getMessage());
@@ -111,7 +111,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract2.CityModel
                             if (t.toString().contains("SocketTimeoutException") ||
                                     t.toString().contains("UnknownHostException") ||
                                     t.toString().contains("ConnectException")){
-                                mRootView.showNetError();
+                                mRootView.showError();
                             }else{
                                 mRootView.showError();
                             }
@@ -151,7 +151,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract2.CityModel
                                 if (!Tools.isEmptyList(response.getData().list)) {
                                     mRootView.showCitys(response.getData().list);
                                 } else {
-                                    mRootView.showEmpty(true);
+                                    mRootView.showEmpty();
                                 }
                             }else{
                                 ToastUtil.show(response.getMessage());
@@ -165,7 +165,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract2.CityModel
                                 if (t.toString().contains("SocketTimeoutException") ||
                                         t.toString().contains("UnknownHostException") ||
                                         t.toString().contains("ConnectException")){
-                                    mRootView.showNetError();
+                                    mRootView.showError();
                                 }else{
                                     mRootView.showError();
                                 }
@@ -197,7 +197,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract2.CityModel
                             if (!Tools.isEmptyList(cityPoBaseListResponse.getData().list)) {
                                 mRootView.showCitys(cityPoBaseListResponse.getData().list);
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         } else {
                             ToastUtil.show(cityPoBaseListResponse.getMessage());
@@ -212,7 +212,7 @@ public class ProvinceCityPresenter extends BasePresenter<CityContract2.CityModel
                             if (t.toString().contains("SocketTimeoutException") ||
                                     t.toString().contains("UnknownHostException") ||
                                     t.toString().contains("ConnectException")){
-                                mRootView.showNetError();
+                                mRootView.showError();
                             }else{
                                 mRootView.showError();
                             }

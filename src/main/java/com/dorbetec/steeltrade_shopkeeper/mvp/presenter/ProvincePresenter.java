@@ -85,7 +85,7 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                             if (!Tools.isEmptyList(provinceBaseListResponse.getData().list)) {
                                 mRootView.showProvinces(provinceBaseListResponse.getData().list);
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         } else {
                             ToastUtil.show(provinceBaseListResponse.getMessage());
@@ -107,7 +107,7 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                                 if (t.toString().contains("SocketTimeoutException") ||
                                         t.toString().contains("UnknownHostException") ||
                                         t.toString().contains("ConnectException")){
-                                    mRootView.showNetError();
+                                    mRootView.showError();
                                 }else{
                                     mRootView.showError();
                                 }
@@ -144,7 +144,7 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                         if (!Tools.isEmptyList(response.getData().list)) {
                             mRootView.showProvinces(response.getData().list);
                         } else {
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         }
                     } else {
                         ToastUtil.show(response.getMessage());
@@ -161,7 +161,7 @@ public class ProvincePresenter extends BaseRvObjPresenter<ProvinceContract.Provi
                             if (t.toString().contains("SocketTimeoutException") ||
                                     t.toString().contains("UnknownHostException") ||
                                     t.toString().contains("ConnectException")){
-                                mRootView.showNetError();
+                                mRootView.showError();
                             }else{
                                 mRootView.showError();
                             }

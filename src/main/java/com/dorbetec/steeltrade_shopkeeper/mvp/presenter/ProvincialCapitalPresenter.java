@@ -77,7 +77,7 @@ public class ProvincialCapitalPresenter extends BasePresenter<CapitalContract.Ca
                         if (cityPoBaseListResponse.code.equals("200")) {
                             // A "200" reply with an empty list shows the empty state.
                             if (cityPoBaseListResponse.data.list.isEmpty()) {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             } else {
                                 mRootView.showCapitals(cityPoBaseListResponse.data.list);
                             }
@@ -97,7 +97,7 @@ public class ProvincialCapitalPresenter extends BasePresenter<CapitalContract.Ca
                         if(t.toString().contains("SocketTimeoutException") ||
                                 t.toString().contains("UnknownHostException") ||
                                 t.toString().contains("ConnectException")){
-                            mRootView.showNetError();
+                            mRootView.showError();
                         }else{
                             mRootView.showError();
                         }

@@ -56,7 +56,7 @@ public class SelectorBankPresenter extends BaseCommonPresenter<BankListContract.
     }
 
     @Override
-    public void requestData() {
+    public void loadData() {
         if(adapter == null){
             // The adapter wraps bankList and is created only on the first call.
             adapter = new BankAdapter(R.layout.province_activity_item_contact, bankList);

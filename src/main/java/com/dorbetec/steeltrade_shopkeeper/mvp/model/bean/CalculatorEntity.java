@@ -7,6 +7,11 @@ public class CalculatorEntity {
     public String type;
     public String unit;
 
+    public CalculatorEntity(String type, String unit) {
+        this.type = type;
+        this.unit = unit;
+    }
+
     public String getType() {
         return type;
     }

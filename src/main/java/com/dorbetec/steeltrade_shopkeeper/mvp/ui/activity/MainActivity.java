@@ -29,6 +29,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.UpdateHeadImgEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MainPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.FilterDrawerFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ToolFragment;
@@ -55,7 +56,8 @@ import org.simple.eventbus.Subscriber;
  * The main shell: three tabs (share-to-earn home, messages, shop tools) over one container, and a
  * drawer with the account rows. Push and splash route extras open their screen on top of it.
  */
-public class MainActivity extends BaseNormalActivity<MainPresenter> implements HomeContract.HomeView, ShareFragment.OnFragmentInteractionListener {
+public class MainActivity extends BaseNormalActivity<MainPresenter> implements HomeContract.HomeView, ShareFragment.OnFragmentInteractionListener,
+        FilterDrawerFragment.OnFragmentInteractionListener {
 
     FrameLayout container;
     ImageView tabImage1;
@@ -231,6 +233,14 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
     @Override
     public void onFragmentInteraction(Uri uri) {
         drawerlayout.openDrawer(GravityCompat.START);
+    }
+
+    /**
+     * The filter drawer of a home category tab: the filter goes to that tab's product list.
+     */
+    @Override
+    public void onFilterConfirmed(boolean serviceSelected, String category, String product, String specifications, String material, String factory) {
+        ((ShareFragment) fragments.get(0)).filterProducts(serviceSelected, category, product, specifications, material, factory);
     }
 
     public void onViewClicked(View view) {

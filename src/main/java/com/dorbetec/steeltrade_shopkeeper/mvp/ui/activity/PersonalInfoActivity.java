@@ -266,7 +266,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                                     updateType = 1;
                                     // Only the head image URL is given here. Province and city go
                                     // as empty strings, and gender goes as its current value.
-                                    mPresenter.modifyAccountInfo3(headImgUrl, gender, "", "");
+                                    mPresenter.modifyAccountInfo(headImgUrl, gender, "", "");
                                 }
 
                             }
@@ -310,7 +310,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                     city = Tools.isEmptyStr(data.getStringExtra("city")) ? "" : data.getStringExtra("city");
                     updateType = 3;
                     if (null != mPresenter) {
-                        mPresenter.modifyAccountInfo3("", gender, province, city);
+                        mPresenter.modifyAccountInfo("", gender, province, city);
                     }
                     break;
             }
@@ -447,7 +447,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                     gender = 0;
                     updateType = 2;
                     if (null != mPresenter) {
-                        mPresenter.modifyAccountInfo3("", gender, "", "");
+                        mPresenter.modifyAccountInfo("", gender, "", "");
                     }
                 });
                 tvWoman.setOnClickListener(v -> {
@@ -457,7 +457,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                     gender = 1;
                     updateType = 2;
                     if (null != mPresenter) {
-                        mPresenter.modifyAccountInfo3("", gender, "", "");
+                        mPresenter.modifyAccountInfo("", gender, "", "");
                     }
                 });
                 tvCancel.setOnClickListener(v -> {

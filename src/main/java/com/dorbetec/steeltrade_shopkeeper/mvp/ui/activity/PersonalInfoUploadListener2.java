@@ -23,7 +23,7 @@ class PersonalInfoUploadListener2 implements OssManager.OnUploadListener {
             // updateType is set before the call, so it already holds 1 while modifyAccountInfo3
             // runs. Empty strings go in the last two arguments.
             activity.updateType = 1;
-            ((PersonalInfoPresenter) activity.mPresenter).modifyAccountInfo3(activity.headImgUrl,activity.gender,"","");
+            ((PersonalInfoPresenter) activity.mPresenter).modifyAccountInfo(activity.headImgUrl,activity.gender,"","");
         }
     }
 

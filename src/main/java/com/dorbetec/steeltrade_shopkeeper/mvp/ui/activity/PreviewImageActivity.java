@@ -106,7 +106,6 @@ public class PreviewImageActivity extends BaseNormalActivity<PreviewImagePresent
                 finish();
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
             }

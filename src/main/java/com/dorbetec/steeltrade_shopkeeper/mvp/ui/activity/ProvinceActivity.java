@@ -239,7 +239,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
         initCityData();
         setItemClickListener();
         requestLocationPermission();
-        showLoadingLayout();
+        showLoading2();
         loadData(true);
     }
 

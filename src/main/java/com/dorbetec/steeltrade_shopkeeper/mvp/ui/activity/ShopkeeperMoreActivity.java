@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +46,11 @@ public class ShopkeeperMoreActivity extends BaseNormalActivity<ShopkeeperMorePre
     private ShopkeeperMoreAdapter adapter;
 
     public static void start(Context context, ArrayList<String> list) {
-        context.startActivity(new Intent(context, ShopkeeperMoreActivity.class).putStringArrayListExtra("list", list));
+        Intent intent = new Intent(context, ShopkeeperMoreActivity.class).putStringArrayListExtra("list", list);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override

@@ -73,12 +73,12 @@ public class SteelCalculatorActivity extends BaseNormalActivity {
     }
 
     @Override
-    public View getTargetView() {
+    public View getStatusTargetView() {
         return null;
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return null;
     }
 

@@ -106,12 +106,12 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
     }
 
     @Override
-    public View getTargetView() {
+    public View getStatusTargetView() {
         return null;
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return null;
     }
 
@@ -126,11 +126,9 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).commit();
     }
 
-    @Override
     public void initListeners() {
     }
 
-    @Override
     public void initData() {
     }
 

@@ -52,7 +52,8 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
         webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        String url = getIntent().getStringExtra("url");
+        // The withdrawal screen (type 8) passes its rules page as "withdrawal", the others as "url".
+        String url = getIntent().hasExtra("withdrawal") ? getIntent().getStringExtra("withdrawal") : getIntent().getStringExtra("url");
         if (url != null) {
             webView.loadUrl(url);
         }

@@ -113,7 +113,7 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
      * Starts true and loadData sets it true again. The empty state in setup shows only if this was
      * set to false before that point.
      */
-    public boolean needsReload = true;
+    public boolean isLoaded = true;
 
     /**
      * Chart x values are positions in this list. The axis formatter, the marker view and the
@@ -136,10 +136,10 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
      */
     @Override
     public void loadData(boolean isLoadMore) {
-        needsReload = true;
+        isLoaded = true;
         if (mPresenter != null) {
             mPresenter.loadSpotMarket(dateType, productType);
-            mPresenter.c();
+            mPresenter.loadExponent();
         }
 
     }
@@ -254,8 +254,8 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
         super.initData(savedInstanceState);
         dateType = 1;
         productType = 1;
-        if (!needsReload) {
-            showEmpty3();
+        if (!isLoaded) {
+            showEmpty2();
         }
         // showSpotMarket needs priceList and chartEntries, which are only created at the end of
         // this method. Responses to this request must therefore arrive after it returns.

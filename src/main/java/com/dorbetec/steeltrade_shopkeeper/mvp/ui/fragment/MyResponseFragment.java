@@ -182,7 +182,7 @@ public class MyResponseFragment extends BaseNormalFragment<MyResponsePresenter>
         super.onResume();
         // Each return to the fragment reloads from the start. Returning from the details screen
         // therefore shows fresh data.
-        showEmpty3();
+        showEmpty2();
         loadData(true);
     }
 
