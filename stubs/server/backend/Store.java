@@ -1163,7 +1163,7 @@ public final class Store {
         });
         on("/manager/proxyProduct/myProxyProduct", r -> {
             List<JsonObject> rows = myProxies(me(r), r.s("type").isEmpty() ? "1" : r.s("type"));
-            return page(search(filter(rows, r, PRODUCT_FILTERS), r.s("searchName", "shortName")), r);
+            return page(search(filter(rows, r, PRODUCT_FILTERS), r.s("searchName")), r);
         });
         on("/manager/proxyProduct/countOfStatus", r -> {
             JsonObject u = me(r);
@@ -1738,6 +1738,8 @@ public final class Store {
         on("/jz/manager/resumeBody", r -> {
             JsonObject u = me(r);
             JsonObject res = resume(u);
+            put(res, "isPerfected", s(res, "age").isEmpty() || s(res, "sex").isEmpty() || s(res, "city").isEmpty() ? "0" : "1");
+            put(res, "sexShow", s(res, "sex").equals("0") ? "女" : s(res, "sex").equals("1") ? "男" : "");
             return obj("resumeVo", res, "jobTypeList", new JsonArray(), "jzDurationList", new JsonArray(), "workTimeList", new JsonArray(),
                     "workExperienceList", where("works", "managerUserInfoId", uid(u)),
                     "skilCertificateList", where("skills", "managerUserInfoId", uid(u)),

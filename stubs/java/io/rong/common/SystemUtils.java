@@ -16,6 +16,7 @@ public class SystemUtils {
     public static void trackActivities(Application app) {
         if (tracked == app) return;
         tracked = app;
+        liveActivities = 0;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { liveActivities++; }
             @Override public void onActivityStarted(Activity activity) { }

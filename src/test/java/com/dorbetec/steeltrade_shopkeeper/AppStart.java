@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +19,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    @BeforeClass
+    public static void backend() {
+        AppHost.backend();
+    }
+
     @Test
     public void start() throws Exception {
-        AppHost.backend();
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);

@@ -88,6 +88,7 @@ public class OrderCityActivity extends BaseNormalActivity<OrderCityPresenter> im
     @Override
     public void showCities(List<CityPo> cityPos) {
         hideLoading();
+        showContent();
         // Results are appended, never replaced, so each extra call adds its cities after the ones
         // already shown. The adapter holds this same list object, so notifying it is enough to
         // redraw.

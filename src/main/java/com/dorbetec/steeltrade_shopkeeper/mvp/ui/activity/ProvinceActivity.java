@@ -271,6 +271,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
     @Override
     public void showProvinces(List<ProvincePo> provinces) {
         hideLoading();
+        showContent();
         adapter.setDatas(provinces);
     }
 

@@ -94,6 +94,7 @@ public class ProvinceCityActivity extends BaseNormalActivity<ProvinceCityPresent
     @Override
     public void showCitys(List<CityPo> citys) {
         hideLoading();
+        showContent();
         cityList.addAll(citys);
         // When hasAllProvince is false, a leading "全省" entry is dropped. Only index 0 is checked,
         // so a "全省" item anywhere else stays in the list.

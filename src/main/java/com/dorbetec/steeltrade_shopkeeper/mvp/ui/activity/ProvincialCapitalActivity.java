@@ -114,6 +114,7 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
     @Override
     public void showCapitals(List<ProvincePo> capitals) {
         hideLoading();
+        showContent();
         cityAdapter.setDatas(capitals);
         cityAdapter.notifyDataSetChanged();
     }

@@ -571,6 +571,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
             showEmpty();
             return;
         }
+        showContent();
         // The shop header is requested only after a non-null detail arrives, because it needs
         // detailPo.shopId.
         mPresenter.loadTopShop(detailPo.shopId);

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
 import com.dorbetec.steeltrade_shopkeeper.contract.CityPriceContract;
@@ -31,13 +29,9 @@ import java.util.List;
  * 库存: a table of the cities' stock (first row the heading); a tapped city shows its stock figures and trend rows.
  */
 public class InformationsStockFragment extends BaseNormalFragment<InformationsStockPresenter> implements CityPriceContract.View2 {
-    @BindView(R.id.layout)
     LinearLayout mLayout;
-    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.id.tv_stock)
     TextView mTvStock;
-    @BindView(R.id.recycler_view_stock)
     RecyclerView mRecyclerViewStock;
     public boolean isLoaded;
     private final List<List<String>> cityRows = new ArrayList<>();
@@ -55,7 +49,12 @@ public class InformationsStockFragment extends BaseNormalFragment<InformationsSt
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.informations_stock_fragment, container, false);
+        View root = inflater.inflate(R.layout.informations_stock_fragment, container, false);
+        mLayout = root.findViewById(R.id.layout);
+        mRecyclerView = root.findViewById(R.id.recycler_view);
+        mTvStock = root.findViewById(R.id.tv_stock);
+        mRecyclerViewStock = root.findViewById(R.id.recycler_view_stock);
+        return root;
     }
 
     @Override

@@ -284,7 +284,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
     @Override
     public void onResume() {
         super.onResume();
-        showEmpty2();
+        showContent();
         // On every resume a non-empty orderId replaces the search text and keyword. A keyword
         // cleared earlier comes back after the fragment is paused and resumed.
         if (!Tools.isEmptyStr(orderId)) {
@@ -568,7 +568,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
             this.specification = null;
             this.material = null;
             this.grade = null;
-            showEmpty2();
+            showContent();
             loadData(true);
         } else { //搜索
             statusFlag = clear ? "1" : "";
