@@ -51,7 +51,7 @@ public final class BackendServer {
     private final MockWebServer tunnel = new MockWebServer();
     private final File keyStoreFile;
     /** The store behind the replies: tests may read it (e.g. {@code store().smsCode(phone)}). */
-    private final Store store;
+    private volatile Store store;
 
     private BackendServer() throws Exception {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
@@ -119,6 +119,15 @@ public final class BackendServer {
 
     public Store store() {
         return store;
+    }
+
+    /** Starts over from the seed data, so that what one test class wrote doesn't reach the next. */
+    public void reseed() {
+        try {
+            store = new Store(loadSeed());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -234,14 +243,12 @@ public final class BackendServer {
                 return new MockResponse().setResponseCode(404).setHeader("Content-Type", "application/xml")
                         .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code></Error>");
             }
+            if (p.endsWith(".apk")) return ranged(java.util.Arrays.copyOf(("stand-in apk " + path).getBytes(StandardCharsets.UTF_8), 64 * 1024),
+                    "application/vnd.android.package-archive", request.getHeader("Range"));
             if (p.matches(".*\\.(png|jpe?g|gif|webp|bmp)$") || p.endsWith("getvalidatecode") || host.startsWith("cdn.")
                     || host.startsWith("assets.") || host.contains("oss")) {
-                if (p.endsWith(".apk")) return bytes(("stand-in apk " + path).getBytes(StandardCharsets.UTF_8),
-                        "application/vnd.android.package-archive");
                 return bytes(PNG, "image/png");
             }
-            if (p.endsWith(".apk")) return bytes(("stand-in apk " + path).getBytes(StandardCharsets.UTF_8),
-                    "application/vnd.android.package-archive");
             if (p.endsWith(".html") || host.startsWith("h5.") || host.contains("-h5.")) {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                         .setBody("<html><body><h1>" + host + path + "</h1></body></html>");
@@ -256,6 +263,17 @@ public final class BackendServer {
 
     private static MockResponse bytes(byte[] data, String type) {
         return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(data));
+    }
+
+    /** As a file server answers over a network: a "bytes=from-[to]" Range gets 206 with that part, 8 KiB each 20 ms. */
+    private static MockResponse ranged(byte[] data, String type, String range) {
+        if (range == null || !range.startsWith("bytes=")) return bytes(data, type).throttleBody(8192, 20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        String[] span = range.substring(6).split("-", -1);
+        int from = Integer.parseInt(span[0]);
+        int to = span[1].isEmpty() ? data.length - 1 : Math.min(Integer.parseInt(span[1]), data.length - 1);
+        return bytes(java.util.Arrays.copyOfRange(data, from, to + 1), type).setResponseCode(206)
+                .setHeader("Content-Range", "bytes " + from + "-" + to + "/" + data.length)
+                .throttleBody(8192, 20, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     private static String hex(byte[] b) {

@@ -27,16 +27,34 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in and routes the app's hosts to it. */
+    /**
+     * Starts the backend stand-in from its seed data and routes the app's hosts to it. Called from a test class's
+     * {@code @BeforeClass}: the app builds its HTTP client with the Application, before {@code @Before}.
+     */
     public static void backend() {
-        BackendServer.start();
+        BackendServer.start().reseed();
         BackendServer.routeAppTraffic();
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        enableClicks();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle(300);
         return controller.get();
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posted after the last click has run; a test that ended before
+     * the main looper ran it would leave clicks off for the next tests in this JVM.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the app's background threads and timers deliver to the main looper for about {@code millis} ms. */

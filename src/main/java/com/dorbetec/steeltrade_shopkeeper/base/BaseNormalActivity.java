@@ -194,7 +194,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
      */
     public void showLoading2() {
         if (getStatusTargetView() != null&&statusLayoutManager!=null) {
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
 
     public void showEmpty2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.showEmptyLayout();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 

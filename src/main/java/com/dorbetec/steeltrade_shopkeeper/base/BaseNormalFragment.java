@@ -40,7 +40,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showLoading2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
 
     public void showEmpty2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.showEmptyLayout();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 

@@ -838,7 +838,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
         super.setRefreshEnabled(refreshEnabled);
         // Besides the base behaviour, this shows the status layout's "view" child and the loading
         // indicator.
-        statusLayoutManager.getLoadingLayout().findViewById(R.id.view).setVisibility(View.VISIBLE);
+        statusLayoutManager.getEmptyLayout().findViewById(R.id.view).setVisibility(View.VISIBLE);
         showLoading2();
     }
 }

@@ -258,6 +258,7 @@ public class ShopListActivity extends BaseNormalActivity<ShopListPresenter> impl
 
         Fragment fragment = DrawerFilterFragment.newInstance(true);
         getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment).commit();
+        mPresenter.requestData();
         mPresenter.loadBanners(42);
         showEmpty2();
         loadData(true);

@@ -253,7 +253,7 @@ public class CancelledFragment extends BaseNormalFragment<CancelledPresenter> im
         if (getStatusTargetView() != null) {
             //让状态布局中的占位视图撑满剩余空间，再显示内容
             if (statusLayoutManager != null) {
-                View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
+                View view = statusLayoutManager.getEmptyLayout().findViewById(R.id.view);
                 // Height 0 with weight 1 needs R.id.view to sit inside a LinearLayout, since these
                 // are LinearLayout params.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -261,7 +261,7 @@ public class CancelledFragment extends BaseNormalFragment<CancelledPresenter> im
                 );
                 view.setLayoutParams(layoutParams);
                 view.setVisibility(View.VISIBLE);
-                statusLayoutManager.showLoadingLayout();
+                statusLayoutManager.showEmptyLayout();
             }
         }
     }

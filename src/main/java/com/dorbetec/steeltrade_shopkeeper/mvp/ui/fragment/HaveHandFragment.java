@@ -618,14 +618,14 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
     public void setRefreshEnabled(boolean isEnable) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
 
-            View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
+            View view = statusLayoutManager.getEmptyLayout().findViewById(R.id.view);
 
             // A height of 0 with weight 1 makes the view fill the remaining space in its
             // LinearLayout parent.
             view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     0, 1.0f));
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 

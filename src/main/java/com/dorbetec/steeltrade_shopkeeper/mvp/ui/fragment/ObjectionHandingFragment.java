@@ -400,13 +400,13 @@ public class ObjectionHandingFragment extends BaseNormalFragment<ObjectionHandin
     @Override
     public void setRefreshEnabled(boolean visible) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View mEmptyView = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
+            View mEmptyView = statusLayoutManager.getEmptyLayout().findViewById(R.id.view);
             // Height 0 with weight 1 makes the view fill the leftover vertical space in its
             // LinearLayout parent.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f);
             mEmptyView.setLayoutParams(params);
             mEmptyView.setVisibility(View.VISIBLE);
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 

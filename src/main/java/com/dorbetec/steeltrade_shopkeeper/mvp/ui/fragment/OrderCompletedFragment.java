@@ -363,13 +363,13 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
     public void setRefreshEnabled(boolean flag) {
         View view;
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
+            view = statusLayoutManager.getEmptyLayout().findViewById(R.id.view);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     0, 1.0f);
             view.setLayoutParams(layoutParams);
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 

@@ -165,11 +165,11 @@ public class ReceiptConfirmedFragment extends BaseNormalFragment<ReceiptConfirme
     @Override
     public void setRefreshEnabled(boolean refreshEnabled) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
+            View view = statusLayoutManager.getEmptyLayout().findViewById(R.id.view);
             LinearLayout.LayoutParams lp_ = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
             view.setLayoutParams(lp_);
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 

@@ -307,11 +307,11 @@ public class ToBeConfirmedFragment extends BaseNormalFragment<ToBeConfirmedPrese
         if (getStatusTargetView() != null) {
             StatusLayoutManager manager = statusLayoutManager;
             if (manager != null) {
-                View view = manager.getLoadingLayout().findViewById(R.id.view);
+                View view = manager.getEmptyLayout().findViewById(R.id.view);
                 ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
                 view.setLayoutParams(lp);
                 view.setVisibility(View.VISIBLE);
-                manager.showLoadingLayout();
+                manager.showEmptyLayout();
             }
         }
 

@@ -258,13 +258,13 @@ public class ToBePaidFragment extends BaseNormalFragment<ToBePaidPresenter> impl
     @Override
     public void setRefreshEnabled(boolean enabled) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
+            View view = statusLayoutManager.getEmptyLayout().findViewById(R.id.view);
             // A height of 0 with weight 1 makes the view fill the space left in its LinearLayout
             // parent.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1);
             view.setLayoutParams(layoutParams);
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 

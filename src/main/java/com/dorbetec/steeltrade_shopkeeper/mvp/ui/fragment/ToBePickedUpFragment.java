@@ -252,13 +252,13 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     @Override
     public void setRefreshEnabled(boolean enabled) {
         if (getStatusTargetView() != null && statusLayoutManager != null) {
-            View view = statusLayoutManager.getLoadingLayout().findViewById(R.id.view);
+            View view = statusLayoutManager.getEmptyLayout().findViewById(R.id.view);
             // A height of 0 with weight 1 lets the view take the space remaining in its
             // LinearLayout parent.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1);
             view.setLayoutParams(layoutParams);
             view.setVisibility(View.VISIBLE);
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 

@@ -1,0 +1,206 @@
+package com.dorbetec.steeltrade_shopkeeper.jobs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorbetec.steeltrade_shopkeeper.AppHost;
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AccountActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LoginActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ModifyPasswordActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ModifyPersonalInfoActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PersonalInfoActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PushSettingActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RegisterOrForgetSecondActivity;
+import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs L (103-107): account, profile and settings, as seed user 13800000002. Job 107 has no screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private Application app;
+
+    /** Before the app is created, so the clients it builds already trust the stand-in. */
+    @BeforeClass
+    public static void backend() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        signIn("13800000002", "abc123");
+    }
+
+    /**
+     * Signs in at the stand-in as the login screen would and keeps the session's ticket where the app reads it;
+     * ButterKnife's click debouncer is re-armed, since a test that ended right after a click leaves it off.
+     */
+    static void signIn(String phone, String password) {
+        try {
+            String body = "{\"loginName\":\"" + phone + "\",\"password\":\"" + password + "\"}";
+            okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.start().hostUrl() + "manager/login/loginByPwd")
+                    .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute();
+            String ticket = new com.google.gson.JsonParser().parse(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("ticket").getAsString();
+            SharedPreferencesUtil.saveCommonString("ticket", ticket);
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    // job 103: without a password the row offers the reset; with one it opens the change; signing out clears the session and ends on the login screen
+    @Test
+    public void accountSecurityPasswordRowAndSignOut() {
+        AccountActivity screen = AppHost.launch(AccountActivity.class, new Intent(app, AccountActivity.class));
+        SharedPreferencesUtil.saveCommonString("is_password", "0");
+        screen.findViewById(R.id.rlt_account_info).performClick();
+        AppHost.settle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Intent reset = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(RegisterOrForgetSecondActivity.class.getName(), reset.getComponent().getClassName());
+        assertEquals(3, reset.getIntExtra("type", -1));
+        SharedPreferencesUtil.saveCommonString("is_password", "1");
+        screen.findViewById(R.id.rlt_account_info).performClick();
+        AppHost.settle(100);
+        assertEquals(ModifyPasswordActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.tv_exit).performClick();
+        Activity login = AppHost.follow(screen, 1000);
+        assertTrue(login instanceof LoginActivity);
+        assertTrue(screen.isFinishing());
+        assertEquals(null, SharedPreferencesUtil.getCommonString("ticket"));
+    }
+
+    // job 104: the rule and the confirmation are checked; the third wrong old password offers the reset; the right one changes it and signs out
+    @Test
+    public void changePasswordRulesRefusalsAndSuccess() throws Exception {
+        ModifyPasswordActivity screen = AppHost.launch(ModifyPasswordActivity.class, new Intent(app, ModifyPasswordActivity.class));
+        type(screen, R.id.et_old_password, "abc123");
+        type(screen, R.id.et_first_password, "abc");
+        type(screen, R.id.et_second_password, "abc");
+        screen.findViewById(R.id.tv_complete).performClick();
+        AppHost.settle(100);
+        assertEquals(app.getString(R.string.toast_password_rule_failed), toast());
+        type(screen, R.id.et_first_password, "steel2024a");
+        type(screen, R.id.et_second_password, "steel2024b");
+        screen.findViewById(R.id.tv_complete).performClick();
+        AppHost.settle(100);
+        assertEquals(app.getString(R.string.toast_password_different), toast());
+        type(screen, R.id.et_old_password, "wrong123");
+        type(screen, R.id.et_second_password, "steel2024a");
+        for (int i = 0; i < 3; i++) {
+            screen.findViewById(R.id.tv_complete).performClick();
+            AppHost.settle(1000);
+        }
+        assertEquals("原密码错误", toast());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals(app.getString(R.string.old_password_third), message.getText().toString());
+        try {
+            ModifyPasswordActivity again = AppHost.launch(ModifyPasswordActivity.class, new Intent(app, ModifyPasswordActivity.class));
+            type(again, R.id.et_old_password, "abc123");
+            type(again, R.id.et_first_password, "steel2024a");
+            type(again, R.id.et_second_password, "steel2024a");
+            again.findViewById(R.id.tv_complete).performClick();
+            AppHost.settle(1000);
+            assertEquals(app.getString(R.string.toast_password_setting_success), toast());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+            assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(null, SharedPreferencesUtil.getCommonString("ticket"));
+        } finally {
+            String body = "{\"password\":\"steel2024a\",\"newPassword\":\"abc123\"}";
+            okhttp3.Response restored = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.start().hostUrl() + "manager/login/modPwd")
+                    .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute();
+            assertTrue("the stand-in holds the new password", restored.body().string().contains("\"code\":\"200\""));
+        }
+    }
+
+    // job 105: the profile shows the account; a nickname is checked, saved and returned; an email is checked
+    @Test
+    public void profileNicknameAndEmail() {
+        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        TextView shown = profile.findViewById(R.id.tv_nickname);
+        for (int i = 0; i < 40 && shown.getText().length() == 0; i++) {
+            AppHost.settle(250);
+        }
+        assertTrue(String.valueOf(toast()), shown.getText().length() > 0);
+        profile.findViewById(R.id.rlt_nickname).performClick();
+        AppHost.settle(100);
+        Intent edit = Shadows.shadowOf(profile).getNextStartedActivity();
+        ModifyPersonalInfoActivity nickname = AppHost.launch(ModifyPersonalInfoActivity.class, edit);
+        type(nickname, R.id.et_name, " 李");
+        nickname.findViewById(R.id.tv_complete).performClick();
+        AppHost.settle(100);
+        assertEquals(app.getString(R.string.toast_enter_eight), toast());
+        type(nickname, R.id.et_name, "李老板钢管");
+        nickname.findViewById(R.id.tv_complete).performClick();
+        AppHost.settle(1000);
+        ShadowActivity result = Shadows.shadowOf(nickname);
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        assertEquals("李老板钢管", result.getResultIntent().getStringExtra("nickname"));
+        Shadows.shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, result.getResultIntent());
+        assertEquals("李老板钢管", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
+
+        ModifyPersonalInfoActivity email = AppHost.launch(ModifyPersonalInfoActivity.class, new Intent(app, ModifyPersonalInfoActivity.class)
+                .putExtra("type", 5).putExtra("nickname", app.getString(R.string.no_setting)));
+        type(email, R.id.et_name, "li.steel");
+        email.findViewById(R.id.tv_complete).performClick();
+        AppHost.settle(100);
+        assertEquals(app.getString(R.string.toast_correct_email), toast());
+
+        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        AppHost.settle(1000);
+        assertEquals("李老板钢管", ((TextView) reloaded.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    // job 106: the switches show the stored settings; a switched-off category is saved and shown off next time
+    @Test
+    public void pushSettingsAreSaved() {
+        PushSettingActivity screen = AppHost.launch(PushSettingActivity.class, new Intent(app, PushSettingActivity.class));
+        AppHost.settle(1000);
+        assertTrue(((CompoundButton) screen.findViewById(R.id.sb_new_message)).isChecked());
+        assertTrue(((CompoundButton) screen.findViewById(R.id.sb_community_message)).isChecked());
+        ((CompoundButton) screen.findViewById(R.id.sb_community_message)).setChecked(false);
+        AppHost.settle(1000);
+        PushSettingActivity again = AppHost.launch(PushSettingActivity.class, new Intent(app, PushSettingActivity.class));
+        AppHost.settle(1000);
+        assertFalse(((CompoundButton) again.findViewById(R.id.sb_community_message)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.sb_order_message)).isChecked());
+        ((CompoundButton) again.findViewById(R.id.sb_community_message)).setChecked(true);
+        AppHost.settle(1000);
+    }
+}

@@ -1,0 +1,150 @@
+package com.dorbetec.steeltrade_shopkeeper.jobs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorbetec.steeltrade_shopkeeper.AppHost;
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditWorkActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEOrderSettingActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareERecruitmentDetailsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEReportActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEResumeManagementActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEmploymentActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.TakeOrderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs J (91-97): shared employment, as shopkeeper 13800000001 (real-name verified; part-time jobs 7001/7002). */
+@RunWith(RobolectricTestRunner.class)
+public class EmploymentJobsTest {
+    private Application app;
+
+    /** Before the app is created, so the OkHttp client it builds at start trusts the stand-in. */
+    @BeforeClass
+    public static void route() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SharingJobsTest.login("13800000001", "123456");
+    }
+
+    /** Runs what a last click left queued (ButterKnife's debounce re-enables clicks from the looper, for the next test too). */
+    @After
+    public void drain() {
+        AppHost.settle(100);
+    }
+
+    // job 91: the part-time job list shows both seeded jobs
+    @Test
+    public void jobListShowsJobs() {
+        Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent(app, ShareEmploymentActivity.class));
+        AppHost.settle(2500);
+        List<RecyclerView> lists = new ArrayList<>();
+        SharingJobsTest.collect(screen.getWindow().getDecorView(), RecyclerView.class, lists);
+        boolean both = false;
+        for (RecyclerView rv : lists) {
+            both |= rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2;
+        }
+        assertTrue(both);
+    }
+
+    // job 92: a job's detail shows it; its report needs a description, and a described one is sent and closes the screen
+    @Test
+    public void jobDetailAndReport() {
+        ShareERecruitmentDetailsActivity.launch(app, "7001");
+        Activity detail = AppHost.launch(ShareERecruitmentDetailsActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        assertEquals("仓库理货员", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        detail.findViewById(R.id.tv_report).performClick();
+        Activity report = AppHost.follow(detail, 1000);
+        report.findViewById(R.id.tv_commit_report).performClick();
+        assertEquals("请填写详情描述", SharingJobsTest.toast());
+        ((EditText) report.findViewById(R.id.et_report)).setText("工资与描述不符");
+        ((EditText) report.findViewById(R.id.et_phone)).setText("13800000001");
+        AppHost.settle(100);
+        report.findViewById(R.id.tv_commit_report).performClick();
+        AppHost.settle(1500);
+        assertTrue(report.isFinishing());
+    }
+
+    // jobs 93, 94: personal info needs an age; once saved with gender and area, the take-order resume shows it and allows taking orders
+    @Test
+    public void personalInfoCompletesResume() {
+        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent(app, TakeOrderActivity.class));
+        AppHost.settle(1500);
+        assertTrue(!take.findViewById(R.id.tv_jiedan).isEnabled());
+        take.findViewById(R.id.tv_edit).performClick();
+        Activity info = AppHost.follow(take, 1000);
+        AppHost.settle(1000);
+        info.findViewById(R.id.header_right).performClick();
+        assertEquals("请设置年龄", SharingJobsTest.toast());
+        ((EditText) info.findViewById(R.id.et_age)).setText("35");
+        AppHost.settle(100);
+        info.findViewById(R.id.rlt_gender).performClick();
+        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman).performClick();
+        AppHost.settle(100);
+        info.findViewById(R.id.rlt_city).performClick();
+        Shadows.shadowOf(info).receiveResult(Shadows.shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("province", "江苏").putExtra("city", "苏州市"));
+        AppHost.settle(100);
+        info.findViewById(R.id.header_right).performClick();
+        AppHost.settle(1500);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
+        Shadows.shadowOf(take).receiveResult(info.getIntent(), Activity.RESULT_OK, null);
+        AppHost.settle(1500);
+        assertEquals("35", ((TextView) take.findViewById(R.id.tv_age)).getText().toString());
+        assertEquals("女", ((TextView) take.findViewById(R.id.tv_gender)).getText().toString());
+        assertEquals("江苏苏州市", ((TextView) take.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(take.findViewById(R.id.tv_jiedan).isEnabled());
+    }
+
+    // job 95: a work entry is checked in order: company first
+    @Test
+    public void workEntryNeedsCompany() {
+        Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent(app, ShareEEditWorkActivity.class));
+        AppHost.settle(500);
+        screen.findViewById(R.id.header_right).performClick();
+        assertEquals("请输入公司", SharingJobsTest.toast());
+        ((EditText) screen.findViewById(R.id.et_company)).setText("苏州张家港库");
+        AppHost.settle(100);
+        screen.findViewById(R.id.header_right).performClick();
+        assertEquals("请输入职位", SharingJobsTest.toast());
+    }
+
+    // jobs 96, 97: switching order taking on returns the flag, and resume management then shows 接单中
+    @Test
+    public void orderTakingSwitchShowsInManagement() {
+        Activity setting = AppHost.launch(ShareEOrderSettingActivity.class,
+                new Intent(app, ShareEOrderSettingActivity.class).putExtra("isReception", "0"));
+        setting.findViewById(R.id.ll_jiedan).performClick();
+        AppHost.settle(1500);
+        ShadowActivity shadow = Shadows.shadowOf(setting);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("1", shadow.getResultIntent().getStringExtra("isReception"));
+        Activity management = AppHost.launch(ShareEResumeManagementActivity.class, new Intent(app, ShareEResumeManagementActivity.class));
+        AppHost.settle(1500);
+        assertEquals("接单中", ((TextView) management.findViewById(R.id.tv_status)).getText().toString());
+    }
+}

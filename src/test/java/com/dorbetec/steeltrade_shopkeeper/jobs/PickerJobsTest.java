@@ -1,0 +1,165 @@
+package com.dorbetec.steeltrade_shopkeeper.jobs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewParent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dorbetec.steeltrade_shopkeeper.AppHost;
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OrderCityActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PersonalInfoActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvinceActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvinceCityActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvincialCapitalActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WebViewActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.gallery.GalleryPopFragment;
+import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.collect;
+import static com.dorbetec.steeltrade_shopkeeper.jobs.AccountJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs M (108-111): pickers and the web page host, checked at their callers, as seed user 13800000002. */
+@RunWith(RobolectricTestRunner.class)
+public class PickerJobsTest {
+    private Application app;
+
+    /** Before the app is created, so the clients it builds already trust the stand-in. */
+    @BeforeClass
+    public static void backend() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        signIn("13800000002", "abc123");
+    }
+
+    /** Clicks the row showing the text: the nearest clickable view holding it. */
+    static void tap(Activity screen, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), TextView.class, views);
+        for (TextView v : views) {
+            if (v.getText().toString().equals(text)) {
+                View target = v;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    ViewParent parent = target.getParent();
+                    target = (View) parent;
+                }
+                target.performClick();
+                AppHost.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(screen));
+    }
+
+    // job 108 (with 105): the profile's region goes through province and city; the picked pair is saved and shown
+    @Test
+    public void regionPickedForProfile() {
+        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        AppHost.settle(1000);
+        profile.findViewById(R.id.rlt_city).performClick();
+        Intent pick = Shadows.shadowOf(profile).getNextStartedActivity();
+        ProvinceActivity provinces = AppHost.launch(ProvinceActivity.class, pick);
+        AppHost.settle(1000);
+        assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).containsAll(java.util.Arrays.asList("江苏", "辽宁")));
+        tap(provinces, "辽宁");
+        Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
+        ProvinceCityActivity cities = AppHost.launch(ProvinceCityActivity.class, cityPick);
+        AppHost.settle(1000);
+        tap(cities, "鞍山市");
+        ShadowActivity city = Shadows.shadowOf(cities);
+        assertEquals(Activity.RESULT_OK, city.getResultCode());
+        Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, city.getResultIntent());
+        Intent picked = Shadows.shadowOf(provinces).getResultIntent();
+        assertEquals("辽宁", picked.getStringExtra("province"));
+        assertEquals("鞍山市", picked.getStringExtra("city"));
+        assertEquals("2103", picked.getStringExtra("cityCode"));
+        Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, picked);
+        AppHost.settle(1000);
+        assertEquals("辽宁鞍山市", ((TextView) profile.findViewById(R.id.tv_city)).getText().toString());
+        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        AppHost.settle(1000);
+        assertEquals("辽宁鞍山市", ((TextView) reloaded.findViewById(R.id.tv_city)).getText().toString());
+    }
+
+    // job 109: the order place picker returns the picked city of the picked province
+    @Test
+    public void orderPlacePicked() {
+        ProvincialCapitalActivity provinces = AppHost.launch(ProvincialCapitalActivity.class,
+                new Intent(app, ProvincialCapitalActivity.class).putExtra("order_status", 1));
+        AppHost.settle(1000);
+        tap(provinces, "江苏");
+        Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
+        OrderCityActivity cities = AppHost.launch(OrderCityActivity.class, cityPick);
+        AppHost.settle(1000);
+        assertTrue(AppHost.texts(cities).containsAll(java.util.Arrays.asList("南京市", "苏州市")));
+        tap(cities, "苏州市");
+        Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
+        Intent picked = Shadows.shadowOf(provinces).getResultIntent();
+        assertEquals("苏州市", picked.getStringExtra("city"));
+        assertEquals("3205", picked.getStringExtra("cityCode"));
+        assertEquals("江苏", picked.getStringExtra("province"));
+    }
+
+    // job 110: a picked photo is uploaded to OSS and becomes the avatar
+    @Test
+    public void avatarPickedAndUploaded() throws Exception {
+        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        AppHost.settle(1000);
+        String before = SharedPreferencesUtil.getCommonString("user_header");
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.iv_header).performClick();
+        AppHost.settle(200);
+        android.widget.PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.btn_select_photo).performClick();
+        AppHost.settle(500);
+        GalleryPopFragment gallery = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GalleryPopFragment) gallery = (GalleryPopFragment) f;
+        }
+        File photo = new File(app.getCacheDir(), "avatar.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
+        }
+        gallery.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppHost.settle(3000);
+        String after = SharedPreferencesUtil.getCommonString("user_header");
+        assertTrue(after, after.startsWith("http://example-bucket.oss.example/app/") && !after.equals(before));
+    }
+
+    // job 111: the web page host loads the page its caller names (lottery: url; withdrawal rules: withdrawal)
+    @Test
+    public void webPageHostLoadsCallersPage() {
+        WebViewActivity lottery = AppHost.launch(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra("type", 11).putExtra("title", "").putExtra("url", "https://h5.steelshop.example/steel/lottery.html"));
+        WebView web = lottery.findViewById(R.id.web_view);
+        assertEquals("https://h5.steelshop.example/steel/lottery.html", Shadows.shadowOf(web).getLastLoadedUrl());
+        WebViewActivity rules = AppHost.launch(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra("withdrawal", "https://h5.steelshop.example/withdraw-rules.html").putExtra("type", 8));
+        assertEquals("https://h5.steelshop.example/withdraw-rules.html", Shadows.shadowOf((WebView) rules.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+}

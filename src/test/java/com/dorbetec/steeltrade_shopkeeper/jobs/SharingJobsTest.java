@@ -1,0 +1,345 @@
+package com.dorbetec.steeltrade_shopkeeper.jobs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbetec.steeltrade_shopkeeper.AppHost;
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BuyerCommunicationProductsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ExclusiveCustomerActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.HistoryShareActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.HotEventsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.HotEventsDetailActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationResultActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LinkConversionActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LoginActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyBenefitsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OpenShopFirstActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PosterActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PosterProductActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEarnActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SharePosterActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopPreviewActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WeStoreWebsiteActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WebViewActivity;
+import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs D (34-46): sharing, posters and promotion, as shopkeeper 13800000001 (shop 2001, proxies 6001-6003). */
+@RunWith(RobolectricTestRunner.class)
+public class SharingJobsTest {
+    private Application app;
+
+    /** Before the first test's application builds its HTTP client, so that client trusts the stand-in too. */
+    @BeforeClass
+    public static void backend() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        freshClicks();
+        login("13800000001", "123456");
+    }
+
+    // job 34: share two proxied products: the share text names the first and counts both; copy puts it on the clipboard
+    @Test
+    public void shareEarnBuildsAndCopiesShareText() {
+        ShareEarnActivity.start(app, true, "6001,6003", null, 1);
+        Activity screen = AppHost.launch(ShareEarnActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        String text = ((EditText) screen.findViewById(R.id.et_content)).getText().toString();
+        assertTrue(text, text.startsWith("【商品】热轧卷板") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
+        click(screen.findViewById(R.id.tv_copy_text));
+        assertEquals("复制成功", toast());
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text, cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    // jobs 35, 36: creative posters: goods and store templates load; the store tab caches the shop and opens its poster
+    @Test
+    public void posterScreenLoadsTemplatesAndCachesShop() {
+        PosterActivity screen = AppHost.launch(PosterActivity.class, new Intent(app, PosterActivity.class));
+        AppHost.settle(2000);
+        assertEquals("老王钢材铺", SharedPreferencesUtil.getCommonString("shopname"));
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), RecyclerView.class, lists);
+        int items = 0;
+        for (RecyclerView rv : lists) {
+            items += rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        }
+        assertTrue("poster items: " + items, items >= 2);
+    }
+
+    // job 37: with nothing picked the poster product picker asks for a product; a proxied product picked under
+    // 我的商品 goes on to its poster
+    @Test
+    public void posterProductPickLeadsToPoster() {
+        PosterProductActivity.launch(app, 2);
+        PosterProductActivity screen = AppHost.launch(PosterProductActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        click(screen.findViewById(R.id.header_right));
+        assertEquals("请选择商品", toast());
+        click(screen.findViewById(R.id.tv_title_r));
+        AppHost.settle(1500);
+        List<View> picks = views(screen.findViewById(R.id.container), R.id.iv_selected);
+        assertTrue("products: " + picks.size(), picks.size() >= 1);
+        click(picks.get(0));
+        click(screen.findViewById(R.id.header_right));
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("poster_id", 0));
+        assertEquals("6001", next.getStringExtra("product_id"));
+    }
+
+    // job 38: the chat product picker lists the market's products; the second one picked is sent back after confirming
+    @Test
+    public void chatProductPickReturnsProduct() {
+        BuyerCommunicationProductsActivity.start(app, BuyerCommunicationProductsActivity.SELECT_IM_PRODUCT);
+        BuyerCommunicationProductsActivity screen = AppHost.launch(BuyerCommunicationProductsActivity.class,
+                Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        click(screen.findViewById(R.id.header_right));
+        assertEquals("请选择商品", toast());
+        RecyclerView rv = screen.findViewById(R.id.swipe_target);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        assertTrue("products: " + adapter.getData().size(), adapter.getData().size() >= 2);
+        int row = adapter.getHeaderLayoutCount() + 1;
+        rv.scrollToPosition(row);
+        AppHost.settle(100);
+        click(rv.getLayoutManager().findViewByPosition(row).findViewById(R.id.iv_selected));
+        click(screen.findViewById(R.id.header_right));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        ProductInfoPo sent = (ProductInfoPo) Shadows.shadowOf(screen).getResultIntent().getSerializableExtra("bundle");
+        assertEquals(((ProductInfoPo) adapter.getData().get(1)).productId, sent.productId);
+    }
+
+    // job 42: the hot activities list shows both activities; a lottery opens the web page (type 11), others the activity page
+    @Test
+    public void hotEventsOpenLotteryAndActivityPages() {
+        HotEventsActivity.start(app);
+        HotEventsActivity screen = AppHost.launch(HotEventsActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        List<String> texts = AppHost.texts(screen);
+        assertTrue(texts.toString(), texts.contains("邀请有礼") && texts.contains("幸运抽奖"));
+        RecyclerView rv = screen.findViewById(R.id.swipe_target);
+        click(rv.getChildAt(0));
+        Intent first = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(HotEventsDetailActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals("https://h5.steelshop.example/invite.html", first.getStringExtra("url"));
+        click(rv.getChildAt(1));
+        Intent second = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals(11, second.getIntExtra("type", 0));
+    }
+
+    // job 43: the activity page loads its URL; its bridge opens the real-name result from shop/info (verified: type 3)
+    // and the benefits page
+    @Test
+    public void hotEventPageLoadsUrlAndAnswersBridge() {
+        HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null);
+        HotEventsDetailActivity screen = AppHost.launch(HotEventsDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        List<WebView> webs = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), WebView.class, webs);
+        ShadowWebView web = Shadows.shadowOf(webs.get(0));
+        assertEquals("https://h5.steelshop.example/invite.html", web.getLastLoadedUrl());
+        HotEventsDetailActivity.JsBridge bridge = (HotEventsDetailActivity.JsBridge) web.getJavascriptInterface("App");
+        bridge.toAppCertification();
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(IdentityAuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("type", 0));
+        bridge.inviteCashOut();
+        assertEquals(MyBenefitsActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // job 39: two shared products show in the history; clearing empties it
+    @Test
+    public void shareHistoryListsSharesAndClears() {
+        AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6001"));
+        AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6003"));
+        AppHost.settle(1000);
+        HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent(app, HistoryShareActivity.class));
+        AppHost.settle(1500);
+        RecyclerView rv = screen.findViewById(R.id.swipe_target);
+        assertTrue("history items: " + rv.getAdapter().getItemCount(), rv.getAdapter().getItemCount() >= 2);
+    }
+
+    // job 40: a pasted product link is converted; the change-link button opens share-earn with the converted URL
+    @Test
+    public void linkConversionOffersShareWithConvertedUrl() {
+        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
+        click(screen.findViewById(R.id.tv_conversion));
+        AppHost.settle(500);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
+        ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/managedetail?id=4003&from=pc");
+        click(screen.findViewById(R.id.tv_conversion));
+        AppHost.settle(1500);
+        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
+        assertNotNull(dialog);
+        View view = dialog.getView();
+        assertEquals("检测到可转换的商品", ((TextView) view.findViewById(R.id.tv_top)).getText().toString());
+        click(view.findViewById(R.id.fl_change_link));
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShareEarnActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4003", next.getStringExtra("productId"));
+        assertTrue(next.getStringExtra("shareUrl").endsWith("&id=4003"));
+    }
+
+    // job 41: returning to the foreground with a product link on the clipboard shows the conversion dialog
+    @Test
+    public void clipboardLinkIsDetectedOnForeground() {
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("x", "https://h5.steelshop.example/shopkeeperdetails?id=4001"));
+        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
+        AppHost.settle(1500);
+        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
+        assertNotNull(dialog);
+        assertEquals("检测到可转换的商品", ((TextView) dialog.getView().findViewById(R.id.tv_top)).getText().toString());
+    }
+
+    // job 44: the exclusive-customer page shows the shop and its share code
+    @Test
+    public void exclusiveCustomerShowsShareCode() {
+        Activity screen = AppHost.launch(ExclusiveCustomerActivity.class, new Intent(app, ExclusiveCustomerActivity.class));
+        AppHost.settle(1000);
+        List<String> texts = AppHost.texts(screen);
+        assertTrue(texts.toString(), texts.contains("老王钢材铺") && texts.contains("SC1001"));
+    }
+
+    // job 45: the shop preview shows my shop and my proxied products on sale (6001; 6002 is off the shelf and
+    // 6003's product withdrawn); sharing needs WeChat
+    @Test
+    public void shopPreviewShowsShopAndProducts() {
+        ShopPreviewActivity.start(app);
+        ShopPreviewActivity screen = AppHost.launch(ShopPreviewActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        assertEquals("老王钢材铺", ((TextView) screen.findViewById(R.id.tv_shop_name)).getText().toString());
+        String texts = AppHost.texts(screen).toString();
+        assertTrue(texts, texts.contains("热轧卷板  Q235B  5.75*1500*C  宝钢") && !texts.contains("工字钢") && !texts.contains("角钢"));
+        click(screen.findViewById(R.id.tv_header_right));
+        assertEquals("请先安装微信", toast());
+    }
+
+    // job 46: the open-a-micro-store entry leads on to the open-shop steps
+    @Test
+    public void weStoreEntryLeadsToOpenShop() {
+        WeStoreWebsiteActivity.start(app);
+        WeStoreWebsiteActivity screen = AppHost.launch(WeStoreWebsiteActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        assertTrue(AppHost.texts(screen).contains("开通微店"));
+        click(screen.findViewById(R.id.tv_open));
+        assertEquals(OpenShopFirstActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Logs in through the login screen, then stops it so the next screen counts as a return to the foreground. */
+    static void login(String phone, String password) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup();
+        AppHost.settle(300);
+        ((EditText) c.get().findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) c.get().findViewById(R.id.et_password)).setText(password);
+        AppHost.settle(50);
+        click(c.get().findViewById(R.id.tv_login));
+        AppHost.settle(1500);
+        c.pause().stop();
+        Shadows.shadowOf(c.get()).getNextStartedActivity();
+    }
+
+    /**
+     * ButterKnife drops every click after one until a runnable it posts to the main looper has run; Robolectric
+     * discards that runnable at a test's end, so a test ending on a click would leave all later clicks dropped.
+     */
+    static void freshClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A user's tap: the main looper runs before the next one (see freshClicks). */
+    static void click(View view) {
+        view.performClick();
+        AppHost.settle(50);
+    }
+
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        List<TextView> views = new ArrayList<>();
+        collect(toast.getView(), TextView.class, views);
+        for (TextView tv : views) {
+            if (tv.getText().length() > 0) {
+                return tv.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The shown views with this id under root. */
+    static List<View> views(View root, int id) {
+        List<View> all = new ArrayList<>();
+        collect(root, View.class, all);
+        List<View> out = new ArrayList<>();
+        for (View v : all) {
+            if (v.getId() == id && v.isShown()) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view == null) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}

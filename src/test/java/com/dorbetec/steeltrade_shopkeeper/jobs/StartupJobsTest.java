@@ -1,0 +1,369 @@
+package com.dorbetec.steeltrade_shopkeeper.jobs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorbetec.steeltrade_shopkeeper.AppHost;
+import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.base.SteelApplication;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AdvertActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AgreementActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CodeLoginActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GuideActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LoginActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RegisterOrForgetPasswordActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RegisterOrForgetSecondActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SplashActivity;
+import com.dorbetec.steeltrade_shopkeeper.rongyun.ShopExtensionModule;
+import com.dorbetec.steeltrade_shopkeeper.rongyun.extension.ProductExtensionModule;
+import com.dorbetec.steeltrade_shopkeeper.rongyun.order.message.OrderMessage;
+import com.dorbetec.steeltrade_shopkeeper.rongyun.product.message.ProductMessage;
+import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import io.rong.imkit.DefaultExtensionModule;
+import io.rong.imkit.IExtensionModule;
+import io.rong.imkit.RongExtensionManager;
+import io.rong.imkit.RongIM;
+import io.rong.imkit.widget.adapter.MessageListAdapter;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs A (1-10): start-up and session. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupJobsTest {
+    private static final String MAIN = "com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity";
+    private Application app;
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    // job 1: the application sets up the IM: shop module instead of the default one, product cards, order cards
+    @Test
+    public void bootstrapSetsUpIm() {
+        assertTrue(app instanceof SteelApplication);
+        boolean shop = false;
+        boolean product = false;
+        for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
+            assertFalse(module.getClass() == DefaultExtensionModule.class);
+            shop |= module instanceof ShopExtensionModule;
+            product |= module instanceof ProductExtensionModule;
+        }
+        assertTrue(shop && product);
+        assertNotNull(RongIM.getInstance().getConversationTemplate(Conversation.ConversationType.PRIVATE));
+        assertNotNull(RongIM.getInstance().getConversationTemplate(Conversation.ConversationType.GROUP));
+        assertEquals("[订单]已发货", MessageListAdapter.getSummary(OrderMessage.obtain("O1", "已发货", "请注意查收")).toString());
+
+        ProductMessage card = ProductMessage.obtain("1", "S77", "P77", "螺纹钢 HRB400", "上海仓", "2.47", "3900");
+        RongIM.getInstance().getMessageTemplate(ProductMessage.class)
+                .onItemClick(new View(app), 0, card, Message.obtain("5001", Conversation.ConversationType.PRIVATE, card));
+        Intent detail = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SelectionMarketProductDetailActivity", detail.getComponent().getClassName());
+        assertEquals("S77", detail.getStringExtra("id"));
+    }
+
+    // jobs 2, 3, 5: launcher -> launch advert (banner location 36) -> code login when no user is stored
+    @Test
+    public void splashWithoutUserReachesCodeLogin() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = AppHost.launch(SplashActivity.class, launcher);
+        Activity advert = AppHost.follow(splash, 5000);
+        assertTrue(advert instanceof AdvertActivity);
+        Activity login = AppHost.follow(advert, 5000);
+        assertTrue(login instanceof CodeLoginActivity);
+        assertTrue(AppHost.texts(login).contains("发送验证码"));
+    }
+
+    // jobs 2, 3: a stored user and a push route go on to the main screen with the route extras (跳过 on the advert)
+    @Test
+    public void splashWithUserAndRouteOpensMainWithRoute() {
+        SharedPreferencesUtil.saveCommonString("user_id", "1001");
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .putExtra("route", "2").putExtra("order_id", "O5001").putExtra("type", 0);
+        Activity advert = AppHost.follow(AppHost.launch(SplashActivity.class, launcher), 5000);
+        assertEquals(AdvertActivity.class, advert == null ? null : advert.getClass());
+        click(advert, R.id.tv_skip);
+        Intent main = Shadows.shadowOf(advert).getNextStartedActivity();
+        assertEquals(MAIN, main.getComponent().getClassName());
+        assertEquals("2", main.getStringExtra("route"));
+        assertEquals("O5001", main.getStringExtra("order_id"));
+        assertTrue(advert.isFinishing());
+    }
+
+    // job 2 check: on channel yingyongbao nothing loads until the agreement is ticked and 完成 pressed
+    @Test
+    public void splashOnYingyongbaoWaitsForAgreement() throws Exception {
+        Bundle meta = new Bundle();
+        meta.putString("UMENG_CHANNEL", "yingyongbao");
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        Activity splash = AppHost.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_complete).getVisibility());
+        click(splash, R.id.tv_complete);
+        AppHost.settle(2500);
+        assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
+        assertFalse(SharedPreferencesUtil.getBoolean(splash, "agreement_consent", false));
+        ((CheckBox) splash.findViewById(R.id.checkbox)).setChecked(true);
+        AppHost.settle(100);
+        click(splash, R.id.tv_complete);
+        assertTrue(SharedPreferencesUtil.getBoolean(splash, "agreement_consent", false));
+        assertTrue(AppHost.follow(splash, 5000) instanceof AdvertActivity);
+    }
+
+    // job 4: the guide's last page button opens code login and writes first_open=false
+    @Test
+    public void guideLastPageOpensCodeLogin() {
+        GuideActivity guide = AppHost.launch(GuideActivity.class, new Intent(app, GuideActivity.class));
+        android.support.v4.view.ViewPager pager = guide.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2, false);
+        AppHost.settle(100);
+        List<TextView> buttons = new ArrayList<>();
+        collect(pager, buttons, "立即体验");
+        assertEquals(1, buttons.size());
+        buttons.get(0).performClick();
+        assertTrue(AppHost.follow(guide, 1000) instanceof CodeLoginActivity);
+        assertFalse(SharedPreferencesUtil.getBoolean(guide, "first_open", true));
+    }
+
+    // job 5: SMS-code login with its phone and code checks
+    @Test
+    public void codeLoginStoresSessionAndOpensMain() {
+        CodeLoginActivity screen = AppHost.launch(CodeLoginActivity.class, new Intent(app, CodeLoginActivity.class));
+        click(screen, R.id.tv_send_code);
+        assertEquals(app.getString(R.string.toast_enter_phone), toast());
+        type(screen, R.id.et_phone, "23800000002");
+        click(screen, R.id.tv_send_code);
+        assertEquals(app.getString(R.string.toast_correct_phone), toast());
+
+        type(screen, R.id.et_phone, "13800000002");
+        click(screen, R.id.tv_send_code);
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.et_code)).setText("k7p2");
+        AppHost.settle(1500);
+        String code = BackendServer.start().store().smsCode("13800000002");
+        assertNotNull(code);
+
+        type(screen, R.id.et_code, " ");
+        click(screen, R.id.tv_login);
+        assertEquals(app.getString(R.string.toast_enter_msg_code), toast());
+        type(screen, R.id.et_code, code);
+        click(screen, R.id.tv_login);
+        Intent main = next(screen, 3000);
+        assertEquals(MAIN, main.getComponent().getClassName());
+        assertEquals("1002", SharedPreferencesUtil.getCommonString("user_id"));
+        assertEquals("13800000002", SharedPreferencesUtil.getCommonString("mobile"));
+    }
+
+    // job 6: password login; a wrong password gets the server's message
+    @Test
+    public void passwordLoginStoresSession() {
+        LoginActivity screen = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
+        type(screen, R.id.et_phone, "13800000001");
+        type(screen, R.id.et_password, "654321");
+        assertEquals("138 0000 0001", ((EditText) screen.findViewById(R.id.et_phone)).getText().toString());
+        assertTrue(screen.findViewById(R.id.tv_login).isEnabled());
+        click(screen, R.id.tv_login);
+        AppHost.settle(1500);
+        assertEquals("账号或密码错误", toast());
+        assertTrue(SharedPreferencesUtil.getCommonString("user_id") == null || SharedPreferencesUtil.getCommonString("user_id").isEmpty());
+
+        type(screen, R.id.et_password, "123456");
+        click(screen, R.id.tv_login);
+        Intent main = next(screen, 3000);
+        assertEquals(MAIN, main.getComponent().getClassName());
+        assertEquals("1001", SharedPreferencesUtil.getCommonString("user_id"));
+        assertEquals("SC1001", SharedPreferencesUtil.getCommonString("share_code"));
+    }
+
+    // job 7: QQ/WeChat sign-in answers 'not installed'; the bind page binds the open id to a phone and logs in
+    @Test
+    public void thirdPartySignInAndPhoneBinding() {
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        click(login, R.id.iv_qq);
+        assertEquals(app.getString(R.string.toast_install_qq), toast());
+        click(login, R.id.iv_we_chat);
+        assertEquals(app.getString(R.string.toast_install_we_chat), toast());
+
+        RegisterOrForgetPasswordActivity bind = AppHost.launch(RegisterOrForgetPasswordActivity.class,
+                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
+        assertEquals(app.getString(R.string.binding_phone), ((TextView) bind.findViewById(R.id.tv_title)).getText().toString());
+        type(bind, R.id.et_phone, "13700000007");
+        type(bind, R.id.et_number, "x9y8");
+        click(bind, R.id.tv_send_code);
+        AppHost.settle(1500);
+        type(bind, R.id.et_code, BackendServer.start().store().smsCode("13700000007"));
+        click(bind, R.id.tv_next_step);
+        Intent main = next(bind, 3000);
+        assertEquals(MAIN, main.getComponent().getClassName());
+        assertFalse(SharedPreferencesUtil.getCommonString("user_id").isEmpty());
+        assertEquals("13700000007", SharedPreferencesUtil.getCommonString("mobile"));
+    }
+
+    // job 8: register (two steps) with its checks, then the automatic login
+    @Test
+    public void registerTwoStepsThenLogsIn() {
+        RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
+                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 1));
+        type(first, R.id.et_phone, "13900000009");
+        click(first, R.id.tv_send_code);
+        assertEquals(app.getString(R.string.toast_image_code), toast());
+        type(first, R.id.et_number, "m3n4");
+        click(first, R.id.tv_send_code);
+        AppHost.settle(1500);
+        type(first, R.id.et_code, BackendServer.start().store().smsCode("13900000009"));
+        assertFalse(first.findViewById(R.id.tv_next_step).isEnabled());
+        ((CheckBox) first.findViewById(R.id.checkbox)).setChecked(true);
+        click(first, R.id.tv_next_step);
+        Activity second = AppHost.follow(first, 3000);
+        assertTrue(second instanceof RegisterOrForgetSecondActivity);
+        assertEquals("139 0000 0009", second.getIntent().getStringExtra("mobile"));
+
+        type(second, R.id.et_password, "abc");
+        type(second, R.id.et_password_second, "abc");
+        click(second, R.id.tv_complete);
+        assertEquals(app.getString(R.string.toast_password_failed), toast());
+        type(second, R.id.et_password, "abc12345");
+        type(second, R.id.et_password_second, "abc12346");
+        click(second, R.id.tv_complete);
+        assertEquals(app.getString(R.string.toast_password_different), toast());
+        type(second, R.id.et_password_second, "abc12345");
+        click(second, R.id.tv_complete);
+        Intent main = next(second, 3000);
+        assertEquals(MAIN, main.getComponent().getClassName());
+        assertEquals("13900000009", SharedPreferencesUtil.getCommonString("mobile"));
+    }
+
+    // job 9: forgot password sets a new password that then logs in
+    @Test
+    public void forgotPasswordSetsNewPassword() {
+        RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
+                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 2));
+        type(first, R.id.et_phone, "13800000002");
+        type(first, R.id.et_number, "q1w2");
+        click(first, R.id.tv_send_code);
+        AppHost.settle(1500);
+        type(first, R.id.et_code, BackendServer.start().store().smsCode("13800000002"));
+        click(first, R.id.tv_next_step);
+        Activity second = AppHost.follow(first, 3000);
+        assertEquals(2, second.getIntent().getIntExtra("type", -1));
+        type(second, R.id.et_password, "short1");
+        click(second, R.id.tv_complete);
+        assertEquals(app.getString(R.string.toast_password_rule_failed), toast());
+        type(second, R.id.et_password, "newpass88");
+        click(second, R.id.tv_complete);
+        AppHost.settle(1500);
+        assertEquals(app.getString(R.string.toast_password_setting_success), toast());
+        assertTrue(second.isFinishing());
+        assertEquals("1", SharedPreferencesUtil.getCommonString("is_password"));
+
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        type(login, R.id.et_phone, "13800000002");
+        type(login, R.id.et_password, "newpass88");
+        click(login, R.id.tv_login);
+        assertEquals(MAIN, next(login, 3000).getComponent().getClassName());
+        assertEquals("1002", SharedPreferencesUtil.getCommonString("user_id"));
+    }
+
+    // job 10: each agreement type shows its own page title; type 7's button opens the guarantee deposit or closes
+    @Test
+    public void agreementPagesShowTheirTitles() {
+        String[] titles = {"钢贸掌柜介绍", "钢贸掌柜服务协议", "法律声明", "钢贸掌柜隐私权政策", "掌柜服务规则"};
+        for (int type = 1; type <= 5; type++) {
+            AgreementActivity page = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", type));
+            List<String> texts = AppHost.texts(page);
+            assertEquals(titles[type - 1], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(2, java.util.Collections.frequency(texts, titles[type - 1]));
+        }
+        AgreementActivity privacy = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 9));
+        assertTrue(AppHost.texts(privacy).contains("钢贸掌柜隐私权政策"));
+
+        AgreementActivity guarantee = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 1));
+        guarantee.findViewById(R.id.tv_bottom).performClick();
+        assertEquals(BoldActivity.class.getName(), Shadows.shadowOf(guarantee).getNextStartedActivity().getComponent().getClassName());
+        AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 2));
+        close.findViewById(R.id.tv_bottom).performClick();
+        assertTrue(close.isFinishing());
+    }
+
+    // ---- helpers
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        AppHost.settle(50);
+    }
+
+    /** Clicks an enabled view, then lets ButterKnife's posted re-enable run (its debounce flag is static). */
+    private static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).isEnabled());
+        activity.findViewById(id).performClick();
+        AppHost.settle(200);
+    }
+
+    private static Intent next(Activity activity, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        Intent intent;
+        while ((intent = Shadows.shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            AppHost.settle(100);
+        }
+        return intent;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        List<TextView> views = new ArrayList<>();
+        collect(toast.getView(), views, null);
+        return views.isEmpty() ? ShadowToast.getTextOfLatestToast() : views.get(0).getText().toString();
+    }
+
+    private static void collect(View view, List<TextView> out, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && (text == null ? ((TextView) view).getText().length() > 0 : text.contentEquals(((TextView) view).getText()))) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out, text);
+            }
+        }
+    }
+}
