@@ -1361,10 +1361,20 @@ public final class Store {
             return page(sortDesc(search(rows, r.s("searchName")), "createTime"), r);
         });
         on("/manager/purchase/quotedList", r -> {
-            Set<String> ids = new HashSet<>();
-            for (JsonObject q : mine("quotes", me(r))) ids.add(s(q, "purchaseOrderId"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : t("purchases")) if (ids.contains(s(p, "purchaseOrderId"))) rows.add(p);
+            for (JsonObject p : t("purchases")) {
+                JsonArray quoted = new JsonArray();
+                for (JsonObject q : mine("quotes", me(r))) {
+                    if (!s(q, "purchaseOrderId").equals(s(p, "purchaseOrderId"))) continue;
+                    JsonObject item = q.deepCopy();
+                    put(item, "managerProductPrice", d(q, "unitPrice"));
+                    quoted.add(item);
+                }
+                if (quoted.size() == 0) continue;
+                JsonObject row = p.deepCopy();
+                row.add("productList", quoted);
+                rows.add(row);
+            }
             return page(sortDesc(rows, "createTime"), r);
         });
         on("/manager/quotedPrice/insert", r -> {
@@ -1435,11 +1445,11 @@ public final class Store {
             return null;
         });
 
-        // ---- messages
+        // ---- messages (readStatus as the app's message screens take it: 1 unread, 0 read)
         on("/manager/message/noReadCount", r -> {
             int sys = 0, commission = 0;
             for (JsonObject m : mine("messages", me(r))) {
-                if (d(m, "readStatus") != 0) continue;
+                if (d(m, "readStatus") != 1) continue;
                 if (s(m, "messageType").equals("0")) sys++; else commission++;
             }
             return obj("sysCount", sys, "commissionCount", commission);
@@ -1449,7 +1459,7 @@ public final class Store {
         on("/manager/message/butchUpdateMessageRead", r -> {
             Set<String> ids = r.ids("ids", "id");
             for (JsonObject m : mine("messages", me(r))) {
-                if (ids.contains(s(m, "id")) || (ids.isEmpty() && (r.s("messageType").isEmpty() || s(m, "messageType").equals(r.s("messageType"))))) put(m, "readStatus", 1);
+                if (ids.contains(s(m, "id")) || (ids.isEmpty() && (r.s("messageType").isEmpty() || s(m, "messageType").equals(r.s("messageType"))))) put(m, "readStatus", 0);
             }
             return null;
         });

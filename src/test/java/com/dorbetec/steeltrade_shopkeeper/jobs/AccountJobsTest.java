@@ -2,11 +2,9 @@ package com.dorbetec.steeltrade_shopkeeper.jobs;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -32,13 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,9 +37,8 @@ import static org.junit.Assert.assertTrue;
 /** Jobs L (103-107): account, profile and settings, as seed user 13800000002. Job 107 has no screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the app is created, so the clients it builds already trust the stand-in. */
     @BeforeClass
     public static void backend() {
         AppHost.backend();
@@ -56,32 +46,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        signIn("13800000002", "abc123");
-    }
-
-    /**
-     * Signs in at the stand-in as the login screen would and keeps the session's ticket where the app reads it;
-     * ButterKnife's click debouncer is re-armed, since a test that ended right after a click leaves it off.
-     */
-    static void signIn(String phone, String password) {
-        try {
-            String body = "{\"loginName\":\"" + phone + "\",\"password\":\"" + password + "\"}";
-            okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.start().hostUrl() + "manager/login/loginByPwd")
-                    .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute();
-            String ticket = new com.google.gson.JsonParser().parse(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("ticket").getAsString();
-            SharedPreferencesUtil.saveCommonString("ticket", ticket);
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        AppHost.signIn("13800000002", "abc123");
     }
 
     // job 103: without a password the row offers the reset; with one it opens the change; signing out clears the session and ends on the login screen
@@ -98,7 +63,7 @@ public class AccountJobsTest {
         SharedPreferencesUtil.saveCommonString("is_password", "1");
         screen.findViewById(R.id.rlt_account_info).performClick();
         AppHost.settle(100);
-        assertEquals(ModifyPasswordActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ModifyPasswordActivity.class.getName(), AppHost.nextName(screen));
         screen.findViewById(R.id.tv_exit).performClick();
         Activity login = AppHost.follow(screen, 1000);
         assertTrue(login instanceof LoginActivity);
@@ -108,44 +73,41 @@ public class AccountJobsTest {
 
     // job 104: the rule and the confirmation are checked; the third wrong old password offers the reset; the right one changes it and signs out
     @Test
-    public void changePasswordRulesRefusalsAndSuccess() throws Exception {
+    public void changePasswordRulesRefusalsAndSuccess() {
         ModifyPasswordActivity screen = AppHost.launch(ModifyPasswordActivity.class, new Intent(app, ModifyPasswordActivity.class));
-        type(screen, R.id.et_old_password, "abc123");
-        type(screen, R.id.et_first_password, "abc");
-        type(screen, R.id.et_second_password, "abc");
+        AppHost.type(screen, R.id.et_old_password, "abc123");
+        AppHost.type(screen, R.id.et_first_password, "abc");
+        AppHost.type(screen, R.id.et_second_password, "abc");
         screen.findViewById(R.id.tv_complete).performClick();
         AppHost.settle(100);
-        assertEquals(app.getString(R.string.toast_password_rule_failed), toast());
-        type(screen, R.id.et_first_password, "steel2024a");
-        type(screen, R.id.et_second_password, "steel2024b");
+        assertEquals(app.getString(R.string.toast_password_rule_failed), AppHost.toast());
+        AppHost.type(screen, R.id.et_first_password, "steel2024a");
+        AppHost.type(screen, R.id.et_second_password, "steel2024b");
         screen.findViewById(R.id.tv_complete).performClick();
         AppHost.settle(100);
-        assertEquals(app.getString(R.string.toast_password_different), toast());
-        type(screen, R.id.et_old_password, "wrong123");
-        type(screen, R.id.et_second_password, "steel2024a");
+        assertEquals(app.getString(R.string.toast_password_different), AppHost.toast());
+        AppHost.type(screen, R.id.et_old_password, "wrong123");
+        AppHost.type(screen, R.id.et_second_password, "steel2024a");
         for (int i = 0; i < 3; i++) {
             screen.findViewById(R.id.tv_complete).performClick();
             AppHost.settle(1000);
         }
-        assertEquals("原密码错误", toast());
+        assertEquals("原密码错误", AppHost.toast());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals(app.getString(R.string.old_password_third), message.getText().toString());
         try {
             ModifyPasswordActivity again = AppHost.launch(ModifyPasswordActivity.class, new Intent(app, ModifyPasswordActivity.class));
-            type(again, R.id.et_old_password, "abc123");
-            type(again, R.id.et_first_password, "steel2024a");
-            type(again, R.id.et_second_password, "steel2024a");
+            AppHost.type(again, R.id.et_old_password, "abc123");
+            AppHost.type(again, R.id.et_first_password, "steel2024a");
+            AppHost.type(again, R.id.et_second_password, "steel2024a");
             again.findViewById(R.id.tv_complete).performClick();
             AppHost.settle(1000);
-            assertEquals(app.getString(R.string.toast_password_setting_success), toast());
+            assertEquals(app.getString(R.string.toast_password_setting_success), AppHost.toast());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-            assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(LoginActivity.class.getName(), AppHost.nextName(again));
             assertEquals(null, SharedPreferencesUtil.getCommonString("ticket"));
         } finally {
-            String body = "{\"password\":\"steel2024a\",\"newPassword\":\"abc123\"}";
-            okhttp3.Response restored = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.start().hostUrl() + "manager/login/modPwd")
-                    .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute();
-            assertTrue("the stand-in holds the new password", restored.body().string().contains("\"code\":\"200\""));
+            AppHost.api("manager/login/modPwd", "{\"password\":\"steel2024a\",\"newPassword\":\"abc123\"}"); // fails unless the stand-in holds the new password
         }
     }
 
@@ -157,16 +119,16 @@ public class AccountJobsTest {
         for (int i = 0; i < 40 && shown.getText().length() == 0; i++) {
             AppHost.settle(250);
         }
-        assertTrue(String.valueOf(toast()), shown.getText().length() > 0);
+        assertTrue(String.valueOf(AppHost.toast()), shown.getText().length() > 0);
         profile.findViewById(R.id.rlt_nickname).performClick();
         AppHost.settle(100);
         Intent edit = Shadows.shadowOf(profile).getNextStartedActivity();
         ModifyPersonalInfoActivity nickname = AppHost.launch(ModifyPersonalInfoActivity.class, edit);
-        type(nickname, R.id.et_name, " 李");
+        AppHost.type(nickname, R.id.et_name, " 李");
         nickname.findViewById(R.id.tv_complete).performClick();
         AppHost.settle(100);
-        assertEquals(app.getString(R.string.toast_enter_eight), toast());
-        type(nickname, R.id.et_name, "李老板钢管");
+        assertEquals(app.getString(R.string.toast_enter_eight), AppHost.toast());
+        AppHost.type(nickname, R.id.et_name, "李老板钢管");
         nickname.findViewById(R.id.tv_complete).performClick();
         AppHost.settle(1000);
         ShadowActivity result = Shadows.shadowOf(nickname);
@@ -177,10 +139,10 @@ public class AccountJobsTest {
 
         ModifyPersonalInfoActivity email = AppHost.launch(ModifyPersonalInfoActivity.class, new Intent(app, ModifyPersonalInfoActivity.class)
                 .putExtra("type", 5).putExtra("nickname", app.getString(R.string.no_setting)));
-        type(email, R.id.et_name, "li.steel");
+        AppHost.type(email, R.id.et_name, "li.steel");
         email.findViewById(R.id.tv_complete).performClick();
         AppHost.settle(100);
-        assertEquals(app.getString(R.string.toast_correct_email), toast());
+        assertEquals(app.getString(R.string.toast_correct_email), AppHost.toast());
 
         PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
         AppHost.settle(1000);

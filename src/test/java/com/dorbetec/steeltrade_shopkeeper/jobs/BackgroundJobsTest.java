@@ -3,7 +3,6 @@ package com.dorbetec.steeltrade_shopkeeper.jobs;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -17,7 +16,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SystemMessageActivity;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,16 +40,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private static final String MAIN = "com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity";
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void backend() {
         AppHost.backend();
-    }
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
     }
 
     @After
@@ -139,13 +132,11 @@ public class BackgroundJobsTest {
         ShopkeeperMoreActivity.start(app, new ArrayList<>(Arrays.asList("宝钢直营店", "沙钢现货超市", "鞍钢型材旗舰店")));
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         ShopkeeperMoreActivity screen = AppHost.launch(ShopkeeperMoreActivity.class, intent);
-        RecyclerView list = screen.findViewById(R.id.swipe_target);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, AppHost.items(screen, R.id.swipe_target));
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.contains("更多"));
         assertTrue(texts.containsAll(Arrays.asList("宝钢直营店", "沙钢现货超市", "鞍钢型材旗舰店")));
-        screen.findViewById(R.id.iv_back_top).performClick();
-        AppHost.settle(100);
+        AppHost.click(screen, R.id.iv_back_top);
     }
 
     // ---- helpers

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
@@ -42,38 +39,20 @@ import static org.junit.Assert.assertTrue;
 /** Jobs I (80-90): community, group chat and IM, as shopkeeper 13800000001 (real-name verified; posts 8001/8002, topic 9001, groups G1/G2). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the app is created, so the OkHttp client it builds at start trusts the stand-in. */
     @BeforeClass
-    public static void route() {
+    public static void backend() {
         AppHost.backend();
     }
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        SharingJobsTest.login("13800000001", "123456");
-    }
-
-    /** Runs what a last click left queued (ButterKnife's debounce re-enables clicks from the looper, for the next test too). */
-    @After
-    public void drain() {
-        AppHost.settle(100);
+        AppHost.loginOnScreen("13800000001", "123456");
     }
 
     private Activity post(String id) {
         return AppHost.launch(InformationDetailsActivity.class, new Intent(app, InformationDetailsActivity.class).putExtra("post_id", id));
-    }
-
-    private static int items(Activity screen) {
-        List<RecyclerView> lists = new ArrayList<>();
-        SharingJobsTest.collect(screen.getWindow().getDecorView(), RecyclerView.class, lists);
-        int n = 0;
-        for (RecyclerView rv : lists) {
-            n += rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        }
-        return n;
     }
 
     // job 86: a comment on a post: an empty one gets its toast, a written one shows on the refreshed post
@@ -85,7 +64,7 @@ public class CommunityJobsTest {
         AppHost.settle(1500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_reply).performClick();
-        assertEquals(app.getString(R.string.toast_comment_content), SharingJobsTest.toast());
+        assertEquals(app.getString(R.string.toast_comment_content), AppHost.toast());
         ((EditText) dialog.findViewById(R.id.et_content)).setText("库存充足，欢迎询价");
         dialog.findViewById(R.id.tv_reply).performClick();
         AppHost.settle(2000);
@@ -110,7 +89,7 @@ public class CommunityJobsTest {
         Activity manager = AppHost.launch(CommunityPostManagerActivity.class,
                 new Intent(app, CommunityPostManagerActivity.class).putExtra("which", "community_collection"));
         AppHost.settle(2000);
-        assertEquals(2, items(manager));
+        assertEquals(2, AppHost.items(manager));
     }
 
     // job 85: a post with a title, two paragraphs and a picked topic is published and opens as its detail
@@ -120,8 +99,7 @@ public class CommunityJobsTest {
         ((EditText) screen.findViewById(R.id.et_title)).setText("新到一批热轧卷");
         for (String text : new String[]{"规格齐全，现货充足", "欢迎来电询价"}) {
             screen.findViewById(R.id.tv_add_txt).performClick();
-            List<EditText> fields = new ArrayList<>();
-            SharingJobsTest.collect(screen.findViewById(R.id.ll_container), EditText.class, fields);
+            List<EditText> fields = AppHost.views(screen.findViewById(R.id.ll_container), EditText.class);
             fields.get(fields.size() - 1).setText(text);
         }
         screen.findViewById(R.id.tv_add_tag).performClick();
@@ -129,8 +107,7 @@ public class CommunityJobsTest {
         AppHost.settle(1500);
         ViewGroup rows = tags.findViewById(R.id.swipe_target);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            List<TextView> labels = new ArrayList<>();
-            SharingJobsTest.collect(rows.getChildAt(i), TextView.class, labels);
+            List<TextView> labels = AppHost.views(rows.getChildAt(i), TextView.class);
             if (labels.get(0).getText().toString().contains("钢价行情")) rows.getChildAt(i).findViewById(R.id.tv_select).performClick();
         }
         Shadows.shadowOf(screen).receiveResult(tags.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(tags).getResultIntent());
@@ -151,7 +128,7 @@ public class CommunityJobsTest {
         Activity screen = AppHost.launch(CommunityTopicDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("钢价行情"));
-        assertTrue("topic posts: " + items(screen), items(screen) >= 1);
+        assertTrue("topic posts: " + AppHost.items(screen), AppHost.items(screen) >= 1);
     }
 
     // job 88: joining a group goes through the real-name gate and sends the request
@@ -162,7 +139,7 @@ public class CommunityJobsTest {
         AppHost.settle(1500);
         screen.findViewById(R.id.tv_join).performClick();
         AppHost.settle(2500);
-        assertEquals("已发送加群申请，审核中！", SharingJobsTest.toast());
+        assertEquals("已发送加群申请，审核中！", AppHost.toast());
     }
 
     // jobs 89, 90: a private conversation sends a text; the conversation list holds it, and an incoming one too
@@ -171,12 +148,9 @@ public class CommunityJobsTest {
         RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, "rong-1002", "李老板");
         Activity screen = AppHost.launch(ConversationActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(2000);
-        List<EditText> inputs = new ArrayList<>();
-        SharingJobsTest.collect(screen.getWindow().getDecorView(), EditText.class, inputs);
+        List<EditText> inputs = AppHost.views(screen.getWindow().getDecorView(), EditText.class);
         inputs.get(inputs.size() - 1).setText("螺纹钢还有货吗");
-        List<Button> buttons = new ArrayList<>();
-        SharingJobsTest.collect(screen.getWindow().getDecorView(), Button.class, buttons);
-        for (Button b : buttons) {
+        for (Button b : AppHost.views(screen.getWindow().getDecorView(), Button.class)) {
             if ("发送".contentEquals(b.getText())) b.performClick();
         }
         AppHost.settle(1000);

@@ -12,12 +12,10 @@ import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditWorkActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEOrderSettingActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareERecruitmentDetailsActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEReportActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEResumeManagementActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEmploymentActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.TakeOrderActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,33 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J (91-97): shared employment, as shopkeeper 13800000001 (real-name verified; part-time jobs 7001/7002). */
 @RunWith(RobolectricTestRunner.class)
 public class EmploymentJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the app is created, so the OkHttp client it builds at start trusts the stand-in. */
     @BeforeClass
-    public static void route() {
+    public static void backend() {
         AppHost.backend();
     }
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        SharingJobsTest.login("13800000001", "123456");
-    }
-
-    /** Runs what a last click left queued (ButterKnife's debounce re-enables clicks from the looper, for the next test too). */
-    @After
-    public void drain() {
-        AppHost.settle(100);
+        AppHost.loginOnScreen("13800000001", "123456");
     }
 
     // job 91: the part-time job list shows both seeded jobs
@@ -61,10 +48,8 @@ public class EmploymentJobsTest {
     public void jobListShowsJobs() {
         Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent(app, ShareEmploymentActivity.class));
         AppHost.settle(2500);
-        List<RecyclerView> lists = new ArrayList<>();
-        SharingJobsTest.collect(screen.getWindow().getDecorView(), RecyclerView.class, lists);
         boolean both = false;
-        for (RecyclerView rv : lists) {
+        for (RecyclerView rv : AppHost.views(screen.getWindow().getDecorView(), RecyclerView.class)) {
             both |= rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2;
         }
         assertTrue(both);
@@ -80,7 +65,7 @@ public class EmploymentJobsTest {
         detail.findViewById(R.id.tv_report).performClick();
         Activity report = AppHost.follow(detail, 1000);
         report.findViewById(R.id.tv_commit_report).performClick();
-        assertEquals("请填写详情描述", SharingJobsTest.toast());
+        assertEquals("请填写详情描述", AppHost.toast());
         ((EditText) report.findViewById(R.id.et_report)).setText("工资与描述不符");
         ((EditText) report.findViewById(R.id.et_phone)).setText("13800000001");
         AppHost.settle(100);
@@ -99,7 +84,7 @@ public class EmploymentJobsTest {
         Activity info = AppHost.follow(take, 1000);
         AppHost.settle(1000);
         info.findViewById(R.id.header_right).performClick();
-        assertEquals("请设置年龄", SharingJobsTest.toast());
+        assertEquals("请设置年龄", AppHost.toast());
         ((EditText) info.findViewById(R.id.et_age)).setText("35");
         AppHost.settle(100);
         info.findViewById(R.id.rlt_gender).performClick();
@@ -126,11 +111,11 @@ public class EmploymentJobsTest {
         Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent(app, ShareEEditWorkActivity.class));
         AppHost.settle(500);
         screen.findViewById(R.id.header_right).performClick();
-        assertEquals("请输入公司", SharingJobsTest.toast());
+        assertEquals("请输入公司", AppHost.toast());
         ((EditText) screen.findViewById(R.id.et_company)).setText("苏州张家港库");
         AppHost.settle(100);
         screen.findViewById(R.id.header_right).performClick();
-        assertEquals("请输入职位", SharingJobsTest.toast());
+        assertEquals("请输入职位", AppHost.toast());
     }
 
     // jobs 96, 97: switching order taking on returns the flag, and resume management then shows 接单中

@@ -1,11 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.jobs;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +20,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareRecommendFragment
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ToolFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,17 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
 import java.util.List;
 
 import backend.BackendServer;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,33 +47,8 @@ public class MainShellJobsTest {
         AppHost.backend();
     }
 
-    /** A debounced click of an earlier test whose re-enable never ran leaves ButterKnife's clicks off for the JVM. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** POSTs a JSON body to the stand-in as the app does; returns the reply's data. */
-    private static com.google.gson.JsonElement call(String path, String json) throws Exception {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        try (Response response = new OkHttpClient.Builder().proxy(java.net.Proxy.NO_PROXY).build()
-                .newCall(new Request.Builder().url(BackendServer.start().hostUrl() + path).post(body).build()).execute()) {
-            com.google.gson.JsonObject reply = new com.google.gson.JsonParser().parse(response.body().string()).getAsJsonObject();
-            assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-            return reply.get("data");
-        }
-    }
-
-    private static com.google.gson.JsonElement api(String path) throws Exception {
-        return call(path, "{}");
-    }
-
-    /** Stores the login the way LoginUtil does and starts the main screen as the login screens do. */
-    private MainActivity start(com.google.gson.JsonElement login, String phone, Intent extras) {
-        SharedPreferencesUtil.saveCommonString("user_id", login.getAsJsonObject().get("managerUserId").getAsString());
-        SharedPreferencesUtil.saveCommonString("mobile", phone);
+    /** Starts the main screen as the login screens do, with the extras of a push route. */
+    private MainActivity start(Intent extras) {
         Intent intent = extras != null ? extras : new Intent();
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity main = AppHost.launch(MainActivity.class, intent);
@@ -91,22 +57,17 @@ public class MainShellJobsTest {
     }
 
     /** The seeded shopkeeper (open, verified shop). */
-    private MainActivity startAsSeller(Intent extras) throws Exception {
-        return start(call("manager/login/loginByPwd", "{\"loginName\":\"13800000001\",\"password\":\"123456\"}"), "13800000001", extras);
+    private MainActivity startAsSeller(Intent extras) {
+        AppHost.signIn("13800000001", "123456");
+        return start(extras);
     }
 
     /** A new user signed up by SMS code (no shop yet). */
-    private MainActivity startAsNewUser(String phone, Intent extras) throws Exception {
-        call("manager/login/sendMsg", "{\"mobilePhone\":\"" + phone + "\"}");
+    private MainActivity startAsNewUser(String phone, Intent extras) {
+        AppHost.api("manager/login/sendMsg", "{\"mobilePhone\":\"" + phone + "\"}");
         String code = BackendServer.start().store().smsCode(phone);
-        return start(call("manager/login/loginByPhone", "{\"loginName\":\"" + phone + "\",\"msgCode\":\"" + code + "\"}"), phone, extras);
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
+        AppHost.session(AppHost.api("manager/login/loginByPhone", "{\"loginName\":\"" + phone + "\",\"msgCode\":\"" + code + "\"}"));
+        return start(extras);
     }
 
     private static int imUnread() {
@@ -129,24 +90,9 @@ public class MainShellJobsTest {
         return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
     }
 
-    /** ToastUtil shows its text in a custom view. */
-    private static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View view = ShadowToast.getLatestToast().getView();
-        while (view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() > 0) {
-            view = ((android.view.ViewGroup) view).getChildAt(0);
-        }
-        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String next(Activity activity) {
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     // job 11: the shell shows three tabs, the drawer phone from the login record, routes a push and switches tabs on events
     @Test
-    public void mainShellTabsDrawerRouteAndEvents() throws Exception {
+    public void mainShellTabsDrawerRouteAndEvents() {
         Intent route = new Intent().putExtra("route", "2").putExtra("order_id", "O7001").putExtra("type", 0);
         MainActivity main = startAsSeller(route);
         Intent order = Shadows.shadowOf(main).getNextStartedActivity();
@@ -166,7 +112,7 @@ public class MainShellJobsTest {
 
         main.findViewById(R.id.llt_help).performClick();
         AppHost.settle(100);
-        assertTrue(next(main).endsWith("HelpCenterActivity"));
+        assertTrue(AppHost.nextName(main).endsWith("HelpCenterActivity"));
         // the seeded shop is verified: the real-name row opens the result screen for "verified" (type 3)
         main.findViewById(R.id.llt_authentication).performClick();
         AppHost.settle(1000);
@@ -182,9 +128,9 @@ public class MainShellJobsTest {
 
     // job 11 checks: route "3" without an order goes to earnings; a user without an open shop is asked to open one
     @Test
-    public void mainShellRouteThreeAndShopGate() throws Exception {
+    public void mainShellRouteThreeAndShopGate() {
         MainActivity main = startAsNewUser("13900000" + (100 + new java.util.Random().nextInt(900)), new Intent().putExtra("route", "3"));
-        assertTrue(next(main).endsWith("MyBenefitsActivity"));
+        assertTrue(AppHost.nextName(main).endsWith("MyBenefitsActivity"));
         main.findViewById(R.id.llt_shop_manager).performClick();
         AppHost.settle(300);
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
@@ -193,26 +139,26 @@ public class MainShellJobsTest {
 
     // job 12: the home tab shows 推荐 plus one tab per category and the purchase-list count
     @Test
-    public void homeTabShowsCategoryTabsAndCartCount() throws Exception {
+    public void homeTabShowsCategoryTabsAndCartCount() {
         MainActivity main = startAsSeller(null);
-        ShareFragment share = find(main.getSupportFragmentManager().getFragments(), ShareFragment.class);
+        ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
         LinearLayout tags = share.getView().findViewById(R.id.ll_tags);
         assertEquals(4, tags.getChildCount());
         assertEquals("推荐", ((TextView) tags.getChildAt(0).findViewById(R.id.tv_recommend)).getText().toString());
         assertEquals("螺纹钢", ((TextView) tags.getChildAt(1).findViewById(R.id.tv_recommend)).getText().toString());
-        int cart = api("manager/proxyPlan/count").getAsInt();
+        int cart = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         assertEquals(cart == 0 ? "" : String.valueOf(cart), shown(share.getView().findViewById(R.id.tv_pop_unread)));
         share.getView().findViewById(R.id.ll_select_list).performClick();
         AppHost.settle(100);
-        assertTrue(next(main).endsWith("ShoppingCartActivity"));
+        assertTrue(AppHost.nextName(main).endsWith("ShoppingCartActivity"));
     }
 
     // job 13: the recommend feed fills its lists; two products picked in batch mode are shared together
     @Test
-    public void recommendFeedBatchShare() throws Exception {
+    public void recommendFeedBatchShare() {
         MainActivity main = startAsSeller(null);
-        ShareFragment share = find(main.getSupportFragmentManager().getFragments(), ShareFragment.class);
-        ShareRecommendFragment feed = find(share.getChildFragmentManager().getFragments(), ShareRecommendFragment.class);
+        ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
+        ShareRecommendFragment feed = AppHost.fragment(share.getChildFragmentManager(), ShareRecommendFragment.class);
         View root = feed.getView();
         RecyclerView gaoyong = root.findViewById(R.id.rv_gaoyong);
         assertTrue(gaoyong.getAdapter().getItemCount() >= 2);
@@ -225,10 +171,8 @@ public class MainShellJobsTest {
         AppHost.settle(100);
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
 
-        gaoyong.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        gaoyong.layout(0, 0, 480, 4000);
-        gaoyong.getChildAt(0).findViewById(R.id.iv_selected).performClick();
-        gaoyong.getChildAt(1).findViewById(R.id.iv_selected).performClick();
+        AppHost.item(root, R.id.rv_gaoyong, 0).findViewById(R.id.iv_selected).performClick();
+        AppHost.item(root, R.id.rv_gaoyong, 1).findViewById(R.id.iv_selected).performClick();
         assertTrue(((TextView) root.findViewById(R.id.tv_batch_selected)).getText().toString().startsWith("已选2/"));
         root.findViewById(R.id.fl_share).performClick();
         AppHost.settle(100);
@@ -239,9 +183,9 @@ public class MainShellJobsTest {
 
     // job 14: a category tab lists that category's products
     @Test
-    public void categoryTabListsItsProducts() throws Exception {
+    public void categoryTabListsItsProducts() {
         MainActivity main = startAsSeller(null);
-        ShareFragment share = find(main.getSupportFragmentManager().getFragments(), ShareFragment.class);
+        ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
         LinearLayout tags = share.getView().findViewById(R.id.ll_tags);
         for (int i = 0; i < 20 && tags.getChildCount() < 2; i++) AppHost.settle(250);
         tags.getChildAt(1).performClick();
@@ -258,34 +202,34 @@ public class MainShellJobsTest {
 
     // job 15: the tools tab stores the shop, opens its tools and copies the shop's PC link
     @Test
-    public void toolsTabStoresShopAndCopiesLink() throws Exception {
+    public void toolsTabStoresShopAndCopiesLink() {
         MainActivity main = startAsSeller(null);
         main.findViewById(R.id.tabLayout3).performClick();
         AppHost.settle(1500);
-        ToolFragment tools = find(main.getSupportFragmentManager().getFragments(), ToolFragment.class);
+        ToolFragment tools = AppHost.fragment(main.getSupportFragmentManager(), ToolFragment.class);
         // the backend keeps what other tests wrote, so the stored shop is compared with itself, not the seed
         assertTrue(SharedPreferencesUtil.getCommonString("shopname").length() > 0);
         String shopUrl = SharedPreferencesUtil.getCommonString("shop_url");
         assertTrue(shopUrl.length() > 0);
         tools.getView().findViewById(R.id.ll_compute).performClick();
         AppHost.settle(100);
-        assertTrue(next(main).endsWith("SteelCalculatorActivity"));
+        assertTrue(AppHost.nextName(main).endsWith("SteelCalculatorActivity"));
         tools.getView().findViewById(R.id.tv_copy).performClick();
         AppHost.settle(100);
-        assertEquals("复制链接成功", toast());
+        assertEquals("复制链接成功", AppHost.toast());
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shopUrl, cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     // job 16: the messages tab shows both unread counts, the main badge adds them, 全部已读 clears the system ones
     @Test
-    public void messagesTabCountsAndReadAll() throws Exception {
+    public void messagesTabCountsAndReadAll() {
         MainActivity main = startAsSeller(null);
         main.findViewById(R.id.tabLayout2).performClick();
         AppHost.settle(1500);
-        MsgFragment msg = find(main.getSupportFragmentManager().getFragments(), MsgFragment.class);
+        MsgFragment msg = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class);
         View root = msg.getView();
-        com.google.gson.JsonObject count = api("manager/message/noReadCount").getAsJsonObject();
+        com.google.gson.JsonObject count = AppHost.api("manager/message/noReadCount", "{}").getAsJsonObject();
         int sys = count.get("sysCount").getAsInt();
         int commission = count.get("commissionCount").getAsInt();
         int im = imUnread();
@@ -295,10 +239,10 @@ public class MainShellJobsTest {
 
         root.findViewById(R.id.tv_read_all).performClick();
         AppHost.settle(1500);
-        assertEquals(0, api("manager/message/noReadCount").getAsJsonObject().get("sysCount").getAsInt());
+        assertEquals(0, AppHost.api("manager/message/noReadCount", "{}").getAsJsonObject().get("sysCount").getAsInt());
         assertEquals("", shown(root.findViewById(R.id.tv_system_count)));
         assertEquals(commission + im == 0 ? "" : String.valueOf(commission + im), shown(main.findViewById(R.id.unread_number_contact_tip)));
         root.findViewById(R.id.ll_order_message).performClick();
-        assertTrue(next(main).endsWith("OrderMessageActivity"));
+        assertTrue(AppHost.nextName(main).endsWith("OrderMessageActivity"));
     }
 }

@@ -2,21 +2,26 @@ package com.dorbetec.steeltrade_shopkeeper.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MessageBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.PurchaseListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyOfferActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyOrderActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OrderMessageActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SystemMessageActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SystemMessageInfoActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WebViewActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -27,14 +32,28 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     @BeforeClass
-    public static void backend() throws Exception {
+    public static void backend() {
         AppHost.backend();
-        MoneyJobsTest.login();
     }
 
-    static int items(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.swipe_target);
-        return list.getAdapter().getItemCount();
+    @Before
+    public void setUp() {
+        AppHost.signIn("13800000001", "123456");
+    }
+
+    static int unread(String kind) {
+        return AppHost.api("manager/message/noReadCount", "{}").getAsJsonObject().get(kind).getAsInt();
+    }
+
+    static int total(int messageType) {
+        return AppHost.api("manager/message/getMessageInfo", "{\"messageType\":" + messageType + "}").getAsJsonObject().get("total").getAsInt();
+    }
+
+    /** Long-presses row {@code row} and confirms the delete dialog (确定). */
+    static void deleteRow(Activity a, int row) {
+        AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, row).performLongClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.sure));
+        AppHost.settle(1500);
     }
 
     // 69: my orders open on the tab the caller names and list its orders (in progress: O7001 and O7002, newest first).
@@ -42,36 +61,65 @@ public class OrderJobsTest {
     public void myOrders() {
         Activity a = AppHost.launch(MyOrderActivity.class, new Intent().putExtra("type", 0));
         AppHost.settle(2500);
-        RecyclerView list = a.findViewById(R.id.swipe_target);
-        List<?> orders = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        List<?> orders = AppHost.rows(a.getWindow().getDecorView(), R.id.swipe_target);
         assertEquals(2, orders.size());
         assertEquals("O7001", ((OrderListBean) orders.get(0)).orderId);
         assertEquals("热轧卷板", ((OrderListBean) orders.get(1)).productName);
     }
 
-    // 71: order messages list; 全部已读 keeps the list.
+    // 71: order messages list; 全部已读 clears the order unread count at the stand-in; a long press deletes a message.
     @Test
     public void orderMessages() {
+        assertEquals(2, unread("commissionCount"));
+        int system = unread("sysCount");
         Activity a = AppHost.launch(OrderMessageActivity.class, new Intent());
         AppHost.settle(2000);
-        assertEquals(1, items(a));
-        assertTrue(MoneyJobsTest.texts(a).toString(), MoneyJobsTest.texts(a).contains("您有新的订单待确认"));
+        assertEquals(2, AppHost.items(a, R.id.swipe_target));
+        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains("您有新的订单待确认"));
+        AppHost.click(a, R.id.tv_header_right);
+        AppHost.settle(1500);
+        assertEquals(0, unread("commissionCount"));
+        assertEquals(system, unread("sysCount"));
+        deleteRow(a, 0);
+        assertEquals(1, AppHost.items(a, R.id.swipe_target));
+        assertEquals("买家已付款，请尽快发货", ((TextView) a.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals(1, total(1));
     }
 
-    // 72: system messages list; deleting one (long press, confirm) removes it at the stand-in too.
+    // 72: system messages list; 查看详情 marks the message read and opens its page; the detail screen shows the
+    // message; deleting one (long press, confirm) removes it at the stand-in too.
     @Test
     public void systemMessages() {
         Activity a = AppHost.launch(SystemMessageActivity.class, new Intent());
         AppHost.settle(2000);
-        assertEquals(1, items(a));
-        assertTrue(MoneyJobsTest.texts(a).toString(), MoneyJobsTest.texts(a).contains("平台将于周日凌晨维护"));
+        assertEquals(2, AppHost.items(a, R.id.swipe_target));
+        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains("平台将于周日凌晨维护"));
+        AppHost.click(AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0).findViewById(R.id.tv_details));
+        Intent page = AppHost.next(a, 1500);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.steelshop.example/notice.html", page.getStringExtra("url"));
+        assertEquals(1, unread("sysCount"));
+
+        MessageBean second = (MessageBean) AppHost.rows(a.getWindow().getDecorView(), R.id.swipe_target).get(1);
+        Activity info = AppHost.launch(SystemMessageInfoActivity.class,
+                new Intent(a, SystemMessageInfoActivity.class).putExtra("system_message", second));
+        assertEquals("活动通知", ((TextView) info.findViewById(R.id.tv_titles)).getText().toString());
+        assertEquals("开单抽奖活动已上线", ((TextView) info.findViewById(R.id.tv_content)).getText().toString());
+
+        deleteRow(a, 1);
+        assertEquals(1, AppHost.items(a, R.id.swipe_target));
+        assertEquals(1, total(0));
     }
 
-    // 73: my purchase quotations load.
+    // 73: my purchase quotations list the purchases quoted on (PO1, PO2), newest first, with the quoted product.
     @Test
     public void myOffers() {
         Activity a = AppHost.launch(MyOfferActivity.class, new Intent());
         AppHost.settle(2000);
-        assertTrue(MoneyJobsTest.texts(a).size() > 0);
+        List<?> offers = AppHost.rows(a.getWindow().getDecorView(), R.id.swipe_target);
+        assertEquals(2, offers.size());
+        assertEquals("PO1", ((PurchaseListPo) offers.get(0)).purchaseOrderId);
+        assertEquals("热轧卷板", ((PurchaseListPo) offers.get(1)).productList.get(0).productName);
+        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).containsAll(java.util.Arrays.asList("苏州恒达建材", "¥3980.00/吨")));
     }
 }

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,20 +29,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.collect;
-import static com.dorbetec.steeltrade_shopkeeper.jobs.AccountJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs M (108-111): pickers and the web page host, checked at their callers, as seed user 13800000002. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the app is created, so the clients it builds already trust the stand-in. */
     @BeforeClass
     public static void backend() {
         AppHost.backend();
@@ -53,27 +45,7 @@ public class PickerJobsTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        signIn("13800000002", "abc123");
-    }
-
-    /** Clicks the row showing the text: the nearest clickable view holding it. */
-    static void tap(Activity screen, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), TextView.class, views);
-        for (TextView v : views) {
-            if (v.getText().toString().equals(text)) {
-                View target = v;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    ViewParent parent = target.getParent();
-                    target = (View) parent;
-                }
-                target.performClick();
-                AppHost.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + AppHost.texts(screen));
+        AppHost.signIn("13800000002", "abc123");
     }
 
     // job 108 (with 105): the profile's region goes through province and city; the picked pair is saved and shown
@@ -86,11 +58,11 @@ public class PickerJobsTest {
         ProvinceActivity provinces = AppHost.launch(ProvinceActivity.class, pick);
         AppHost.settle(1000);
         assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).containsAll(java.util.Arrays.asList("江苏", "辽宁")));
-        tap(provinces, "辽宁");
+        AppHost.tap(provinces.getWindow().getDecorView(), "辽宁");
         Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
         ProvinceCityActivity cities = AppHost.launch(ProvinceCityActivity.class, cityPick);
         AppHost.settle(1000);
-        tap(cities, "鞍山市");
+        AppHost.tap(cities.getWindow().getDecorView(), "鞍山市");
         ShadowActivity city = Shadows.shadowOf(cities);
         assertEquals(Activity.RESULT_OK, city.getResultCode());
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, city.getResultIntent());
@@ -112,12 +84,12 @@ public class PickerJobsTest {
         ProvincialCapitalActivity provinces = AppHost.launch(ProvincialCapitalActivity.class,
                 new Intent(app, ProvincialCapitalActivity.class).putExtra("order_status", 1));
         AppHost.settle(1000);
-        tap(provinces, "江苏");
+        AppHost.tap(provinces.getWindow().getDecorView(), "江苏");
         Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
         OrderCityActivity cities = AppHost.launch(OrderCityActivity.class, cityPick);
         AppHost.settle(1000);
         assertTrue(AppHost.texts(cities).containsAll(java.util.Arrays.asList("南京市", "苏州市")));
-        tap(cities, "苏州市");
+        AppHost.tap(cities.getWindow().getDecorView(), "苏州市");
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
         Intent picked = Shadows.shadowOf(provinces).getResultIntent();
         assertEquals("苏州市", picked.getStringExtra("city"));
@@ -137,10 +109,7 @@ public class PickerJobsTest {
         android.widget.PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.btn_select_photo).performClick();
         AppHost.settle(500);
-        GalleryPopFragment gallery = null;
-        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GalleryPopFragment) gallery = (GalleryPopFragment) f;
-        }
+        GalleryPopFragment gallery = AppHost.fragment(profile.getSupportFragmentManager(), GalleryPopFragment.class);
         File photo = new File(app.getCacheDir(), "avatar.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});

@@ -7,14 +7,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -27,7 +24,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.HotEventsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.HotEventsDetailActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationResultActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LinkConversionActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LoginActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyBenefitsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OpenShopFirstActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PosterActivity;
@@ -43,13 +39,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -63,9 +56,8 @@ import static org.junit.Assert.assertTrue;
 /** Jobs D (34-46): sharing, posters and promotion, as shopkeeper 13800000001 (shop 2001, proxies 6001-6003). */
 @RunWith(RobolectricTestRunner.class)
 public class SharingJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the first test's application builds its HTTP client, so that client trusts the stand-in too. */
     @BeforeClass
     public static void backend() {
         AppHost.backend();
@@ -73,9 +65,7 @@ public class SharingJobsTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        freshClicks();
-        login("13800000001", "123456");
+        AppHost.loginOnScreen("13800000001", "123456");
     }
 
     // job 34: share two proxied products: the share text names the first and counts both; copy puts it on the clipboard
@@ -86,8 +76,8 @@ public class SharingJobsTest {
         AppHost.settle(1500);
         String text = ((EditText) screen.findViewById(R.id.et_content)).getText().toString();
         assertTrue(text, text.startsWith("【商品】热轧卷板") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
-        click(screen.findViewById(R.id.tv_copy_text));
-        assertEquals("复制成功", toast());
+        AppHost.click(screen, R.id.tv_copy_text);
+        assertEquals("复制成功", AppHost.toast());
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -98,12 +88,7 @@ public class SharingJobsTest {
         PosterActivity screen = AppHost.launch(PosterActivity.class, new Intent(app, PosterActivity.class));
         AppHost.settle(2000);
         assertEquals("老王钢材铺", SharedPreferencesUtil.getCommonString("shopname"));
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), RecyclerView.class, lists);
-        int items = 0;
-        for (RecyclerView rv : lists) {
-            items += rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        }
+        int items = AppHost.items(screen);
         assertTrue("poster items: " + items, items >= 2);
     }
 
@@ -113,14 +98,14 @@ public class SharingJobsTest {
     public void posterProductPickLeadsToPoster() {
         PosterProductActivity.launch(app, 2);
         PosterProductActivity screen = AppHost.launch(PosterProductActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        click(screen.findViewById(R.id.header_right));
-        assertEquals("请选择商品", toast());
-        click(screen.findViewById(R.id.tv_title_r));
+        AppHost.click(screen, R.id.header_right);
+        assertEquals("请选择商品", AppHost.toast());
+        AppHost.click(screen, R.id.tv_title_r);
         AppHost.settle(1500);
         List<View> picks = views(screen.findViewById(R.id.container), R.id.iv_selected);
         assertTrue("products: " + picks.size(), picks.size() >= 1);
-        click(picks.get(0));
-        click(screen.findViewById(R.id.header_right));
+        AppHost.click(picks.get(0));
+        AppHost.click(screen, R.id.header_right);
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("poster_id", 0));
@@ -134,17 +119,17 @@ public class SharingJobsTest {
         BuyerCommunicationProductsActivity screen = AppHost.launch(BuyerCommunicationProductsActivity.class,
                 Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(1500);
-        click(screen.findViewById(R.id.header_right));
-        assertEquals("请选择商品", toast());
+        AppHost.click(screen, R.id.header_right);
+        assertEquals("请选择商品", AppHost.toast());
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         assertTrue("products: " + adapter.getData().size(), adapter.getData().size() >= 2);
         int row = adapter.getHeaderLayoutCount() + 1;
         rv.scrollToPosition(row);
         AppHost.settle(100);
-        click(rv.getLayoutManager().findViewByPosition(row).findViewById(R.id.iv_selected));
-        click(screen.findViewById(R.id.header_right));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        AppHost.click(rv.getLayoutManager().findViewByPosition(row).findViewById(R.id.iv_selected));
+        AppHost.click(screen, R.id.header_right);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
         ProductInfoPo sent = (ProductInfoPo) Shadows.shadowOf(screen).getResultIntent().getSerializableExtra("bundle");
         assertEquals(((ProductInfoPo) adapter.getData().get(1)).productId, sent.productId);
@@ -159,11 +144,11 @@ public class SharingJobsTest {
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("邀请有礼") && texts.contains("幸运抽奖"));
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
-        click(rv.getChildAt(0));
+        AppHost.click(rv.getChildAt(0));
         Intent first = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(HotEventsDetailActivity.class.getName(), first.getComponent().getClassName());
         assertEquals("https://h5.steelshop.example/invite.html", first.getStringExtra("url"));
-        click(rv.getChildAt(1));
+        AppHost.click(rv.getChildAt(1));
         Intent second = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(11, second.getIntExtra("type", 0));
@@ -176,9 +161,7 @@ public class SharingJobsTest {
         HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null);
         HotEventsDetailActivity screen = AppHost.launch(HotEventsDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(1500);
-        List<WebView> webs = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), WebView.class, webs);
-        ShadowWebView web = Shadows.shadowOf(webs.get(0));
+        ShadowWebView web = Shadows.shadowOf(AppHost.views(screen.getWindow().getDecorView(), WebView.class).get(0));
         assertEquals("https://h5.steelshop.example/invite.html", web.getLastLoadedUrl());
         HotEventsDetailActivity.JsBridge bridge = (HotEventsDetailActivity.JsBridge) web.getJavascriptInterface("App");
         bridge.toAppCertification();
@@ -186,7 +169,7 @@ public class SharingJobsTest {
         assertEquals(IdentityAuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("type", 0));
         bridge.inviteCashOut();
-        assertEquals(MyBenefitsActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyBenefitsActivity.class.getName(), AppHost.nextName(screen));
     }
 
     // job 39: two shared products show in the history; clearing empties it
@@ -205,17 +188,17 @@ public class SharingJobsTest {
     @Test
     public void linkConversionOffersShareWithConvertedUrl() {
         LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
-        click(screen.findViewById(R.id.tv_conversion));
+        AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(500);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
         ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/managedetail?id=4003&from=pc");
-        click(screen.findViewById(R.id.tv_conversion));
+        AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
         assertNotNull(dialog);
         View view = dialog.getView();
         assertEquals("检测到可转换的商品", ((TextView) view.findViewById(R.id.tv_top)).getText().toString());
-        click(view.findViewById(R.id.fl_change_link));
+        AppHost.click(view.findViewById(R.id.fl_change_link));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(ShareEarnActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4003", next.getStringExtra("productId"));
@@ -253,8 +236,8 @@ public class SharingJobsTest {
         assertEquals("老王钢材铺", ((TextView) screen.findViewById(R.id.tv_shop_name)).getText().toString());
         String texts = AppHost.texts(screen).toString();
         assertTrue(texts, texts.contains("热轧卷板  Q235B  5.75*1500*C  宝钢") && !texts.contains("工字钢") && !texts.contains("角钢"));
-        click(screen.findViewById(R.id.tv_header_right));
-        assertEquals("请先安装微信", toast());
+        AppHost.click(screen, R.id.tv_header_right);
+        assertEquals("请先安装微信", AppHost.toast());
     }
 
     // job 46: the open-a-micro-store entry leads on to the open-shop steps
@@ -263,83 +246,18 @@ public class SharingJobsTest {
         WeStoreWebsiteActivity.start(app);
         WeStoreWebsiteActivity screen = AppHost.launch(WeStoreWebsiteActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         assertTrue(AppHost.texts(screen).contains("开通微店"));
-        click(screen.findViewById(R.id.tv_open));
-        assertEquals(OpenShopFirstActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Logs in through the login screen, then stops it so the next screen counts as a return to the foreground. */
-    static void login(String phone, String password) {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup();
-        AppHost.settle(300);
-        ((EditText) c.get().findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) c.get().findViewById(R.id.et_password)).setText(password);
-        AppHost.settle(50);
-        click(c.get().findViewById(R.id.tv_login));
-        AppHost.settle(1500);
-        c.pause().stop();
-        Shadows.shadowOf(c.get()).getNextStartedActivity();
-    }
-
-    /**
-     * ButterKnife drops every click after one until a runnable it posts to the main looper has run; Robolectric
-     * discards that runnable at a test's end, so a test ending on a click would leave all later clicks dropped.
-     */
-    static void freshClicks() {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** A user's tap: the main looper runs before the next one (see freshClicks). */
-    static void click(View view) {
-        view.performClick();
-        AppHost.settle(50);
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        List<TextView> views = new ArrayList<>();
-        collect(toast.getView(), TextView.class, views);
-        for (TextView tv : views) {
-            if (tv.getText().length() > 0) {
-                return tv.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
+        AppHost.click(screen, R.id.tv_open);
+        assertEquals(OpenShopFirstActivity.class.getName(), AppHost.nextName(screen));
     }
 
     /** The shown views with this id under root. */
-    static List<View> views(View root, int id) {
-        List<View> all = new ArrayList<>();
-        collect(root, View.class, all);
+    private static List<View> views(View root, int id) {
         List<View> out = new ArrayList<>();
-        for (View v : all) {
+        for (View v : AppHost.views(root, View.class)) {
             if (v.getId() == id && v.isShown()) {
                 out.add(v);
             }
         }
         return out;
-    }
-
-    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (view == null) {
-            return;
-        }
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
     }
 }

@@ -1,8 +1,11 @@
 package com.dorbetec.steeltrade_shopkeeper.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,6 +20,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ApplyBrandActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldRechargeActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CashierActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationResultActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainProductActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OpenShopFirstActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OpenShopSecondActivity;
@@ -26,9 +30,10 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopIntroductionActivi
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopManageActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopNameUpdateActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopPreviewActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.gallery.GalleryPopFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
+import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +42,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.click;
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.freshClicks;
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.login;
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.toast;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import backend.BackendServer;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,56 +63,112 @@ import static org.junit.Assert.assertTrue;
 /** Jobs E (47-57): opening and managing the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the first test's application builds its HTTP client, so that client trusts the stand-in too. */
     @BeforeClass
     public static void backend() {
         AppHost.backend();
     }
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        freshClicks();
-    }
-
     // jobs 47, 54: the identity step checks name, ID number and each photo in turn
     @Test
     public void identityStepChecksItsInput() {
-        login("13800000002", "abc123");
+        AppHost.loginOnScreen("13800000002", "abc123");
         for (Class<? extends Activity> type : new Class[]{OpenShopFirstActivity.class, IdentityAuthenticationActivity.class}) {
             Activity screen = AppHost.launch(type, new Intent(app, type));
             int submit = type == OpenShopFirstActivity.class ? R.id.tv_next_step : R.id.tv_submit;
-            click(screen.findViewById(submit));
+            AppHost.click(screen.findViewById(submit));
             AppHost.settle(100);
-            assertEquals(app.getString(R.string.toast_correct_name), toast());
+            assertEquals(app.getString(R.string.toast_correct_name), AppHost.toast());
             ((EditText) screen.findViewById(R.id.et_real_name)).setText("李小明");
             ((EditText) screen.findViewById(R.id.et_identity)).setText("3201");
-            click(screen.findViewById(submit));
+            AppHost.click(screen.findViewById(submit));
             AppHost.settle(100);
-            assertEquals(app.getString(R.string.toast_correct_identity), toast());
+            assertEquals(app.getString(R.string.toast_correct_identity), AppHost.toast());
             ((EditText) screen.findViewById(R.id.et_identity)).setText("32050119900101123X");
-            click(screen.findViewById(submit));
+            AppHost.click(screen.findViewById(submit));
             AppHost.settle(100);
-            assertEquals(app.getString(R.string.toast_upload_identity_positive), toast());
+            assertEquals(app.getString(R.string.toast_upload_identity_positive), AppHost.toast());
+        }
+    }
+
+    // jobs 47, 54: the three ID photos picked from the gallery go to OSS; the submission (shop/cardAttest) stores them
+    // with the name and ID; the open-shop step moves on to the shop step, the identity screen to its result
+    @Test
+    public void identityPhotosUploadedAndSubmitted() throws Exception {
+        AppHost.loginOnScreen("13800000002", "abc123");
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int[] tiles = {R.id.iv_positive, R.id.iv_opposite, R.id.iv_hand_identity};
+        String[] fields = {"idCardFrontUrl", "idCardBackUrl", "idCardHandUrl"};
+        for (Class<? extends FragmentActivity> type : new Class[]{OpenShopFirstActivity.class, IdentityAuthenticationActivity.class}) {
+            FragmentActivity screen = AppHost.launch(type, new Intent(app, type));
+            AppHost.type(screen, R.id.et_real_name, "李小明");
+            AppHost.type(screen, R.id.et_identity, "32050119900101123X");
+            List<byte[]> photos = new ArrayList<>();
+            for (int tile : tiles) {
+                photos.add(pickPhoto(screen, tile));
+            }
+            AppHost.click(screen.findViewById(type == OpenShopFirstActivity.class ? R.id.tv_next_step : R.id.tv_submit));
+            AppHost.settle(2000);
+            JsonObject user = AppHost.api("manager/user/info", "{}").getAsJsonObject();
+            assertEquals("李小明", user.get("userName").getAsString());
+            assertEquals("32050119900101123X", user.get("idCard").getAsString());
+            for (int i = 0; i < tiles.length; i++) {
+                assertArrayEquals(fields[i], photos.get(i), stored(user.get(fields[i]).getAsString()));
+            }
+            assertEquals("1", AppHost.api("manager/shop/info", "{}").getAsJsonObject().get("realStatus").getAsString());
+            Class<?> next = type == OpenShopFirstActivity.class ? OpenShopSecondActivity.class : IdentityAuthenticationResultActivity.class;
+            assertEquals(next.getName(), AppHost.nextName(screen));
+            assertTrue(screen.isFinishing());
+        }
+        // the result page as the real-name gate opens it for a verified user (type 3): masked name and ID
+        Activity result = AppHost.launch(IdentityAuthenticationResultActivity.class,
+                new Intent(app, IdentityAuthenticationResultActivity.class).putExtra("type", 3));
+        AppHost.settle(1500);
+        assertEquals(app.getString(R.string.certification_success), ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("李**", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("320501********123X", ((TextView) result.findViewById(R.id.tv_id)).getText().toString());
+    }
+
+    /** Picks a new photo for a tile as the user does (tile, 从相册选择, the gallery hands a file back); returns its bytes. */
+    private byte[] pickPhoto(FragmentActivity screen, int tile) throws Exception {
+        AppHost.click(screen.findViewById(tile));
+        AppHost.settle(200);
+        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_select_photo).performClick();
+        AppHost.settle(500);
+        GalleryPopFragment gallery = AppHost.fragment(screen.getSupportFragmentManager(), GalleryPopFragment.class);
+        byte[] photo = ("\u00ff\u00d8 photo " + UUID.randomUUID()).getBytes(StandardCharsets.ISO_8859_1);
+        File file = new File(app.getCacheDir(), UUID.randomUUID() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(photo);
+        }
+        gallery.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppHost.settle(3000);
+        return photo;
+    }
+
+    /** The object the stand-in's OSS holds under the path of {@code url}. */
+    private static byte[] stored(String url) throws Exception {
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder()
+                .url(BackendServer.start().hostUrl() + HttpUrl.parse(url).encodedPath().substring(1)).build()).execute()) {
+            return reply.body().bytes();
         }
     }
 
     // jobs 47, 48: the shop step checks logo, name and main categories before shop/add
     @Test
     public void openShopStepChecksLogoFirst() {
-        login("13800000002", "abc123");
+        AppHost.loginOnScreen("13800000002", "abc123");
         Activity screen = AppHost.launch(OpenShopSecondActivity.class, new Intent(app, OpenShopSecondActivity.class));
-        click(screen.findViewById(R.id.tv_complete));
+        AppHost.click(screen, R.id.tv_complete);
         AppHost.settle(100);
-        assertEquals(app.getString(R.string.toast_update_logo), toast());
+        assertEquals(app.getString(R.string.toast_update_logo), AppHost.toast());
     }
 
     // job 49: the category grid pre-checks the given categories and returns the picked ones joined with 、
     @Test
     public void mainProductsReturnsPickedCategories() {
-        login("13800000002", "abc123");
+        AppHost.loginOnScreen("13800000002", "abc123");
         MainProductActivity screen = AppHost.launch(MainProductActivity.class,
                 new Intent(app, MainProductActivity.class).putExtra("main_product", "螺纹钢"));
         AppHost.settle(1500);
@@ -112,7 +183,7 @@ public class ShopJobsTest {
     // jobs 50, 51, 52: the hub loads and caches the shop; a new name and introduction are stored and shown in the preview
     @Test
     public void shopManageRenameAndIntroduction() {
-        login("13800000001", "123456");
+        AppHost.loginOnScreen("13800000001", "123456");
         AppHost.launch(ShopManageActivity.class, new Intent(app, ShopManageActivity.class));
         AppHost.settle(1000);
         assertEquals("老王钢材铺", ((ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class)).shopName);
@@ -123,7 +194,7 @@ public class ShopJobsTest {
             ShopIntroductionActivity intro = AppHost.launch(ShopIntroductionActivity.class,
                     new Intent(app, ShopIntroductionActivity.class).putExtra("introduce", "旧介绍"));
             ((EditText) intro.findViewById(R.id.et_proposal)).setText("螺纹钢、盘螺现货，当天发货");
-            click(intro.findViewById(R.id.btn_commit));
+            AppHost.click(intro, R.id.btn_commit);
             AppHost.settle(1500);
 
             ShopPreviewActivity preview = AppHost.launch(ShopPreviewActivity.class, new Intent(app, ShopPreviewActivity.class));
@@ -140,7 +211,7 @@ public class ShopJobsTest {
         ShopNameUpdateActivity screen = AppHost.launch(ShopNameUpdateActivity.class,
                 new Intent(app, ShopNameUpdateActivity.class).putExtra("shopName", from));
         ((EditText) screen.findViewById(R.id.et_name)).setText(to);
-        click(screen.findViewById(R.id.tv_ok));
+        AppHost.click(screen, R.id.tv_ok);
         AppHost.settle(1500);
         return Shadows.shadowOf(screen).getResultIntent().getStringExtra("shopName");
     }
@@ -148,43 +219,40 @@ public class ShopJobsTest {
     // job 53: the reviews page shows the rate header and the shop's comments
     @Test
     public void shopCommentsShowRates() {
-        login("13800000001", "123456");
+        AppHost.loginOnScreen("13800000001", "123456");
         Activity screen = AppHost.launch(ShopCommentActivity.class, new Intent(app, ShopCommentActivity.class));
         AppHost.settle(1500);
-        boolean rates = false;
-        for (String t : AppHost.texts(screen)) {
-            rates |= t.startsWith("好评 ");
-        }
+        boolean rates = AppHost.texts(screen).stream().anyMatch(t -> t.startsWith("好评 "));
         assertTrue(AppHost.texts(screen).toString(), rates && AppHost.texts(screen).contains("老王服务好"));
     }
 
     // job 55: the bond recharge checks the amount; a payment ends unpaid
     @Test
     public void bondRechargeChecksAmountAndEndsUnpaid() {
-        login("13800000001", "123456");
+        AppHost.loginOnScreen("13800000001", "123456");
         BoldRechargeActivity screen = AppHost.launch(BoldRechargeActivity.class, new Intent(app, BoldRechargeActivity.class));
         AppHost.settle(1000);
         EditText money = screen.findViewById(R.id.et_money);
         money.setText("");
-        click(screen.findViewById(R.id.tv_submit));
-        assertEquals(app.getString(R.string.toast_enter_recharge_money), toast());
+        AppHost.click(screen, R.id.tv_submit);
+        assertEquals(app.getString(R.string.toast_enter_recharge_money), AppHost.toast());
         money.setText("0");
-        click(screen.findViewById(R.id.tv_submit));
-        assertEquals(app.getString(R.string.toast_recharge_no_zero), toast());
+        AppHost.click(screen, R.id.tv_submit);
+        assertEquals(app.getString(R.string.toast_recharge_no_zero), AppHost.toast());
         money.setText("20000");
-        click(screen.findViewById(R.id.tv_submit));
-        assertEquals(app.getString(R.string.toast_max_recharge_money), toast());
+        AppHost.click(screen, R.id.tv_submit);
+        assertEquals(app.getString(R.string.toast_max_recharge_money), AppHost.toast());
         money.setText("6000");
-        click(screen.findViewById(R.id.rlt_we_chat));
-        click(screen.findViewById(R.id.tv_submit));
+        AppHost.click(screen, R.id.rlt_we_chat);
+        AppHost.click(screen, R.id.tv_submit);
         AppHost.settle(1500);
-        assertEquals(app.getString(R.string.toast_install_we_chat), toast());
+        assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
     }
 
     // job 56: paying needs the terms agreed; the brand fee from attest/base reaches the cashier; paying ends unpaid (no WeChat)
     @Test
     public void brandCertificationPaymentEndsUnpaid() {
-        login("13800000001", "123456");
+        AppHost.loginOnScreen("13800000001", "123456");
         ApplyBrandActivity apply = AppHost.launch(ApplyBrandActivity.class, new Intent(app, ApplyBrandActivity.class));
         AppHost.settle(1500);
         View payButton = apply.findViewById(R.id.tv_immediate_payment);
@@ -193,16 +261,16 @@ public class ShopJobsTest {
         assertFalse(payButton.isEnabled());
         terms.setChecked(true);
         assertTrue(payButton.isEnabled());
-        click(payButton);
+        AppHost.click(payButton);
         Intent pay = Shadows.shadowOf(apply).getNextStartedActivity();
         assertEquals(CashierActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1000.00", pay.getStringExtra("payment_money"));
         assertEquals("旗舰店", pay.getStringExtra("suffix"));
         CashierActivity cashier = AppHost.launch(CashierActivity.class, pay);
-        click(cashier.findViewById(R.id.rlt_we_chat));
-        click(cashier.findViewById(R.id.tv_submit));
+        AppHost.click(cashier, R.id.rlt_we_chat);
+        AppHost.click(cashier, R.id.tv_submit);
         AppHost.settle(1500);
-        assertEquals(app.getString(R.string.toast_install_we_chat), toast());
+        assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
         assertEquals(null, Shadows.shadowOf(cashier).getNextStartedActivity());
     }
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import android.app.Dialog;
-import android.os.Looper;
 import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -30,13 +29,6 @@ import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.LoginBean;
-import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,14 +40,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SellerCompanyInfoActiv
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SteelMarketActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SteelMarketProductDetailCommentActivity;
 
-import backend.BackendServer;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,70 +48,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs C (17-33): sourcing products and proxying them. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the first Application is made, so the app's HTTP client trusts the stand-in from the first test on. */
     @BeforeClass
     public static void backend() {
         AppHost.backend();
     }
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    /** Runs what the last click posted (ButterKnife re-enables clicks through a posted runnable), even after a failure. */
-    @After
-    public void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signs 13800000001 in at the stand-in and stores the session as the login screen does (LoginUtil.saveLoginInfo). */
-    private void signIn() {
-        JsonElement data = call("manager/login/loginByPwd", "{\"loginName\":\"13800000001\",\"password\":\"123456\"}");
-        LoginUtil.saveLoginInfo(app, new Gson().fromJson(data, LoginBean.class));
-    }
-
-    /** The data of one call to the stand-in, as the last signed-in user. */
-    private static JsonElement call(String path, String body) {
-        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.start().hostUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute()) {
-            return new JsonParser().parse(reply.body().string()).getAsJsonObject().get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Starts a screen through the app's own starter and launches the Intent it sent. */
     private Activity open(Runnable starter) {
         starter.run();
-        return launch(Shadows.shadowOf(app).getNextStartedActivity());
-    }
-
-    private static Activity launch(Intent next) {
-        try {
-            return AppHost.launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The data rows of the BRVAH list {@code id} under {@code root}. */
-    private static List<?> rows(View root, int id) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData();
-    }
-
-    private static String next(Activity from) {
-        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
     private static Intent detail(Application app, String id) {
@@ -137,7 +74,7 @@ public class SourcingJobsTest {
     // job 22: the detail shows the seller product; 加入选货清单 adds it, a second add is refused by the server
     @Test
     public void productDetailAddsToSelectionList() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4003"));
         AppHost.settle(1500);
         assertEquals("宝钢", ((TextView) screen.findViewById(R.id.tv_factory)).getText().toString());
@@ -154,7 +91,7 @@ public class SourcingJobsTest {
     // jobs 22, 28: an off-shelf product is refused as sold out; an open shop proxies the product
     @Test
     public void productDetailSoldOutAndProxy() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity off = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4005"));
         AppHost.settle(1500);
         int shown = toastCount();
@@ -208,50 +145,50 @@ public class SourcingJobsTest {
     // job 17: the picking market stores the shop info and, the shop being open, opens the selection list
     @Test
     public void pickingMarketOpensSelectionList() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4001"));
         AppHost.settle(1500);
         product.findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> SelectionMarketActivity.start(app));
         AppHost.settle(1500);
-        assertEquals(String.valueOf(call("manager/proxyPlan/count", "{}").getAsInt()), ((TextView) screen.findViewById(R.id.tv_pop_unread)).getText().toString());
+        assertEquals(String.valueOf(AppHost.api("manager/proxyPlan/count", "{}").getAsInt()), ((TextView) screen.findViewById(R.id.tv_pop_unread)).getText().toString());
         ShopInfoPo shop = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
         assertEquals("老王钢材铺", shop.shopName);
         screen.findViewById(R.id.ll_select_list).performClick();
         AppHost.settle(1500);
-        assertEquals(ShoppingCartActivity.class.getName(), next(screen));
+        assertEquals(ShoppingCartActivity.class.getName(), AppHost.nextName(screen));
     }
 
     // job 18: the recommend tab lists the recommended sellers with their products; 更多 opens all sellers
     @Test
     public void recommendedSellers() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SelectionMarketActivity.start(app));
         AppHost.settle(2000);
-        List<?> sellers = rows(screen.findViewById(R.id.container), R.id.swipe_target);
+        List<?> sellers = AppHost.rows(screen.findViewById(R.id.container), R.id.swipe_target);
         assertTrue("sellers: " + sellers.size(), sellers.size() >= 2);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(R.id.ll_seller_recommend).performClick();
         AppHost.settle(300);
-        assertEquals(ShopListActivity.class.getName(), next(screen));
+        assertEquals(ShopListActivity.class.getName(), AppHost.nextName(screen));
     }
 
     // job 19: the sort tab lists the sellers' products; 价格 sorts them by price
     @Test
     public void sortedMarket() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SelectionMarketActivity.start(app));
         AppHost.settle(1000);
         screen.findViewById(R.id.ll_purchase_hall).performClick();
         AppHost.settle(2000);
         View sort = ((SelectionMarketActivity) screen).getSupportFragmentManager().getFragments().get(1).getView();
-        List<?> products = rows(sort, R.id.swipe_target);
+        List<?> products = AppHost.rows(sort, R.id.swipe_target);
         assertTrue("products: " + products.size(), products.size() >= 3);
         RecyclerView list = sort.findViewById(R.id.swipe_target);
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(R.id.ll_price).performClick();
         AppHost.settle(1500);
-        products = rows(sort, R.id.swipe_target);
+        products = AppHost.rows(sort, R.id.swipe_target);
         double first = Double.parseDouble(((ProductInfoPo) products.get(0)).unitPrice);
         double last = Double.parseDouble(((ProductInfoPo) products.get(products.size() - 1)).unitPrice);
         assertTrue(first + " / " + last, first != last);
@@ -260,19 +197,41 @@ public class SourcingJobsTest {
     // job 20: the spot mall lists the products and the selection-list count
     @Test
     public void spotMall() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SpotMallActivity.start(app));
         AppHost.settle(2000);
-        assertTrue(rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
-        int count = call("manager/proxyPlan/count", "{}").getAsInt();
+        assertTrue(AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
+        int count = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         TextView badge = screen.findViewById(R.id.tv_pop_unread);
         assertEquals(count == 0 ? "GONE" : String.valueOf(count), badge.getVisibility() == View.GONE ? "GONE" : badge.getText().toString());
+    }
+
+    // job 33: a category picked in the spot mall's filter drawer narrows the list to that category (the stand-in filters by the request)
+    @Test
+    public void filterDrawerNarrowsSpotMall() {
+        AppHost.signIn("13800000001", "123456");
+        Activity screen = open(() -> SpotMallActivity.start(app));
+        AppHost.settle(2000);
+        View root = screen.getWindow().getDecorView();
+        int before = AppHost.rows(root, R.id.swipe_target).size();
+        screen.findViewById(R.id.ll_stock).performClick();
+        AppHost.settle(1000);
+        View drawer = screen.findViewById(R.id.fl);
+        AppHost.tap(drawer, "螺纹钢");
+        AppHost.settle(1000);
+        drawer.findViewById(R.id.tv_sure).performClick();
+        AppHost.settle(2000);
+        List<?> shown = AppHost.rows(root, R.id.swipe_target);
+        assertTrue(before + " -> " + shown.size(), shown.size() == 2 && before > 2);
+        for (Object p : shown) {
+            assertEquals("螺纹钢", ((ProductInfoPo) p).categoryName);
+        }
     }
 
     // job 21: a searched keyword goes to the history and to the results; 清空 empties the history
     @Test
     public void searchKeepsHistory() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SelectionMarketSearchActivity.start(app, null));
         EditText input = screen.findViewById(R.id.et_search_content);
         input.setText("螺纹钢");
@@ -280,7 +239,7 @@ public class SourcingJobsTest {
         Activity results = AppHost.follow(screen, 1000);
         AppHost.settle(2000);
         assertEquals("螺纹钢", results.getIntent().getStringExtra("search"));
-        assertEquals(2, rows(results.findViewById(R.id.container), R.id.swipe_target).size());
+        assertEquals(2, AppHost.rows(results.findViewById(R.id.container), R.id.swipe_target).size());
         input.setText("宝钢");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Arrays.asList("螺纹钢", "宝钢"), SharedPreferencesUtil.getSingleObject("selection_market_history", String.class));
@@ -292,7 +251,7 @@ public class SourcingJobsTest {
     // job 24: the warehouse row opens the map screen; 导航 without a map app asks to install one, with AMap offers it
     @Test
     public void warehouseNavigation() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4001"));
         AppHost.settle(1500);
         product.findViewById(R.id.ll_info_addr).performClick();
@@ -300,16 +259,13 @@ public class SourcingJobsTest {
         assertEquals("31.87", map.getIntent().getStringExtra("lat"));
         map.findViewById(R.id.tv_submit).performClick();
         AppHost.settle(100);
-        assertEquals("请你安装地图", toast());
+        assertEquals("请你安装地图", AppHost.toast());
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         Shadows.shadowOf(app.getPackageManager()).installPackage(amap);
         map.findViewById(R.id.tv_submit).performClick();
         PopupWindow chooser = Shadows.shadowOf(app).getLatestPopupWindow();
-        RecyclerView apps = chooser.getContentView().findViewById(R.id.recycler_view);
-        apps.measure(0, 0);
-        apps.layout(0, 0, 480, 400);
-        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.item(chooser.getContentView(), R.id.recycler_view, 0).performClick();
         Intent nav = Shadows.shadowOf(map).getNextStartedActivity();
         assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://route?") && nav.getDataString().contains("dlat=31.87"));
     }
@@ -317,21 +273,21 @@ public class SourcingJobsTest {
     // job 25: the seller's home page shows the shop and its products; following adds one to the count
     @Test
     public void sellerHomePage() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SellerHomePageActivity.start(app, "3002"));
         AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
-        assertEquals(2, rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
+        assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
     }
 
     // job 27: all sellers; a seller opens its home page
     @Test
     public void allSellers() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> ShopListActivity.launch(app));
         AppHost.settle(2000);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
-        assertTrue(rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
+        assertTrue(AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
         int header = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         list.findViewHolderForAdapterPosition(header).itemView.performClick();
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -341,7 +297,7 @@ public class SourcingJobsTest {
     // job 29: the selection list; delete with nothing selected is refused, select all + delete empties it
     @Test
     public void selectionListDelete() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4002"));
         AppHost.settle(1500);
         product.findViewById(R.id.ll_shopping_cart).performClick();
@@ -349,35 +305,35 @@ public class SourcingJobsTest {
         Activity screen = open(() -> ShoppingCartActivity.start(app));
         AppHost.settle(2000);
         View root = screen.getWindow().getDecorView();
-        int before = rows(root, R.id.swipe_target).size();
+        int before = AppHost.rows(root, R.id.swipe_target).size();
         assertTrue("rows: " + before, before >= 3);
         screen.findViewById(R.id.ll_delete).performClick();
-        assertEquals("请先选中商品", toast());
+        assertEquals("请先选中商品", AppHost.toast());
         AppHost.settle(100);
         screen.findViewById(R.id.ll_select_all).performClick();
         AppHost.settle(100);
         screen.findViewById(R.id.ll_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除"));
-        tap(confirm.getWindow().getDecorView(), "确认");
+        assertTrue(AppHost.allTexts(confirm.getWindow().getDecorView()).contains("确认删除"));
+        AppHost.tap(confirm.getWindow().getDecorView(), "确认");
         AppHost.settle(2000);
-        assertEquals(0, rows(root, R.id.swipe_target).size());
+        assertEquals(0, AppHost.rows(root, R.id.swipe_target).size());
     }
 
     // job 30: proxy success lists the settled products and loads the default posters
     @Test
     public void proxySuccessPosters() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> AgentSuccessActivity.start(app, "4003,4005"));
         AppHost.settle(2000);
-        assertEquals(2, rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
+        assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
         assertTrue(AppHost.texts(screen).contains("完成"));
     }
 
     // job 31: followed products (one followed here from the detail) and followed sellers
     @Test
     public void followedProductsAndSellers() {
-        signIn();
+        AppHost.signIn("13800000001", "123456");
         Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4004"));
         AppHost.settle(1500);
         product.findViewById(R.id.ll_collection).performClick();
@@ -385,10 +341,10 @@ public class SourcingJobsTest {
         Activity screen = open(() -> FollowActivity.start(app, "follow_product"));
         AppHost.settle(2000);
         List<Fragment> pages = ((FollowActivity) screen).getSupportFragmentManager().getFragments();
-        assertTrue(rows(pages.get(0).getView(), R.id.swipe_target).size() >= 2);
+        assertTrue(AppHost.rows(pages.get(0).getView(), R.id.swipe_target).size() >= 2);
         screen.findViewById(R.id.ll_seller).performClick();
         AppHost.settle(1500);
-        assertEquals(1, rows(pages.get(1).getView(), R.id.swipe_target).size());
+        assertEquals(1, AppHost.rows(pages.get(1).getView(), R.id.swipe_target).size());
     }
 
     /** The texts of the toasts shown from the {@code from}-th on (later requests may toast after the one checked). */
@@ -396,34 +352,12 @@ public class SourcingJobsTest {
         List<String> out = new ArrayList<>();
         List<Toast> shown = Shadows.shadowOf(app).getShownToasts();
         for (Toast t : shown.subList(from, shown.size())) {
-            out.addAll(texts(t.getView()));
+            out.addAll(AppHost.allTexts(t.getView()));
         }
         return out;
     }
 
     private int toastCount() {
         return Shadows.shadowOf(app).getShownToasts().size();
-    }
-
-    private static List<String> texts(View root) {
-        List<TextView> views = new ArrayList<>();
-        SharingJobsTest.collect(root, TextView.class, views);
-        List<String> out = new ArrayList<>();
-        for (TextView v : views) {
-            out.add(v.getText().toString());
-        }
-        return out;
-    }
-
-    private static void tap(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        SharingJobsTest.collect(root, TextView.class, views);
-        for (TextView v : views) {
-            if (v.getText().toString().equals(text)) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
     }
 }

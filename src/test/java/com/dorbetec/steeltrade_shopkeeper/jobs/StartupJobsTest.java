@@ -6,11 +6,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -30,7 +28,6 @@ import com.dorbetec.steeltrade_shopkeeper.rongyun.order.message.OrderMessage;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.product.message.ProductMessage;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,16 +58,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobsTest {
     private static final String MAIN = "com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity";
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void backend() {
         AppHost.backend();
-    }
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
     }
 
     // job 1: the application sets up the IM: shop module instead of the default one, product cards, order cards
@@ -154,7 +145,11 @@ public class StartupJobsTest {
         pager.setCurrentItem(2, false);
         AppHost.settle(100);
         List<TextView> buttons = new ArrayList<>();
-        collect(pager, buttons, "立即体验");
+        for (TextView v : AppHost.views(pager, TextView.class)) {
+            if (v.getVisibility() == View.VISIBLE && "立即体验".contentEquals(v.getText())) {
+                buttons.add(v);
+            }
+        }
         assertEquals(1, buttons.size());
         buttons.get(0).performClick();
         assertTrue(AppHost.follow(guide, 1000) instanceof CodeLoginActivity);
@@ -166,12 +161,12 @@ public class StartupJobsTest {
     public void codeLoginStoresSessionAndOpensMain() {
         CodeLoginActivity screen = AppHost.launch(CodeLoginActivity.class, new Intent(app, CodeLoginActivity.class));
         click(screen, R.id.tv_send_code);
-        assertEquals(app.getString(R.string.toast_enter_phone), toast());
-        type(screen, R.id.et_phone, "23800000002");
+        assertEquals(app.getString(R.string.toast_enter_phone), AppHost.toast());
+        AppHost.type(screen, R.id.et_phone, "23800000002");
         click(screen, R.id.tv_send_code);
-        assertEquals(app.getString(R.string.toast_correct_phone), toast());
+        assertEquals(app.getString(R.string.toast_correct_phone), AppHost.toast());
 
-        type(screen, R.id.et_phone, "13800000002");
+        AppHost.type(screen, R.id.et_phone, "13800000002");
         click(screen, R.id.tv_send_code);
         Dialog captcha = ShadowDialog.getLatestDialog();
         ((EditText) captcha.findViewById(R.id.et_code)).setText("k7p2");
@@ -179,12 +174,12 @@ public class StartupJobsTest {
         String code = BackendServer.start().store().smsCode("13800000002");
         assertNotNull(code);
 
-        type(screen, R.id.et_code, " ");
+        AppHost.type(screen, R.id.et_code, " ");
         click(screen, R.id.tv_login);
-        assertEquals(app.getString(R.string.toast_enter_msg_code), toast());
-        type(screen, R.id.et_code, code);
+        assertEquals(app.getString(R.string.toast_enter_msg_code), AppHost.toast());
+        AppHost.type(screen, R.id.et_code, code);
         click(screen, R.id.tv_login);
-        Intent main = next(screen, 3000);
+        Intent main = AppHost.next(screen, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("1002", SharedPreferencesUtil.getCommonString("user_id"));
         assertEquals("13800000002", SharedPreferencesUtil.getCommonString("mobile"));
@@ -195,18 +190,18 @@ public class StartupJobsTest {
     public void passwordLoginStoresSession() {
         LoginActivity screen = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
         assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
-        type(screen, R.id.et_phone, "13800000001");
-        type(screen, R.id.et_password, "654321");
+        AppHost.type(screen, R.id.et_phone, "13800000001");
+        AppHost.type(screen, R.id.et_password, "654321");
         assertEquals("138 0000 0001", ((EditText) screen.findViewById(R.id.et_phone)).getText().toString());
         assertTrue(screen.findViewById(R.id.tv_login).isEnabled());
         click(screen, R.id.tv_login);
         AppHost.settle(1500);
-        assertEquals("账号或密码错误", toast());
+        assertEquals("账号或密码错误", AppHost.toast());
         assertTrue(SharedPreferencesUtil.getCommonString("user_id") == null || SharedPreferencesUtil.getCommonString("user_id").isEmpty());
 
-        type(screen, R.id.et_password, "123456");
+        AppHost.type(screen, R.id.et_password, "123456");
         click(screen, R.id.tv_login);
-        Intent main = next(screen, 3000);
+        Intent main = AppHost.next(screen, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("1001", SharedPreferencesUtil.getCommonString("user_id"));
         assertEquals("SC1001", SharedPreferencesUtil.getCommonString("share_code"));
@@ -217,20 +212,20 @@ public class StartupJobsTest {
     public void thirdPartySignInAndPhoneBinding() {
         LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
         click(login, R.id.iv_qq);
-        assertEquals(app.getString(R.string.toast_install_qq), toast());
+        assertEquals(app.getString(R.string.toast_install_qq), AppHost.toast());
         click(login, R.id.iv_we_chat);
-        assertEquals(app.getString(R.string.toast_install_we_chat), toast());
+        assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
 
         RegisterOrForgetPasswordActivity bind = AppHost.launch(RegisterOrForgetPasswordActivity.class,
                 new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
         assertEquals(app.getString(R.string.binding_phone), ((TextView) bind.findViewById(R.id.tv_title)).getText().toString());
-        type(bind, R.id.et_phone, "13700000007");
-        type(bind, R.id.et_number, "x9y8");
+        AppHost.type(bind, R.id.et_phone, "13700000007");
+        AppHost.type(bind, R.id.et_number, "x9y8");
         click(bind, R.id.tv_send_code);
         AppHost.settle(1500);
-        type(bind, R.id.et_code, BackendServer.start().store().smsCode("13700000007"));
+        AppHost.type(bind, R.id.et_code, BackendServer.start().store().smsCode("13700000007"));
         click(bind, R.id.tv_next_step);
-        Intent main = next(bind, 3000);
+        Intent main = AppHost.next(bind, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertFalse(SharedPreferencesUtil.getCommonString("user_id").isEmpty());
         assertEquals("13700000007", SharedPreferencesUtil.getCommonString("mobile"));
@@ -241,13 +236,13 @@ public class StartupJobsTest {
     public void registerTwoStepsThenLogsIn() {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
                 new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 1));
-        type(first, R.id.et_phone, "13900000009");
+        AppHost.type(first, R.id.et_phone, "13900000009");
         click(first, R.id.tv_send_code);
-        assertEquals(app.getString(R.string.toast_image_code), toast());
-        type(first, R.id.et_number, "m3n4");
+        assertEquals(app.getString(R.string.toast_image_code), AppHost.toast());
+        AppHost.type(first, R.id.et_number, "m3n4");
         click(first, R.id.tv_send_code);
         AppHost.settle(1500);
-        type(first, R.id.et_code, BackendServer.start().store().smsCode("13900000009"));
+        AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13900000009"));
         assertFalse(first.findViewById(R.id.tv_next_step).isEnabled());
         ((CheckBox) first.findViewById(R.id.checkbox)).setChecked(true);
         click(first, R.id.tv_next_step);
@@ -255,17 +250,17 @@ public class StartupJobsTest {
         assertTrue(second instanceof RegisterOrForgetSecondActivity);
         assertEquals("139 0000 0009", second.getIntent().getStringExtra("mobile"));
 
-        type(second, R.id.et_password, "abc");
-        type(second, R.id.et_password_second, "abc");
+        AppHost.type(second, R.id.et_password, "abc");
+        AppHost.type(second, R.id.et_password_second, "abc");
         click(second, R.id.tv_complete);
-        assertEquals(app.getString(R.string.toast_password_failed), toast());
-        type(second, R.id.et_password, "abc12345");
-        type(second, R.id.et_password_second, "abc12346");
+        assertEquals(app.getString(R.string.toast_password_failed), AppHost.toast());
+        AppHost.type(second, R.id.et_password, "abc12345");
+        AppHost.type(second, R.id.et_password_second, "abc12346");
         click(second, R.id.tv_complete);
-        assertEquals(app.getString(R.string.toast_password_different), toast());
-        type(second, R.id.et_password_second, "abc12345");
+        assertEquals(app.getString(R.string.toast_password_different), AppHost.toast());
+        AppHost.type(second, R.id.et_password_second, "abc12345");
         click(second, R.id.tv_complete);
-        Intent main = next(second, 3000);
+        Intent main = AppHost.next(second, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("13900000009", SharedPreferencesUtil.getCommonString("mobile"));
     }
@@ -275,29 +270,29 @@ public class StartupJobsTest {
     public void forgotPasswordSetsNewPassword() {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
                 new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 2));
-        type(first, R.id.et_phone, "13800000002");
-        type(first, R.id.et_number, "q1w2");
+        AppHost.type(first, R.id.et_phone, "13800000002");
+        AppHost.type(first, R.id.et_number, "q1w2");
         click(first, R.id.tv_send_code);
         AppHost.settle(1500);
-        type(first, R.id.et_code, BackendServer.start().store().smsCode("13800000002"));
+        AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13800000002"));
         click(first, R.id.tv_next_step);
         Activity second = AppHost.follow(first, 3000);
         assertEquals(2, second.getIntent().getIntExtra("type", -1));
-        type(second, R.id.et_password, "short1");
+        AppHost.type(second, R.id.et_password, "short1");
         click(second, R.id.tv_complete);
-        assertEquals(app.getString(R.string.toast_password_rule_failed), toast());
-        type(second, R.id.et_password, "newpass88");
+        assertEquals(app.getString(R.string.toast_password_rule_failed), AppHost.toast());
+        AppHost.type(second, R.id.et_password, "newpass88");
         click(second, R.id.tv_complete);
         AppHost.settle(1500);
-        assertEquals(app.getString(R.string.toast_password_setting_success), toast());
+        assertEquals(app.getString(R.string.toast_password_setting_success), AppHost.toast());
         assertTrue(second.isFinishing());
         assertEquals("1", SharedPreferencesUtil.getCommonString("is_password"));
 
         LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
-        type(login, R.id.et_phone, "13800000002");
-        type(login, R.id.et_password, "newpass88");
+        AppHost.type(login, R.id.et_phone, "13800000002");
+        AppHost.type(login, R.id.et_password, "newpass88");
         click(login, R.id.tv_login);
-        assertEquals(MAIN, next(login, 3000).getComponent().getClassName());
+        assertEquals(MAIN, AppHost.next(login, 3000).getComponent().getClassName());
         assertEquals("1002", SharedPreferencesUtil.getCommonString("user_id"));
     }
 
@@ -316,54 +311,15 @@ public class StartupJobsTest {
 
         AgreementActivity guarantee = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 1));
         guarantee.findViewById(R.id.tv_bottom).performClick();
-        assertEquals(BoldActivity.class.getName(), Shadows.shadowOf(guarantee).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BoldActivity.class.getName(), AppHost.nextName(guarantee));
         AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 2));
         close.findViewById(R.id.tv_bottom).performClick();
         assertTrue(close.isFinishing());
     }
 
-    // ---- helpers
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        AppHost.settle(50);
-    }
-
-    /** Clicks an enabled view, then lets ButterKnife's posted re-enable run (its debounce flag is static). */
+    /** Clicks an enabled view: a user can't click a disabled one. */
     private static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).isEnabled());
-        activity.findViewById(id).performClick();
-        AppHost.settle(200);
-    }
-
-    private static Intent next(Activity activity, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        Intent intent;
-        while ((intent = Shadows.shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            AppHost.settle(100);
-        }
-        return intent;
-    }
-
-    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        List<TextView> views = new ArrayList<>();
-        collect(toast.getView(), views, null);
-        return views.isEmpty() ? ShadowToast.getTextOfLatestToast() : views.get(0).getText().toString();
-    }
-
-    private static void collect(View view, List<TextView> out, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && (text == null ? ((TextView) view).getText().length() > 0 : text.contentEquals(((TextView) view).getText()))) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out, text);
-            }
-        }
+        AppHost.click(activity, id);
     }
 }

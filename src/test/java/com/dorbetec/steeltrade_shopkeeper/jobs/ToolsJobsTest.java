@@ -8,7 +8,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,13 +25,11 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PriceQuotationActivity
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SteelCalculatorActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SteelCalculatorTypeActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.InformationsStockFragment;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -42,16 +39,12 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import uk.co.senab.photoview.PhotoView;
 
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.collect;
-import static com.dorbetec.steeltrade_shopkeeper.jobs.AccountJobsTest.signIn;
-import static com.dorbetec.steeltrade_shopkeeper.jobs.SharingJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +52,8 @@ import static org.junit.Assert.assertTrue;
 /** Jobs K (98-102): tools and information. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsJobsTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Before the app is created, so the clients it builds already trust the stand-in. */
     @BeforeClass
     public static void backend() {
         AppHost.backend();
@@ -69,23 +61,11 @@ public class ToolsJobsTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        signIn("13800000001", "123456");
-    }
-
-    /** The item view at a position of a list, laid out first if the window has not done it yet. */
-    static View item(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 480, list.getMeasuredHeight());
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        AppHost.signIn("13800000001", "123456");
     }
 
     private static void fill(Activity screen, String... values) {
-        List<EditText> inputs = new ArrayList<>();
-        collect(screen.findViewById(R.id.ll_params), EditText.class, inputs);
+        List<EditText> inputs = AppHost.views(screen.findViewById(R.id.ll_params), EditText.class);
         assertEquals(values.length, inputs.size());
         for (int i = 0; i < values.length; i++) {
             inputs.get(i).setText(values[i]);
@@ -101,12 +81,12 @@ public class ToolsJobsTest {
     @Test
     public void steelCalculatorWeightAndLength() {
         SteelCalculatorActivity grid = AppHost.launch(SteelCalculatorActivity.class, new Intent(app, SteelCalculatorActivity.class));
-        assertEquals(14, ((RecyclerView) grid.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        item(grid.getWindow().getDecorView(), R.id.recycler_view, 3).performClick();
+        assertEquals(14, AppHost.items(grid, R.id.recycler_view));
+        AppHost.item(grid.getWindow().getDecorView(), R.id.recycler_view, 3).performClick();
         Activity screen = AppHost.follow(grid, 1000);
         assertTrue(AppHost.texts(screen).contains("H型钢"));
         screen.findViewById(R.id.tv_calculate).performClick();
-        assertEquals("请输入高度", toast());
+        assertEquals("请输入高度", AppHost.toast());
         fill(screen, "200", "100", "5.5", "8", "6");
         assertEquals("理论重量：123.03 kg", result(screen));
         screen.findViewById(R.id.rl_calculator_height).performClick();
@@ -128,10 +108,7 @@ public class ToolsJobsTest {
         assertTrue(texts.toString(), texts.contains("3980.0") && texts.contains("3965.0"));
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         AppHost.settle(1500);
-        View stock = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InformationsStockFragment) stock = f.getView();
-        }
+        View stock = AppHost.fragment(screen.getSupportFragmentManager(), InformationsStockFragment.class).getView();
         assertEquals(3, ((RecyclerView) stock.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertTrue(((TextView) stock.findViewById(R.id.tv_stock)).getText().toString().contains("35.6"));
     }
@@ -145,7 +122,7 @@ public class ToolsJobsTest {
         screen.findViewById(R.id.rb2).performClick();
         AppHost.settle(200);
         assertTrue(list.getAdapter().getItemCount() != 7);
-        item(screen.getWindow().getDecorView(), R.id.recycler_view, 1).performClick();
+        AppHost.item(screen.getWindow().getDecorView(), R.id.recycler_view, 1).performClick();
         Intent answer = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(11, answer.getIntExtra("type", -1));
         HelpActivity help = AppHost.launch(HelpActivity.class, answer);
@@ -162,14 +139,14 @@ public class ToolsJobsTest {
         AboutActivity screen = AppHost.launch(AboutActivity.class, new Intent(app, AboutActivity.class));
         screen.findViewById(R.id.rlt_check_update).performClick();
         AppHost.settle(1500);
-        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(app.getString(R.string.the_latest_version)));
+        assertTrue(AppHost.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.the_latest_version)));
         BackendServer.start().store().release("9", "修复已知问题", 0, 1);
         screen.findViewById(R.id.rlt_check_update).performClick();
         AppHost.settle(1500);
         Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(texts(update).contains("修复已知问题"));
+        assertTrue(AppHost.allTexts(update.getWindow().getDecorView()).contains("修复已知问题"));
         assertEquals(View.GONE, update.findViewById(R.id.tv_cancel).getVisibility());
-        bindDownloadService();
+        AppHost.bindDownloadService();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -188,25 +165,18 @@ public class ToolsJobsTest {
         assertEquals(null, Shadows.shadowOf(screen).getNextStartedActivity());
     }
 
-    /** Android binds FileDownloader's service (manifest: SeparateProcessService) to its own binder; so does this host. */
-    private void bindDownloadService() {
-        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        FileDownloadService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
-    }
-
     // job 101: feedback needs content; sent content is thanked and the screen closes
     @Test
     public void feedbackNeedsContent() {
         FeedbackActivity screen = AppHost.launch(FeedbackActivity.class, new Intent(app, FeedbackActivity.class));
         screen.findViewById(R.id.btn_commit).performClick();
         AppHost.settle(1500);
-        assertEquals("请输入反馈内容", toast());
+        assertEquals("请输入反馈内容", AppHost.toast());
         ((EditText) screen.findViewById(R.id.et_proposal)).setText("希望增加型材价格提醒，并支持按城市订阅");
         assertEquals("19/120", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
         screen.findViewById(R.id.btn_commit).performClick();
         AppHost.settle(1500);
-        assertEquals(app.getString(R.string.toast_feedback_success), toast());
+        assertEquals(app.getString(R.string.toast_feedback_success), AppHost.toast());
         assertTrue(screen.isFinishing());
     }
 
@@ -219,15 +189,5 @@ public class ToolsJobsTest {
         PhotoView photo = screen.findViewById(R.id.photo_view);
         photo.getOnPhotoTapListener().onPhotoTap(photo, 0.5f, 0.5f);
         assertTrue(screen.isFinishing());
-    }
-
-    static List<String> texts(Dialog dialog) {
-        List<TextView> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), TextView.class, views);
-        List<String> out = new ArrayList<>();
-        for (TextView v : views) {
-            out.add(v.getText().toString());
-        }
-        return out;
     }
 }

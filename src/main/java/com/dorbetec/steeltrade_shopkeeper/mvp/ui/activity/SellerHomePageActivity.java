@@ -103,6 +103,13 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
 
     private CommenProductChildAdapter productAdapter;
     private BaseBottomDialog proxyDialog;
+    /** The popup that DismissClickListener closes. */
+    CommonPopupWindow popupWindow;
+
+    /** Hands this activity to DismissClickListener. */
+    static class PopupHandler {
+        SellerHomePageActivity activity;
+    }
 
     private String shopId;
 
