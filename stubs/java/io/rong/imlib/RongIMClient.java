@@ -67,18 +67,6 @@ public class RongIMClient {
         }
     }
 
-    /** A message from another user arrives in the conversation (type, targetId). */
-    public void insertIncomingMessage(Conversation.ConversationType type, String targetId, String senderUserId,
-                                      MessageContent content, ResultCallback<Message> callback) {
-        Message message = Message.obtain(targetId, type, content);
-        message.setSenderUserId(senderUserId);
-        message.setMessageDirection(Message.MessageDirection.RECEIVE);
-        Conversation conversation = store(message);
-        conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
-        if (onReceiveMessageListener != null) onReceiveMessageListener.onReceived(message, 0);
-        if (callback != null) callback.onSuccess(message);
-    }
-
     private Conversation store(Message message) {
         message.setMessageId(++lastMessageId);
         message.setSentTime(System.currentTimeMillis());
