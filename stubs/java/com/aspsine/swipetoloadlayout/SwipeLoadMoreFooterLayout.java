@@ -7,14 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SwipeLoadMoreFooterLayout extends FrameLayout {
-    public SwipeLoadMoreFooterLayout(Context context) {
-        this(context, null);
-    }
-
-    public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
     public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

@@ -25,10 +25,6 @@ public class SwipeToLoadLayout extends ViewGroup {
     private float mDownY;
     private boolean mDragging, mPullDown;
 
-    public SwipeToLoadLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeToLoadLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -52,10 +52,6 @@ public class IndexableLayout extends FrameLayout {
         IndexableHeaderAdapter header;
     }
 
-    public IndexableLayout(Context context) {
-        this(context, null);
-    }
-
     public IndexableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);
@@ -74,8 +70,6 @@ public class IndexableLayout extends FrameLayout {
         int size = (int) (70 * context.getResources().getDisplayMetrics().density);
         addView(overlay, new LayoutParams(size, size, Gravity.CENTER));
     }
-
-    public RecyclerView getRecyclerView() { return recyclerView; }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);

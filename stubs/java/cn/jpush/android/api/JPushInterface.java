@@ -12,23 +12,9 @@ public class JPushInterface {
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
     private static boolean pushStopped;
 
-    public static void init(Context context) {
-    }
-
-    public static void setDebugMode(boolean debug) {
-    }
-
     public static void setAlias(Context context, int sequence, String alias) {
-        aliasResult(context, sequence, alias);
-    }
-
-    public static void deleteAlias(Context context, int sequence) {
-        aliasResult(context, sequence, null);
-    }
-
-    private static void aliasResult(Context context, int sequence, String alias) {
         context.sendBroadcast(new Intent(ACTION_RECEIVE_MESSAGE).setPackage(context.getPackageName())
-                .putExtra("operation", "alias").putExtra("sequence", sequence).putExtra("alias", alias).putExtra("errorCode", 0));
+                .putExtra("operation", "alias").putExtra("alias", alias).putExtra("errorCode", 0));
     }
 
     public static boolean isPushStopped(Context context) {

@@ -12,8 +12,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (JPushInterface.ACTION_RECEIVE_MESSAGE.equals(intent.getAction()) && "alias".equals(intent.getStringExtra("operation"))) {
-            onAliasOperatorResult(context, new JPushMessage(intent.getStringExtra("alias"),
-                    intent.getIntExtra("sequence", 0), intent.getIntExtra("errorCode", 0)));
+            onAliasOperatorResult(context, new JPushMessage(intent.getStringExtra("alias"), intent.getIntExtra("errorCode", 0)));
         }
     }
 

@@ -59,9 +59,5 @@ public class BasePickerView {
 
     public void dismiss() { dialog.dismiss(); }
 
-    public boolean isShowing() { return dialog.isShowing(); }
-
     public void setKeyBackCancelable(boolean cancelable) { dialog.setCancelable(cancelable); }
-
-    public Dialog getDialog() { return dialog; }
 }

@@ -31,9 +31,6 @@ public final class Pinyin {
         COMMON.put('厦', "XIA");
     }
 
-    private Pinyin() {
-    }
-
     public static Config newConfig() {
         return new Config();
     }

@@ -11,7 +11,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
-    @Override
     public void onStart() {
     }
 

@@ -8,9 +8,6 @@ import android.support.design.widget.Snackbar;
 import com.jess.arms.integration.AppManager;
 
 public final class ArmsUtils {
-    private ArmsUtils() {
-    }
-
     public static void startActivity(Intent intent) {
         AppManager.getAppManager().startActivity(intent);
     }

@@ -2,9 +2,6 @@
 package com.jess.arms.utils;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();

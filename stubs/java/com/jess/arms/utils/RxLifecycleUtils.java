@@ -9,9 +9,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
 public final class RxLifecycleUtils {
-    private RxLifecycleUtils() {
-    }
-
     /** A view that is neither a BaseActivity nor a BaseFragment leaves the stream unchanged. */
     public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
         Observable<Object> destroyed;

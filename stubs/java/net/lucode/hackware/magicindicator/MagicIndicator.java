@@ -11,8 +11,6 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 public class MagicIndicator extends FrameLayout {
     private IPagerNavigator navigator;
 
-    public MagicIndicator(Context context) { super(context); }
-
     public MagicIndicator(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setNavigator(IPagerNavigator navigator) {
@@ -25,8 +23,6 @@ public class MagicIndicator extends FrameLayout {
             navigator.onAttachToMagicIndicator();
         }
     }
-
-    public IPagerNavigator getNavigator() { return navigator; }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (navigator != null) navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);

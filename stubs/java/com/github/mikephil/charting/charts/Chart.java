@@ -68,8 +68,6 @@ public abstract class Chart extends View {
         invalidate();
     }
 
-    public ChartData<?> getData() { return data; }
-
     /** Short name as the app calls it (real name undetermined): drops the data and the highlight. */
     public void M() {
         data = null;
@@ -98,8 +96,6 @@ public abstract class Chart extends View {
     public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; }
 
     public void setDragDecelerationFrictionCoef(float coef) { frictionCoef = coef; }
-
-    public Highlight getHighlighted() { return highlighted; }
 
     /** Multiplies the horizontal zoom by scaleX (only the x axis zooms here); 0 resets it. */
     public void zoom(float scaleX, float scaleY, float x, float y) {

@@ -5,9 +5,5 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class LineChart extends Chart {
-    public LineChart(Context context) { super(context, null); }
-
     public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs); }
 }

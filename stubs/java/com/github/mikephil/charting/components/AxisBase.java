@@ -16,8 +16,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setValueFormatter(ValueFormatter f) { valueFormatter = f; }
 
-    public ValueFormatter getValueFormatter() { return valueFormatter; }
-
     public String getFormattedLabel(float value) {
         return valueFormatter != null ? valueFormatter.getFormattedValue(value) : String.valueOf(Math.round(value));
     }

@@ -23,8 +23,6 @@ public class MarkerView extends RelativeLayout {
 
     public void setChartView(Chart chart) { this.chart = chart; }
 
-    public Chart getChartView() { return chart; }
-
     public MPPointF getOffset() { return new MPPointF(0, 0); }
 
     /** Subclasses set their texts here and call super, which sizes the marker to its content. */

@@ -11,8 +11,6 @@ public class XAxis extends AxisBase {
 
     public void setPosition(XAxisPosition position) { this.position = position; }
 
-    public XAxisPosition getPosition() { return position; }
-
     public void d(float value) { d = value; }
 
     public void f(boolean flag) { f = flag; }

@@ -10,8 +10,6 @@ public class YAxis extends AxisBase {
 
     public YAxis(AxisDependency side) { this.side = side; }
 
-    public AxisDependency getAxisDependency() { return side; }
-
     public void h(boolean flag) { hFlag = flag; }
 
     public void j(boolean flag) { jFlag = flag; }

@@ -1,19 +1,13 @@
-// Stand-in for MPAndroidChart (not served): a candle point (x, high, low, open, close); its y is the close.
+// Stand-in for MPAndroidChart (not served): a candle point (x, high, close); its y is the close.
 package com.github.mikephil.charting.data;
 
 public class CandleEntry extends Entry {
-    private final float high, low, open;
+    private final float high;
 
-    public CandleEntry(float x, float high, float low, float open, float close) {
+    public CandleEntry(float x, float high, float close) {
         super(x, close);
         this.high = high;
-        this.low = low;
-        this.open = open;
     }
 
     public float getHigh() { return high; }
-
-    public float getLow() { return low; }
-
-    public float getOpen() { return open; }
 }

@@ -34,8 +34,6 @@ public class LineDataSet implements ILineDataSet {
 
     public String getLabel() { return label; }
 
-    public List<Entry> getValues() { return values; }
-
     @Override
     public int getEntryCount() { return values.size(); }
 
@@ -53,8 +51,6 @@ public class LineDataSet implements ILineDataSet {
     public void setLineWidth(float width) { lineWidth = width; }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) { axisDependency = dependency; }
-
-    public YAxis.AxisDependency getAxisDependency() { return axisDependency; }
 
     public void setHighlightEnabled(boolean enabled) { highlightEnabled = enabled; }
 

@@ -4,9 +4,6 @@ package com.jess.arms.di.module;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public final class GlobalConfigModule {
-    private GlobalConfigModule() {
-    }
-
     public static final class Builder {
         public String baseUrl;
         public ResponseErrorListener responseErrorListener;

@@ -21,11 +21,7 @@ public class SimplePagerTitleView extends TextView implements IPagerTitleView {
         setEllipsize(TextUtils.TruncateAt.END);
     }
 
-    public int getSelectedColor() { return mSelectedColor; }
-
     public void setSelectedColor(int selectedColor) { mSelectedColor = selectedColor; }
-
-    public int getNormalColor() { return mNormalColor; }
 
     public void setNormalColor(int normalColor) { mNormalColor = normalColor; }
 
