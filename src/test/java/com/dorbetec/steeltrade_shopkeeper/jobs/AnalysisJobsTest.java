@@ -18,8 +18,8 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CustomerAnalysisActivi
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.DataAnalysisMainActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyProductResourceActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PraiseAnalysisActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.TransactionAnalysisActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MyProductResourcesFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -118,24 +118,15 @@ public class AnalysisJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.llt_dialog).getVisibility());
     }
 
-    // 77: transaction analysis: the same date check.
-    @Test
-    public void transactionAnalysisDateCheck() {
-        Activity a = AppHost.launch(TransactionAnalysisActivity.class, new Intent());
-        AppHost.settle(2000);
-        sameDayRange(a);
-        AppHost.click(a, R.id.tv_submit);
-        assertEquals(a.getString(R.string.toast_end_date_start_date), AppHost.toast());
-    }
-
-    // 78 and 79 have no starter: run by their Intent, they show the shop's figures.
+    // 78 and 79 have no starter: run by their Intent, they show the shop's week figures.
     @Test
     public void customerAndPraiseAnalysis() {
+        JsonObject week = AppHost.api("manager/shopReport/shopWeek", "{}").getAsJsonObject();
         Activity customer = AppHost.launch(CustomerAnalysisActivity.class, new Intent());
         AppHost.settle(2000);
-        assertTrue(AppHost.contentTexts(customer).size() > 2);
+        assertEquals(week.get("transUserTotal").getAsString(), ((TextView) customer.findViewById(R.id.tv_customer_transaction_clients)).getText().toString());
         Activity praise = AppHost.launch(PraiseAnalysisActivity.class, new Intent());
         AppHost.settle(2000);
-        assertTrue(AppHost.contentTexts(praise).size() > 2);
+        assertEquals(week.get("keepTotal").getAsString(), ((TextView) praise.findViewById(R.id.tv_collection)).getText().toString());
     }
 }

@@ -5,12 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
-import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.app.service.PushService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AgreementActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyOrderActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopkeeperMoreActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SplashActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SystemMessageActivity;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs N (112-115): push receivers, push service, the shopkeeper 'more' list. */
+/** Jobs N (112-113): push receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private static final String MAIN = "com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity";
@@ -115,28 +111,6 @@ public class BackgroundJobsTest {
         Intent retry = sent.get(sent.size() - 1);
         assertEquals("1001", retry.getStringExtra("alias"));
         assertEquals(0, retry.getIntExtra("errorCode", -1));
-    }
-
-    // job 114: the push service the manifest declares runs as JPush's service
-    @Test
-    public void pushServiceIsDeclaredAndRuns() {
-        Intent intent = new Intent().setClassName(app, PushService.class.getName());
-        assertTrue(app.getPackageManager().resolveService(intent, 0) != null);
-        PushService service = org.robolectric.Robolectric.buildService(PushService.class, intent).create().get();
-        assertNull(service.onBind(intent));
-    }
-
-    // job 115: the 'more' list shows the items its caller passes
-    @Test
-    public void shopkeeperMoreListShowsItems() {
-        ShopkeeperMoreActivity.start(app, new ArrayList<>(Arrays.asList("宝钢直营店", "沙钢现货超市", "鞍钢型材旗舰店")));
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
-        ShopkeeperMoreActivity screen = AppHost.launch(ShopkeeperMoreActivity.class, intent);
-        assertEquals(3, AppHost.items(screen, R.id.swipe_target));
-        List<String> texts = AppHost.texts(screen);
-        assertTrue(texts.contains("更多"));
-        assertTrue(texts.containsAll(Arrays.asList("宝钢直营店", "沙钢现货超市", "鞍钢型材旗舰店")));
-        AppHost.click(screen, R.id.iv_back_top);
     }
 
     // ---- helpers

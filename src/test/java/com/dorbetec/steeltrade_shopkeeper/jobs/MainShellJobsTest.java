@@ -85,6 +85,16 @@ public class MainShellJobsTest {
         return out[0];
     }
 
+    /** The tab page shown in the main container. */
+    private static Class<?> tab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.container && !f.isHidden()) {
+                return f.getClass();
+            }
+        }
+        return null;
+    }
+
     /** A badge's text, or "" while it is hidden. */
     private static String shown(View view) {
         return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
@@ -101,14 +111,14 @@ public class MainShellJobsTest {
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.contains("首页") && texts.contains("消息") && texts.contains("工具"));
         assertEquals("138****0001", ((TextView) main.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals(0, main.getCurrentTab());
+        assertEquals(ShareFragment.class, tab(main));
 
         EventBus.getDefault().post(new BackToMsgEvent());
         AppHost.settle(300);
-        assertEquals(1, main.getCurrentTab());
+        assertEquals(MsgFragment.class, tab(main));
         main.findViewById(R.id.tabLayout3).performClick();
         AppHost.settle(300);
-        assertEquals(2, main.getCurrentTab());
+        assertEquals(ToolFragment.class, tab(main));
 
         main.findViewById(R.id.llt_help).performClick();
         AppHost.settle(100);

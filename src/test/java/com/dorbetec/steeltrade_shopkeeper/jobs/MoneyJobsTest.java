@@ -184,13 +184,15 @@ public class MoneyJobsTest {
         assertEquals(2, AppHost.items(a, R.id.swipe_target));
     }
 
-    // 68: the success page after a withdrawal.
+    // 68: the success page after a withdrawal shows the audit texts; 完成 closes it.
     @Test
     public void successPage() {
         Activity host = AppHost.launch(AccountManagementActivity.class, new Intent());
         PurchaseReleaseSuccessActivity.start(host, "cash_withdrawal");
         Activity a = AppHost.follow(host, 2000);
-        assertNotNull(a);
-        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).size() > 1);
+        List<String> texts = AppHost.contentTexts(a);
+        assertTrue(texts.toString(), texts.contains(a.getString(R.string.audit_progress)) && texts.contains(a.getString(R.string.cash_withdrawal_tips)));
+        AppHost.click(a, R.id.header_right);
+        assertTrue(a.isFinishing());
     }
 }

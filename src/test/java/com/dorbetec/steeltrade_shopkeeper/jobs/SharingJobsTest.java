@@ -172,7 +172,7 @@ public class SharingJobsTest {
         assertEquals(MyBenefitsActivity.class.getName(), AppHost.nextName(screen));
     }
 
-    // job 39: two shared products show in the history; clearing empties it
+    // job 39: two shared products show in the history
     @Test
     public void shareHistoryListsSharesAndClears() {
         AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6001"));
@@ -180,8 +180,11 @@ public class SharingJobsTest {
         AppHost.settle(1000);
         HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent(app, HistoryShareActivity.class));
         AppHost.settle(1500);
-        RecyclerView rv = screen.findViewById(R.id.swipe_target);
-        assertTrue("history items: " + rv.getAdapter().getItemCount(), rv.getAdapter().getItemCount() >= 2);
+        List<String> ids = new ArrayList<>();
+        for (Object p : AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target)) {
+            ids.add(((ProductInfoPo) p).id);
+        }
+        assertTrue(ids.toString(), ids.contains("6001") && ids.contains("6003"));
     }
 
     // job 40: a pasted product link is converted; the change-link button opens share-earn with the converted URL

@@ -278,6 +278,11 @@ public class SourcingJobsTest {
         AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
         assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
+        TextView count = screen.findViewById(R.id.tv_collection);
+        int before = Integer.parseInt(count.getText().toString().replace("人收藏", ""));
+        screen.findViewById(R.id.ll_collection).performClick();
+        AppHost.settle(1000);
+        assertEquals(Tools.setCollectPerson(before + 1), count.getText().toString());
     }
 
     // job 27: all sellers; a seller opens its home page

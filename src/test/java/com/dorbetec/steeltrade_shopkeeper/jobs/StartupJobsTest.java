@@ -79,7 +79,7 @@ public class StartupJobsTest {
         assertTrue(shop && product);
         assertNotNull(RongIM.getInstance().getConversationTemplate(Conversation.ConversationType.PRIVATE));
         assertNotNull(RongIM.getInstance().getConversationTemplate(Conversation.ConversationType.GROUP));
-        assertEquals("[订单]已发货", MessageListAdapter.getSummary(OrderMessage.obtain("O1", "已发货", "请注意查收")).toString());
+        assertEquals("[订单]已发货", MessageListAdapter.getSummary(new OrderMessage("{\"orderId\":\"O1\",\"title\":\"已发货\",\"content\":\"请注意查收\"}".getBytes())).toString());
 
         ProductMessage card = ProductMessage.obtain("1", "S77", "P77", "螺纹钢 HRB400", "上海仓", "2.47", "3900");
         RongIM.getInstance().getMessageTemplate(ProductMessage.class)

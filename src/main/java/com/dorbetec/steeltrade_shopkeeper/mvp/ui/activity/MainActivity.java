@@ -176,10 +176,6 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
         }
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     /**
      * Push route extras: "1" system messages, "2" an order, "3" an order (with order_id) or the
      * earnings page. Each route is handled once.

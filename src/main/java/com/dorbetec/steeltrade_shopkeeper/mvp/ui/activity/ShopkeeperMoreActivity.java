@@ -1,8 +1,5 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -44,14 +41,6 @@ public class ShopkeeperMoreActivity extends BaseNormalActivity<ShopkeeperMorePre
     TextView tvTitle;
 
     private ShopkeeperMoreAdapter adapter;
-
-    public static void start(Context context, ArrayList<String> list) {
-        Intent intent = new Intent(context, ShopkeeperMoreActivity.class).putStringArrayListExtra("list", list);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

@@ -126,10 +126,6 @@ public class AllBenefitsFragment extends BaseNormalFragment<AllBenefitsPresenter
         }
     }
 
-    public void hideLoadingView() {
-
-    }
-
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);

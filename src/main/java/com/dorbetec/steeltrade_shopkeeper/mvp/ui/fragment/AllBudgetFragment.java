@@ -125,10 +125,6 @@ public class AllBudgetFragment extends BaseNormalFragment<AllBudgetPresenter> im
         }
     }
 
-    public void hideLoadingView() {
-
-    }
-
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);

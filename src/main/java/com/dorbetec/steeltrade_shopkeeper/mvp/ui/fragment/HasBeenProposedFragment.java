@@ -159,14 +159,6 @@ public class HasBeenProposedFragment extends BaseNormalFragment<HasBeenProposedP
         }
     }
 
-    public void showEmpty(@Nullable Object tag) {
-
-    }
-
-    public void dismissEmpty() {
-
-    }
-
     @Override
     public void onLoadMore() {
         // false fetches the next page instead of restarting from the first.

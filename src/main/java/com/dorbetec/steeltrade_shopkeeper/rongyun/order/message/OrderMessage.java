@@ -15,17 +15,6 @@ public class OrderMessage extends MessageContent {
     private String title;
     private String content;
 
-    public static OrderMessage obtain(String orderId, String title, String content) {
-        OrderMessage message = new OrderMessage();
-        message.orderId = orderId;
-        message.title = title;
-        message.content = content;
-        return message;
-    }
-
-    private OrderMessage() {
-    }
-
     public OrderMessage(byte[] data) {
         try {
             JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
