@@ -172,7 +172,7 @@ public class SharingJobsTest {
         assertEquals(MyBenefitsActivity.class.getName(), AppHost.nextName(screen));
     }
 
-    // job 39: two shared products show in the history
+    // job 39: two shared products show in the history; clearing empties it
     @Test
     public void shareHistoryListsSharesAndClears() {
         AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6001"));
@@ -185,6 +185,10 @@ public class SharingJobsTest {
             ids.add(((ProductInfoPo) p).id);
         }
         assertTrue(ids.toString(), ids.contains("6001") && ids.contains("6003"));
+        AppHost.click(screen, R.id.header_right);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppHost.settle(1500);
+        assertEquals(0, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
     }
 
     // job 40: a pasted product link is converted; the change-link button opens share-earn with the converted URL

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -188,10 +189,14 @@ public class SourcingJobsTest {
         RecyclerView list = sort.findViewById(R.id.swipe_target);
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(R.id.ll_price).performClick();
         AppHost.settle(1500);
-        products = AppHost.rows(sort, R.id.swipe_target);
-        double first = Double.parseDouble(((ProductInfoPo) products.get(0)).unitPrice);
-        double last = Double.parseDouble(((ProductInfoPo) products.get(products.size() - 1)).unitPrice);
-        assertTrue(first + " / " + last, first != last);
+        List<Double> prices = new ArrayList<>();
+        for (Object p : AppHost.rows(sort, R.id.swipe_target)) {
+            prices.add(Double.parseDouble(((ProductInfoPo) p).unitPrice));
+        }
+        List<Double> desc = new ArrayList<>(prices);
+        desc.sort(Collections.reverseOrder());
+        assertEquals(desc, prices);
+        assertTrue(prices.toString(), prices.get(0) > prices.get(prices.size() - 1));
     }
 
     // job 20: the spot mall lists the products and the selection-list count
