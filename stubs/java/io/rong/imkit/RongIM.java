@@ -1,5 +1,6 @@
 /*
  * Stand-in for RongCloud IMKit 2.x (not served): the app-facing IM API over the in-memory RongIMClient.
+ * A received message refreshes the shown conversation lists, then goes to the app's receive listener.
  * startConversation opens the conversation screen through
  * VIEW rong://<package>/conversation/<type>?targetId=..&title=.. (declared by the app's manifest).
  */
@@ -36,6 +37,8 @@ public class RongIM {
     private static ConversationClickListener conversationClickListener;
     private static UserInfoProvider userInfoProvider;
     private static GroupUserInfoProvider groupUserInfoProvider;
+    private static RongIMClient.OnReceiveMessageListener onReceiveMessageListener;
+    private static final List<Runnable> receiveWatchers = new ArrayList<>();
 
     private final Map<String, UserInfo> userInfoCache = new HashMap<>();
     private final Map<String, GroupUserInfo> groupUserInfoCache = new HashMap<>();
@@ -51,6 +54,10 @@ public class RongIM {
 
     public static void init(Context context) {
         SystemUtils.trackActivities((Application) context.getApplicationContext());
+        RongIMClient.setOnReceiveMessageListener((message, left) -> {
+            for (Runnable watcher : new ArrayList<>(receiveWatchers)) watcher.run();
+            return onReceiveMessageListener != null && onReceiveMessageListener.onReceived(message, left);
+        });
     }
 
     public static void connect(String token, RongIMClient.ConnectCallback callback) {
@@ -81,7 +88,16 @@ public class RongIM {
     }
 
     public static void setOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
-        RongIMClient.setOnReceiveMessageListener(listener);
+        onReceiveMessageListener = listener;
+    }
+
+    /** A shown conversation list is run on each received message (before the app's listener) until removed. */
+    public static void addReceiveWatcher(Runnable watcher) {
+        receiveWatchers.add(watcher);
+    }
+
+    public static void removeReceiveWatcher(Runnable watcher) {
+        receiveWatchers.remove(watcher);
     }
 
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
@@ -102,14 +118,6 @@ public class RongIM {
         context.startActivity(intent);
     }
 
-    public void startPrivateChat(Context context, String targetId, String title) {
-        startConversation(context, Conversation.ConversationType.PRIVATE, targetId, title);
-    }
-
-    public void startGroupChat(Context context, String groupId, String title) {
-        startConversation(context, Conversation.ConversationType.GROUP, groupId, title);
-    }
-
     /** The title a conversation was last opened with, or null. */
     public String getConversationTitle(Conversation.ConversationType type, String targetId) {
         return titles.get(type.getName() + ":" + targetId);
@@ -120,17 +128,9 @@ public class RongIM {
         for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) module.onDisconnect();
     }
 
-    public void disconnect() {
-        RongIMClient.getInstance().disconnect();
-    }
-
     public void setCurrentUserInfo(UserInfo userInfo) {
         currentUserInfo = userInfo;
         if (userInfo != null) userInfoCache.put(userInfo.getUserId(), userInfo);
-    }
-
-    public UserInfo getCurrentUserInfo() {
-        return currentUserInfo;
     }
 
     public void setMessageAttachedUserInfo(boolean attached) {
@@ -215,10 +215,6 @@ public class RongIM {
 
     public void getTotalUnreadCount(RongIMClient.ResultCallback<Integer> callback) {
         RongIMClient.getInstance().getTotalUnreadCount(callback);
-    }
-
-    public void getUnreadCount(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Integer> callback) {
-        RongIMClient.getInstance().getUnreadCount(type, targetId, callback);
     }
 
     public interface ConversationClickListener {

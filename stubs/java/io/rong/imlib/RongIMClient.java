@@ -1,7 +1,10 @@
 /*
- * Stand-in for RongCloud IMLib (not served): an in-memory IM client. connect takes the token as the
- * user's id; messages are kept per conversation in this process; received messages count as unread
- * until the conversation is read.
+ * Stand-in for RongCloud IMLib (not served): an in-memory IM client, and the IM server between the users
+ * of this process. connect takes the token (as the app's backend hands it out) as the user's id; each user
+ * keeps their own conversations and messages. A message sent is kept for its addressees (the target user
+ * of a private conversation; the other users who have sent to a group) and reaches each through the
+ * receive listener when that user connects (in this process the connected user is the sender). Received
+ * messages count as unread in their conversation until it is read; one's own sent ones don't.
  */
 package io.rong.imlib;
 
@@ -11,16 +14,20 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static OnReceiveMessageListener onReceiveMessageListener;
 
-    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
-    private final Map<String, List<Message>> messages = new LinkedHashMap<>();
+    private final Map<String, List<Message>> inbox = new HashMap<>();
+    private final Map<String, Set<String>> groupMembers = new HashMap<>();
+    private final Map<String, Local> locals = new HashMap<>();
     private String currentUserId;
     private int lastMessageId;
 
@@ -35,6 +42,7 @@ public class RongIMClient {
         }
         INSTANCE.currentUserId = token;
         callback.onSuccess(token);
+        INSTANCE.receive();
     }
 
     public static void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
@@ -46,10 +54,6 @@ public class RongIMClient {
     }
 
     public void logout() {
-        currentUserId = null;
-    }
-
-    public void disconnect() {
         currentUserId = null;
     }
 
@@ -65,6 +69,34 @@ public class RongIMClient {
             callback.onAttached(message);
             callback.onSuccess(message);
         }
+        boolean group = message.getConversationType() == Conversation.ConversationType.GROUP;
+        Set<String> addressees = new LinkedHashSet<>();
+        if (group) {
+            Set<String> members = groupMembers.computeIfAbsent(message.getTargetId(), id -> new LinkedHashSet<>());
+            members.add(currentUserId);
+            addressees.addAll(members);
+        } else {
+            addressees.add(message.getTargetId());
+        }
+        addressees.remove(currentUserId);
+        for (String addressee : addressees) {
+            Message copy = Message.obtain(group ? message.getTargetId() : currentUserId, message.getConversationType(), message.getContent());
+            copy.setSenderUserId(currentUserId);
+            copy.setMessageDirection(Message.MessageDirection.RECEIVE);
+            inbox.computeIfAbsent(addressee, id -> new ArrayList<>()).add(copy);
+        }
+    }
+
+    /** Hands the connected user's waiting messages to the receive listener; each counts as unread. */
+    private void receive() {
+        List<Message> waiting = currentUserId == null ? null : inbox.remove(currentUserId);
+        if (waiting == null) return;
+        for (int i = 0; i < waiting.size(); i++) {
+            Message message = waiting.get(i);
+            Conversation conversation = store(message);
+            conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+            if (onReceiveMessageListener != null) onReceiveMessageListener.onReceived(message, waiting.size() - 1 - i);
+        }
     }
 
     private Conversation store(Message message) {
@@ -73,17 +105,23 @@ public class RongIMClient {
         Conversation conversation = conversation(message.getConversationType(), message.getTargetId(), true);
         conversation.setLatestMessage(message.getContent());
         conversation.setSentTime(message.getSentTime());
-        messages.get(key(message.getConversationType(), message.getTargetId())).add(message);
+        local().messages.get(key(message.getConversationType(), message.getTargetId())).add(message);
         return conversation;
+    }
+
+    /** The connected user's conversations and messages. */
+    private Local local() {
+        return locals.computeIfAbsent(currentUserId, id -> new Local());
     }
 
     private Conversation conversation(Conversation.ConversationType type, String targetId, boolean create) {
         String key = key(type, targetId);
-        if (create && !conversations.containsKey(key)) {
-            conversations.put(key, new Conversation(type, targetId));
-            messages.put(key, new ArrayList<>());
+        Local local = local();
+        if (create && !local.conversations.containsKey(key)) {
+            local.conversations.put(key, new Conversation(type, targetId));
+            local.messages.put(key, new ArrayList<>());
         }
-        return conversations.get(key);
+        return local.conversations.get(key);
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {
@@ -92,7 +130,7 @@ public class RongIMClient {
 
     /** Top conversations first, then the most recent. */
     public List<Conversation> getConversationList() {
-        List<Conversation> list = new ArrayList<>(conversations.values());
+        List<Conversation> list = new ArrayList<>(local().conversations.values());
         Collections.sort(list, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(b.getSentTime(), a.getSentTime()));
         return list;
     }
@@ -100,7 +138,7 @@ public class RongIMClient {
     /** Up to count messages older than oldestMessageId (-1: the newest), newest first. */
     public List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count) {
         List<Message> result = new ArrayList<>();
-        List<Message> all = messages.get(key(type, targetId));
+        List<Message> all = local().messages.get(key(type, targetId));
         if (all == null) return result;
         for (int i = all.size() - 1; i >= 0 && result.size() < count; i--) {
             if (oldestMessageId < 0 || all.get(i).getMessageId() < oldestMessageId) result.add(all.get(i));
@@ -138,13 +176,13 @@ public class RongIMClient {
 
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {
         int count = 0;
-        for (Conversation conversation : conversations.values()) count += conversation.getUnreadMessageCount();
+        for (Conversation conversation : local().conversations.values()) count += conversation.getUnreadMessageCount();
         callback.onSuccess(count);
     }
 
-    public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        Conversation conversation = conversation(type, targetId, false);
-        callback.onSuccess(conversation == null ? 0 : conversation.getUnreadMessageCount());
+    private static class Local {
+        final Map<String, Conversation> conversations = new LinkedHashMap<>();
+        final Map<String, List<Message>> messages = new LinkedHashMap<>();
     }
 
     public abstract static class ResultCallback<T> {

@@ -22,4 +22,12 @@ public class UMWeb {
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
+
+    /** The link as handed to the platform's app: title, description and URL, one a line. */
+    public String toText() {
+        StringBuilder text = new StringBuilder();
+        if (title != null) text.append(title).append('\n');
+        if (description != null) text.append(description).append('\n');
+        return text.append(url).toString();
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit (not served): the conversation list (title, latest message, unread count).
  * A conversation type with a registered ConversationProvider is drawn by it. A tap opens the conversation.
+ * While shown it is refreshed on each received message.
  */
 package io.rong.imkit.fragment;
 
@@ -23,6 +24,7 @@ import io.rong.imlib.model.UserInfo;
 
 public class ConversationListFragment extends Fragment {
     private ArrayAdapter<Conversation> adapter;
+    private final Runnable refresh = this::refresh;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,6 +68,17 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        RongIM.addReceiveWatcher(refresh);
+        refresh();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        RongIM.removeReceiveWatcher(refresh);
+    }
+
+    private void refresh() {
         adapter.clear();
         adapter.addAll(RongIMClient.getInstance().getConversationList());
     }

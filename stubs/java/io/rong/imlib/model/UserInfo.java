@@ -5,8 +5,8 @@ import android.net.Uri;
 
 public class UserInfo {
     private final String userId;
-    private String name;
-    private Uri portraitUri;
+    private final String name;
+    private final Uri portraitUri;
     private String extra;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
@@ -17,9 +17,6 @@ public class UserInfo {
 
     public String getUserId() { return userId; }
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
-    public Uri getPortraitUri() { return portraitUri; }
-    public void setPortraitUri(Uri portraitUri) { this.portraitUri = portraitUri; }
     public String getExtra() { return extra; }
     public void setExtra(String extra) { this.extra = extra; }
 }
