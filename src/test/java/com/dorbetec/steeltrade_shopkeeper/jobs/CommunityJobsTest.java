@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -16,22 +18,28 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityTopicDetailAc
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ConversationActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
+import com.dorbetec.steeltrade_shopkeeper.utils.RongLoginUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import io.rong.imkit.RongIM;
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -142,23 +150,55 @@ public class CommunityJobsTest {
         assertEquals("已发送加群申请，审核中！", AppHost.toast());
     }
 
-    // jobs 89, 90: a private conversation sends a text; the conversation list holds it, and an incoming one too
+    // jobs 16, 89, 90: a message another user sent the shopkeeper arrives as they connect: the messages tab's badge and
+    // the conversation's unread mark rise; the opened conversation shows it and sends a reply; back on the tab both clear
     @Test
-    public void privateConversationSendsText() {
-        RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, "rong-1002", "李老板");
-        Activity screen = AppHost.launch(ConversationActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+    public void incomingMessageIsUnreadUntilRead() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        AppHost.click(main, R.id.tabLayout2);
+        AppHost.settle(1500);
+        int badge = badge(main);
+        RongLoginUtil.connectRong("rong-1002");
+        RongIM.getInstance().sendMessage(Message.obtain("rong-1001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("螺纹钢还有货吗")), null, null, null);
+        RongLoginUtil.connectRong("rong-1001");
+        AppHost.settle(1000);
+        assertEquals(badge + 1, badge(main));
+        ListView list = AppHost.views(AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class).getView(), ListView.class).get(0);
+        assertTrue(row(list), row(list).contains("螺纹钢还有货吗") && row(list).endsWith("(1)"));
+
+        list.performItemClick(null, position(list), 0);
+        Activity screen = AppHost.launch(ConversationActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
         AppHost.settle(2000);
         List<EditText> inputs = AppHost.views(screen.getWindow().getDecorView(), EditText.class);
-        inputs.get(inputs.size() - 1).setText("螺纹钢还有货吗");
+        inputs.get(inputs.size() - 1).setText("有货");
         for (Button b : AppHost.views(screen.getWindow().getDecorView(), Button.class)) {
             if ("发送".contentEquals(b.getText())) b.performClick();
         }
-        AppHost.settle(1000);
-        boolean found = false;
-        for (Conversation c : RongIMClient.getInstance().getConversationList()) {
-            found |= c.getTargetId().equals("rong-1002");
+        AppHost.settle(500);
+        String texts = AppHost.texts(screen).toString();
+        assertTrue(texts, texts.contains("螺纹钢还有货吗") && texts.contains("有货"));
+        controller.pause().resume();
+        AppHost.settle(1500);
+        assertEquals(badge, badge(main));
+        assertTrue(row(list), row(list).endsWith("有货"));
+    }
+
+    /** The main screen's badge as a number. */
+    private static int badge(MainActivity main) {
+        TextView tip = main.findViewById(R.id.unread_number_contact_tip);
+        return tip.getVisibility() == View.VISIBLE ? Integer.parseInt(tip.getText().toString()) : 0;
+    }
+
+    /** The position of the conversation with rong-1002 in the list. */
+    private static int position(ListView list) {
+        for (int i = 0; ; i++) {
+            if (((Conversation) list.getAdapter().getItem(i)).getTargetId().equals("rong-1002")) return i;
         }
-        assertTrue(found);
-        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).toString().contains("螺纹钢还有货吗"));
+    }
+
+    /** The text of that conversation's row. */
+    private static String row(ListView list) {
+        return ((TextView) list.getAdapter().getView(position(list), null, list)).getText().toString();
     }
 }

@@ -1,11 +1,13 @@
 package com.dorbetec.steeltrade_shopkeeper.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -68,7 +70,8 @@ public class SharingJobsTest {
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
-    // job 34: share two proxied products: the share text names the first and counts both; copy puts it on the clipboard
+    // job 34: share two proxied products: the share text names the first and counts both; copy puts it on the clipboard;
+    // sharing to WeChat, which is not installed, ends in the send error
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
         ShareEarnActivity.start(app, true, "6001,6003", null, 1);
@@ -80,6 +83,9 @@ public class SharingJobsTest {
         assertEquals("复制成功", AppHost.toast());
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.click(screen, R.id.tv_we_chat);
+        assertEquals("发送失败", AppHost.toast());
     }
 
     // jobs 35, 36: creative posters: goods and store templates load; the store tab caches the shop and opens its poster
@@ -227,7 +233,8 @@ public class SharingJobsTest {
     }
 
     // job 45: the shop preview shows my shop and my proxied products on sale (6001; 6002 is off the shelf and
-    // 6003's product withdrawn); sharing needs WeChat
+    // 6003's product withdrawn); sharing needs WeChat: without it nothing is recorded, with it the link goes to WeChat and
+    // the share is recorded
     @Test
     public void shopPreviewShowsShopAndProducts() {
         ShopPreviewActivity.start(app);
@@ -236,8 +243,24 @@ public class SharingJobsTest {
         assertEquals("老王钢材铺", ((TextView) screen.findViewById(R.id.tv_shop_name)).getText().toString());
         String texts = AppHost.texts(screen).toString();
         assertTrue(texts, texts.contains("热轧卷板  Q235B  5.75*1500*C  宝钢") && !texts.contains("工字钢") && !texts.contains("角钢"));
+        int shares = shareCount();
         AppHost.click(screen, R.id.tv_header_right);
         assertEquals("请先安装微信", AppHost.toast());
+        assertEquals(shares, shareCount());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
+        AppHost.click(screen, R.id.tv_header_right);
+        AppHost.settle(1000);
+        Intent sent = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("老王钢材铺\n"));
+        assertEquals(shares + 1, shareCount());
+    }
+
+    private static int shareCount() {
+        com.google.gson.JsonElement count = AppHost.api("manager/shop/info", "{}").getAsJsonObject().get("shareCount");
+        return count == null ? 0 : count.getAsInt();
     }
 
     // job 46: the open-a-micro-store entry leads on to the open-shop steps
