@@ -69,7 +69,7 @@ public class MoneyJobsTest {
         assertEquals(BudgetInfoActivity.class.getName(), AppHost.nextName(a));
     }
 
-    // 59: the preset amounts load; paying ends unpaid; no amount at all asks for one and proposes 10.
+    // 59: the preset amounts load; paying ends unpaid; no amount at all asks for one and proposes 10; typed "12.5" keeps digits.
     @Test
     public void rechargeEndsUnpaidAndChecksTheAmount() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -87,6 +87,9 @@ public class MoneyJobsTest {
         AppHost.click(a, R.id.tv_submit);
         assertEquals(a.getString(R.string.min_enter_money), AppHost.toast());
         assertEquals("10", money.getText().toString());
+        money.setText("");
+        money.getText().append("12.5"); // typed: the field takes whole yuan only, which the watcher parses
+        assertEquals("125", money.getText().toString());
     }
 
     // 60: a refund with the SMS code sent to the stored phone ends on the refund result page.
