@@ -21,6 +21,7 @@ import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
@@ -39,6 +40,7 @@ public class RongIM {
 
     private final Map<String, UserInfo> userInfoCache = new HashMap<>();
     private final Map<String, GroupUserInfo> groupUserInfoCache = new HashMap<>();
+    private final Map<String, Group> groupInfoCache = new HashMap<>();
     private final Map<String, String> titles = new HashMap<>();
     private final List<IContainerItemProvider.ConversationProvider> conversationTemplates = new ArrayList<>();
     private final List<IContainerItemProvider.MessageProvider> messageTemplates = new ArrayList<>();
@@ -139,6 +141,15 @@ public class RongIM {
 
     public void refreshUserInfoCache(UserInfo userInfo) {
         userInfoCache.put(userInfo.getUserId(), userInfo);
+    }
+
+    public void refreshGroupInfoCache(Group group) {
+        groupInfoCache.put(group.getId(), group);
+    }
+
+    /** From the cache, or null. */
+    public Group getGroupInfo(String groupId) {
+        return groupInfoCache.get(groupId);
     }
 
     public void refreshGroupUserInfoCache(GroupUserInfo groupUserInfo) {

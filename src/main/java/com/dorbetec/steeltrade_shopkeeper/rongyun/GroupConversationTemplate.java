@@ -10,6 +10,7 @@ import io.rong.imkit.model.ConversationProviderTag;
 import io.rong.imkit.widget.adapter.MessageListAdapter;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
 
 import java.util.List;
@@ -35,6 +36,10 @@ public class GroupConversationTemplate implements IContainerItemProvider.Convers
 
     @Override
     public String getTitle(String targetId) {
+        Group group = RongIM.getInstance().getGroupInfo(targetId);
+        if (group != null && group.getName() != null && !group.getName().isEmpty()) {
+            return group.getName();
+        }
         String title = RongIM.getInstance().getConversationTitle(Conversation.ConversationType.GROUP, targetId);
         return title != null ? title : targetId;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,11 +13,14 @@ import android.widget.TextView;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityPostManagerActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityTopicDetailActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ConversationActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MsgUnreadEvent;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityFragment;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityRecommendFragment;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.util.List;
 
@@ -49,6 +54,14 @@ public class CommunityJobsTest {
     @Before
     public void setUp() {
         AppHost.loginOnScreen("13800000001", "123456");
+    }
+
+    /** The main screen with the community shown by its 社区 entry. */
+    private CommunityFragment community(MainActivity main) {
+        assertTrue(((TextView) main.findViewById(R.id.tv_unread_msg)).getText().toString().startsWith("社区"));
+        AppHost.click(main.findViewById(R.id.tv_unread_msg));
+        AppHost.settle(1500);
+        return AppHost.fragment(main.getSupportFragmentManager(), CommunityFragment.class);
     }
 
     private Activity post(String id) {
@@ -92,10 +105,12 @@ public class CommunityJobsTest {
         assertEquals(2, AppHost.items(manager));
     }
 
-    // job 85: a post with a title, two paragraphs and a picked topic is published and opens as its detail
+    // jobs 80, 85: from the main screen's community, a post with a title, two paragraphs and a picked topic is published and opens as its detail
     @Test
     public void publishPostWithTopic() {
-        Activity screen = AppHost.launch(PublishNewPostsActivity.class, new Intent(app, PublishNewPostsActivity.class));
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHost.click(community(main).getView().findViewById(R.id.iv_back_top));
+        Activity screen = AppHost.follow(main, 2000);
         ((EditText) screen.findViewById(R.id.et_title)).setText("新到一批热轧卷");
         for (String text : new String[]{"规格齐全，现货充足", "欢迎来电询价"}) {
             screen.findViewById(R.id.tv_add_txt).performClick();
@@ -121,11 +136,15 @@ public class CommunityJobsTest {
                 && texts.toString().contains("新到一批热轧卷"));
     }
 
-    // job 84: a topic's detail shows its header and its posts
+    // jobs 81, 84: a hot topic of the community feed's header opens its detail with its header and its posts
     @Test
     public void topicDetailShowsTopicPosts() {
-        CommunityTopicDetailActivity.start(app, "9001", "钢价行情");
-        Activity screen = AppHost.launch(CommunityTopicDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        CommunityRecommendFragment feed = AppHost.fragment(community(main).getChildFragmentManager(), CommunityRecommendFragment.class);
+        TextView topic = AppHost.item(feed.getView(), R.id.swipe_target, 0).findViewById(R.id.tv_topic0);
+        assertEquals("#钢价行情#", topic.getText().toString());
+        AppHost.click(topic);
+        Activity screen = AppHost.follow(main, 1000);
         AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("钢价行情"));
         assertTrue("topic posts: " + AppHost.items(screen), AppHost.items(screen) >= 1);
@@ -140,6 +159,21 @@ public class CommunityJobsTest {
         screen.findViewById(R.id.tv_join).performClick();
         AppHost.settle(2500);
         assertEquals("已发送加群申请，审核中！", AppHost.toast());
+    }
+
+    // job 90: a pinned group's conversation row is titled with the group's name once a message brings in its info
+    @Test
+    public void groupConversationShowsGroupName() {
+        GroupInfoActivity.start(app, "G1", true, false);
+        Activity info = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.click(info.findViewById(R.id.sb_top));
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        EventBus.getDefault().post(new MsgUnreadEvent()); // as the IM's receive listener does
+        AppHost.settle(1500);
+        AppHost.click(main.findViewById(R.id.tabLayout2));
+        AppHost.settle(500);
+        View list = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class).getView().findViewById(R.id.fl_conversation);
+        assertTrue(AppHost.allTexts(list).toString(), AppHost.allTexts(list).get(0).startsWith("上海螺纹钢交流群\n"));
     }
 
     // jobs 89, 90: a private conversation sends a text; the conversation list holds it, and an incoming one too

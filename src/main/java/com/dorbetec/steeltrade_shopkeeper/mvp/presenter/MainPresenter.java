@@ -22,6 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
 import javax.inject.Inject;
@@ -87,7 +88,7 @@ public class MainPresenter extends BasePresenter<HomeContract.HomeModel, HomeCon
      */
     public void loadGroupInfo(String teamId) {
         request(mModel.getGroupInfo(teamId), (GroupInfoPo data) ->
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(teamId, data.chatName, Tools.isEmptyStr(data.chatPic) ? null : Uri.parse(data.chatPic))));
+                RongIM.getInstance().refreshGroupInfoCache(new Group(teamId, data.chatName, Tools.isEmptyStr(data.chatPic) ? null : Uri.parse(data.chatPic))));
     }
 
     /**

@@ -29,6 +29,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.UpdateHeadImgEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.MainPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.common.dialog.CommonDialog2;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.FilterDrawerFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareFragment;
@@ -53,8 +54,8 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
- * The main shell: three tabs (share-to-earn home, messages, shop tools) over one container, and a
- * drawer with the account rows. Push and splash route extras open their screen on top of it.
+ * The main shell: three tabs (share-to-earn home, messages, shop tools) and the community entry over
+ * one container, and a drawer with the account rows. Push and splash route extras open their screen on top of it.
  */
 public class MainActivity extends BaseNormalActivity<MainPresenter> implements HomeContract.HomeView, ShareFragment.OnFragmentInteractionListener,
         FilterDrawerFragment.OnFragmentInteractionListener {
@@ -122,6 +123,7 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
         fragments.add(ShareFragment.newInstance());
         fragments.add(MsgFragment.newInstance());
         fragments.add(ToolFragment.newInstance());
+        fragments.add(CommunityFragment.newInstance());
         tabTexts = new TextView[]{tabText1, tabText2, tabText3};
         tabText1.setText(R.string.main_tab_home);
         tabText2.setText(R.string.main_tab_message);
@@ -129,6 +131,8 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
         tabLayout1.setOnClickListener(v -> selectTab(0));
         tabLayout2.setOnClickListener(v -> selectTab(1));
         tabLayout3.setOnClickListener(v -> selectTab(2));
+        tvUnreadMsg.setOnClickListener(v -> selectTab(3));
+        showHomeMessage(null);
         selectTab(0);
         showHeader();
         loadData(true);
@@ -161,7 +165,7 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
     }
 
     /**
-     * Shows tab {@code index} (0 home, 1 messages, 2 tools) and marks its label.
+     * Shows tab {@code index} (0 home, 1 messages, 2 tools, 3 the community) and marks its label.
      */
     public void selectTab(int index) {
         if (index == currentTab) {
@@ -316,13 +320,13 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
     }
 
     /**
-     * Unread community replies, shown next to the tabs when there are any.
+     * The community entry next to the tabs, with its unread replies when there are any.
      */
     @Override
     public void showHomeMessage(String message) {
         boolean unread = !Tools.isEmptyStr(message) && !message.equals("0");
-        tvUnreadMsg.setVisibility(unread ? View.VISIBLE : View.GONE);
-        tvUnreadMsg.setText(message);
+        tvUnreadMsg.setVisibility(View.VISIBLE);
+        tvUnreadMsg.setText(unread ? getString(R.string.main_tab_community) + " " + message : getString(R.string.main_tab_community));
     }
 
     /**

@@ -16,6 +16,8 @@ import com.dorbetec.steeltrade_shopkeeper.contract.CertificationStatusContract;
 import com.dorbetec.steeltrade_shopkeeper.di.component.DaggerWebViewComponent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.WebViewPresenter;
+import com.dorbetec.steeltrade_shopkeeper.utils.JavaScriptInterface;
+import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -52,11 +54,13 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
         webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        webView.addJavascriptInterface(new JavaScriptInterface(this), "App");
         // The withdrawal screen (type 8) passes its rules page as "withdrawal", the others as "url".
         String url = getIntent().hasExtra("withdrawal") ? getIntent().getStringExtra("withdrawal") : getIntent().getStringExtra("url");
         if (url != null) {
             webView.loadUrl(url);
         }
+        mPresenter.loadCertificationStatus();
     }
 
     @Override
@@ -66,6 +70,9 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
 
     @Override
     public void showCertificationStatus(ShopInfoPo shopInfo) {
+        if (shopInfo != null) {
+            SharedPreferencesUtil.saveCommonString("authentication_status", shopInfo.realStatus);
+        }
     }
 
     @Override

@@ -118,7 +118,7 @@ public class SteelCalculatorTypeWeightFragment extends Fragment {
         double[] values = new double[inputs.size()];
         for (int i = 0; i < values.length; i++) {
             String text = inputs.get(i).getText().toString().trim();
-            if (text.isEmpty()) {
+            if (text.isEmpty() || text.equals(".")) {
                 ToastUtil.show("请输入" + params.get(i).getType());
                 return;
             }
