@@ -39,6 +39,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs I (80-90): community, group chat and IM, as shopkeeper 13800000001 (real-name verified; posts 8001/8002, topic 9001, groups G1/G2). */
@@ -141,8 +142,10 @@ public class CommunityJobsTest {
     public void topicDetailShowsTopicPosts() {
         MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
         CommunityRecommendFragment feed = AppHost.fragment(community(main).getChildFragmentManager(), CommunityRecommendFragment.class);
-        TextView topic = AppHost.item(feed.getView(), R.id.swipe_target, 0).findViewById(R.id.tv_topic0);
+        View header = AppHost.item(feed.getView(), R.id.swipe_target, 0);
+        TextView topic = header.findViewById(R.id.tv_topic0);
         assertEquals("#钢价行情#", topic.getText().toString());
+        assertFalse(header.findViewById(R.id.tv_topic2).isShown()); // two hot topics: the slots past them hide
         AppHost.click(topic);
         Activity screen = AppHost.follow(main, 1000);
         AppHost.settle(2000);

@@ -16,6 +16,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvinceCityActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvincialCapitalActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WebViewActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.gallery.GalleryPopFragment;
+import com.dorbetec.steeltrade_shopkeeper.utils.JavaScriptInterface;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -120,13 +121,18 @@ public class PickerJobsTest {
         assertTrue(after, after.startsWith("http://example-bucket.oss.example/app/") && !after.equals(before));
     }
 
-    // job 111: the web page host loads the page its caller names (lottery: url; withdrawal rules: withdrawal)
+    // job 111: the web page host loads the page its caller names (lottery: url; withdrawal rules: withdrawal), offers the
+    // app to the page as "App" and keeps the real-name status (seed: "0")
     @Test
     public void webPageHostLoadsCallersPage() {
+        SharedPreferencesUtil.saveCommonString("authentication_status", "");
         WebViewActivity lottery = AppHost.launch(WebViewActivity.class, new Intent(app, WebViewActivity.class)
                 .putExtra("type", 11).putExtra("title", "").putExtra("url", "https://h5.steelshop.example/steel/lottery.html"));
         WebView web = lottery.findViewById(R.id.web_view);
         assertEquals("https://h5.steelshop.example/steel/lottery.html", Shadows.shadowOf(web).getLastLoadedUrl());
+        assertTrue(Shadows.shadowOf(web).getJavascriptInterface("App") instanceof JavaScriptInterface);
+        AppHost.settle(1000);
+        assertEquals("0", SharedPreferencesUtil.getCommonString("authentication_status"));
         WebViewActivity rules = AppHost.launch(WebViewActivity.class, new Intent(app, WebViewActivity.class)
                 .putExtra("withdrawal", "https://h5.steelshop.example/withdraw-rules.html").putExtra("type", 8));
         assertEquals("https://h5.steelshop.example/withdraw-rules.html", Shadows.shadowOf((WebView) rules.findViewById(R.id.web_view)).getLastLoadedUrl());

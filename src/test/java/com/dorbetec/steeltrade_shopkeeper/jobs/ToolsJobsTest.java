@@ -95,6 +95,8 @@ public class ToolsJobsTest {
         assertEquals("理论长度：6.00 m", result(screen));
 
         Activity pipe = AppHost.launch(SteelCalculatorTypeActivity.class, new Intent(app, SteelCalculatorTypeActivity.class).putExtra("steelType", "钢管"));
+        fill(pipe, ".", "4", "6");
+        assertEquals("请输入外径", AppHost.toast());
         fill(pipe, "108", "4", "6");
         assertEquals("理论重量：61.55 kg", result(pipe));
     }
