@@ -54,8 +54,9 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
- * The main shell: three tabs (share-to-earn home, messages, shop tools) and the community entry over
- * one container, and a drawer with the account rows. Push and splash route extras open their screen on top of it.
+ * The main shell: three tabs (share-to-earn home, messages, shop tools) and the community entry
+ * over one container, and a drawer with the account rows. Push and splash route extras open their
+ * screen on top of it.
  */
 public class MainActivity extends BaseNormalActivity<MainPresenter> implements HomeContract.HomeView, ShareFragment.OnFragmentInteractionListener,
         FilterDrawerFragment.OnFragmentInteractionListener {
