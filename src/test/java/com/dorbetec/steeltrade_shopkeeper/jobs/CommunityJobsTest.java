@@ -14,12 +14,14 @@ import android.widget.TextView;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityPostManagerActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityTopicDetailActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ConversationActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MsgUnreadEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityFragment;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityRecommendFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.RongLoginUtil;
 
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.util.List;
 
@@ -42,6 +45,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs I (80-90): community, group chat and IM, as shopkeeper 13800000001 (real-name verified; posts 8001/8002, topic 9001, groups G1/G2). */
@@ -57,6 +61,14 @@ public class CommunityJobsTest {
     @Before
     public void setUp() {
         AppHost.loginOnScreen("13800000001", "123456");
+    }
+
+    /** The main screen with the community shown by its 社区 entry. */
+    private CommunityFragment community(MainActivity main) {
+        assertTrue(((TextView) main.findViewById(R.id.tv_unread_msg)).getText().toString().startsWith("社区"));
+        AppHost.click(main.findViewById(R.id.tv_unread_msg));
+        AppHost.settle(1500);
+        return AppHost.fragment(main.getSupportFragmentManager(), CommunityFragment.class);
     }
 
     private Activity post(String id) {
@@ -100,10 +112,12 @@ public class CommunityJobsTest {
         assertEquals(2, AppHost.items(manager));
     }
 
-    // job 85: a post with a title, two paragraphs and a picked topic is published and opens as its detail
+    // jobs 80, 85: from the main screen's community, a post with a title, two paragraphs and a picked topic is published and opens as its detail
     @Test
     public void publishPostWithTopic() {
-        Activity screen = AppHost.launch(PublishNewPostsActivity.class, new Intent(app, PublishNewPostsActivity.class));
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHost.click(community(main).getView().findViewById(R.id.iv_back_top));
+        Activity screen = AppHost.follow(main, 2000);
         ((EditText) screen.findViewById(R.id.et_title)).setText("新到一批热轧卷");
         for (String text : new String[]{"规格齐全，现货充足", "欢迎来电询价"}) {
             screen.findViewById(R.id.tv_add_txt).performClick();
@@ -129,11 +143,17 @@ public class CommunityJobsTest {
                 && texts.toString().contains("新到一批热轧卷"));
     }
 
-    // job 84: a topic's detail shows its header and its posts
+    // jobs 81, 84: a hot topic of the community feed's header opens its detail with its header and its posts
     @Test
     public void topicDetailShowsTopicPosts() {
-        CommunityTopicDetailActivity.start(app, "9001", "钢价行情");
-        Activity screen = AppHost.launch(CommunityTopicDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        CommunityRecommendFragment feed = AppHost.fragment(community(main).getChildFragmentManager(), CommunityRecommendFragment.class);
+        View header = AppHost.item(feed.getView(), R.id.swipe_target, 0);
+        TextView topic = header.findViewById(R.id.tv_topic0);
+        assertEquals("#钢价行情#", topic.getText().toString());
+        assertFalse(header.findViewById(R.id.tv_topic2).isShown()); // two hot topics: the slots past them hide
+        AppHost.click(topic);
+        Activity screen = AppHost.follow(main, 1000);
         AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("钢价行情"));
         assertTrue("topic posts: " + AppHost.items(screen), AppHost.items(screen) >= 1);
@@ -149,6 +169,22 @@ public class CommunityJobsTest {
         AppHost.settle(2500);
         assertEquals("已发送加群申请，审核中！", AppHost.toast());
     }
+
+    // job 90: a pinned group's conversation row is titled with the group's name once a message brings in its info
+    @Test
+    public void groupConversationShowsGroupName() {
+        GroupInfoActivity.start(app, "G1", true, false);
+        Activity info = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.click(info.findViewById(R.id.sb_top));
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        EventBus.getDefault().post(new MsgUnreadEvent()); // as the IM's receive listener does
+        AppHost.settle(1500);
+        AppHost.click(main.findViewById(R.id.tabLayout2));
+        AppHost.settle(500);
+        View list = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class).getView().findViewById(R.id.fl_conversation);
+        assertTrue(AppHost.allTexts(list).toString(), AppHost.allTexts(list).get(0).startsWith("上海螺纹钢交流群\n"));
+    }
+
 
     // jobs 16, 89, 90: a message another user sent the shopkeeper arrives as they connect: the messages tab's badge and
     // the conversation's unread mark rise; the opened conversation shows it and sends a reply; back on the tab both clear
