@@ -1,5 +1,5 @@
-// Stand-in for MVPArms (me.jessyan:arms, not served): an AppCompatActivity that sets its layout, binds its views,
-// gets its presenter injected and then loads its data.
+// Stand-in for MVPArms (me.jessyan:arms, not served): an AppCompatActivity that registers with the event bus, sets
+// its layout, binds its views, gets its presenter injected and then loads its data; destroyed, it unregisters.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -9,6 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
+
+import org.simple.eventbus.EventBus;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -31,6 +33,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -43,6 +46,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         lifecycleSubject.onNext(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();

@@ -1,5 +1,5 @@
-// Stand-in for MVPArms (me.jessyan:arms, not served): a support Fragment that gets its presenter injected,
-// creates and binds its view and then loads its data.
+// Stand-in for MVPArms (me.jessyan:arms, not served): a support Fragment that registers with the event bus, gets its
+// presenter injected, creates and binds its view and then loads its data; destroyed, it unregisters.
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
+
+import org.simple.eventbus.EventBus;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -43,6 +45,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         setupFragmentComponent(((App) getActivity().getApplication()).getAppComponent());
     }
 
@@ -74,6 +77,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         lifecycleSubject.onNext(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -49,6 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs C (17-33): sourcing products and proxying them. */
@@ -174,7 +176,7 @@ public class SourcingJobsTest {
         assertEquals(ShopListActivity.class.getName(), AppHost.nextName(screen));
     }
 
-    // job 19: the sort tab lists the sellers' products; 价格 sorts them by price
+    // job 19: the sort tab lists the sellers' products; 价格 sorts them by price; a row's 代理 proxies with a markup
     @Test
     public void sortedMarket() {
         AppHost.signIn("13800000001", "123456");
@@ -192,9 +194,10 @@ public class SourcingJobsTest {
         double first = Double.parseDouble(((ProductInfoPo) products.get(0)).unitPrice);
         double last = Double.parseDouble(((ProductInfoPo) products.get(products.size() - 1)).unitPrice);
         assertTrue(first + " / " + last, first != last);
+        proxyRow(screen, sort, "25");
     }
 
-    // job 20: the spot mall lists the products and the selection-list count
+    // jobs 20, 28: the spot mall lists the products and the selection-list count; a row's 代理 proxies with a markup
     @Test
     public void spotMall() {
         AppHost.signIn("13800000001", "123456");
@@ -204,6 +207,7 @@ public class SourcingJobsTest {
         int count = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         TextView badge = screen.findViewById(R.id.tv_pop_unread);
         assertEquals(count == 0 ? "GONE" : String.valueOf(count), badge.getVisibility() == View.GONE ? "GONE" : badge.getText().toString());
+        proxyRow(screen, screen.getWindow().getDecorView(), "20");
     }
 
     // job 33: a category picked in the spot mall's filter drawer narrows the list to that category (the stand-in filters by the request)
@@ -228,7 +232,7 @@ public class SourcingJobsTest {
         }
     }
 
-    // job 21: a searched keyword goes to the history and to the results; 清空 empties the history
+    // job 21: a searched keyword goes to the history and to the results, where 代理 proxies; 清空 empties the history
     @Test
     public void searchKeepsHistory() {
         AppHost.signIn("13800000001", "123456");
@@ -240,6 +244,7 @@ public class SourcingJobsTest {
         AppHost.settle(2000);
         assertEquals("螺纹钢", results.getIntent().getStringExtra("search"));
         assertEquals(2, AppHost.rows(results.findViewById(R.id.container), R.id.swipe_target).size());
+        proxyRow(results, results.findViewById(R.id.container), "30");
         input.setText("宝钢");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Arrays.asList("螺纹钢", "宝钢"), SharedPreferencesUtil.getSingleObject("selection_market_history", String.class));
@@ -270,7 +275,7 @@ public class SourcingJobsTest {
         assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://route?") && nav.getDataString().contains("dlat=31.87"));
     }
 
-    // job 25: the seller's home page shows the shop and its products; following adds one to the count
+    // job 25: the seller's home page shows the shop and its products; a row's 代理 proxies with a markup
     @Test
     public void sellerHomePage() {
         AppHost.signIn("13800000001", "123456");
@@ -278,6 +283,7 @@ public class SourcingJobsTest {
         AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
         assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
+        proxyRow(screen, screen.getWindow().getDecorView(), "35");
     }
 
     // job 27: all sellers; a seller opens its home page
@@ -330,7 +336,7 @@ public class SourcingJobsTest {
         assertTrue(AppHost.texts(screen).contains("完成"));
     }
 
-    // job 31: followed products (one followed here from the detail) and followed sellers
+    // job 31: followed products (one followed here from the detail, 代理 proxying one) and followed sellers
     @Test
     public void followedProductsAndSellers() {
         AppHost.signIn("13800000001", "123456");
@@ -342,9 +348,28 @@ public class SourcingJobsTest {
         AppHost.settle(2000);
         List<Fragment> pages = ((FollowActivity) screen).getSupportFragmentManager().getFragments();
         assertTrue(AppHost.rows(pages.get(0).getView(), R.id.swipe_target).size() >= 2);
+        proxyRow(screen, pages.get(0).getView(), "40");
         screen.findViewById(R.id.ll_seller).performClick();
         AppHost.settle(1500);
         assertEquals(1, AppHost.rows(pages.get(1).getView(), R.id.swipe_target).size());
+    }
+
+    /** Job 28 on a list row: its 代理 button opens the markup dialog, and the markup typed there lands at the backend. */
+    static void proxyRow(Activity host, View root, String markup) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.swipe_target)).getAdapter();
+        int row = 0;
+        while (!"2".equals(((ProductInfoPo) adapter.getData().get(row)).status)) row++;
+        String id = ((ProductInfoPo) adapter.getData().get(row)).id;
+        AppHost.click(AppHost.item(root, R.id.swipe_target, row + adapter.getHeaderLayoutCount()).findViewById(R.id.iv_proxy));
+        Fragment dialog = null;
+        for (int i = 0; i < 30 && (dialog = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("BottomDialog")) == null; i++) {
+            AppHost.settle(100);
+        }
+        assertNotNull("no markup dialog", dialog);
+        ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText(markup);
+        AppHost.click(dialog.getView().findViewById(R.id.tv_sure));
+        AppHost.settle(1500);
+        assertEquals(markup + ".00", AppHost.api("buyer/product/details", "{\"sellerProductId\":\"" + id + "\"}").getAsJsonObject().get("upPrice").getAsString());
     }
 
     /** The texts of the toasts shown from the {@code from}-th on (later requests may toast after the one checked). */

@@ -87,10 +87,10 @@ public class BankPresenter extends BasePresenter<BankCardContract.Model, BankCar
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // 200 calls onSmsCodeSent. A 401 is silent; any other code toasts the
+                        // 200 calls onWithdrawalSucceeded. A 401 is silent; any other code toasts the
                         // server message.
                         if (response.code.equals("200")) {
-                            mRootView.onSmsCodeSent();
+                            mRootView.onWithdrawalSucceeded();
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);
@@ -246,10 +246,10 @@ public class BankPresenter extends BasePresenter<BankCardContract.Model, BankCar
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // 200 calls onWithdrawalSucceeded. A 401 is silent; other codes toast the
+                        // 200 calls onSmsCodeSent. A 401 is silent; other codes toast the
                         // server message.
                         if (response.code.equals("200")) {
-                            mRootView.onWithdrawalSucceeded();
+                            mRootView.onSmsCodeSent();
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);

@@ -23,6 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -41,6 +42,7 @@ public class AdvertActivity extends BaseNormalActivity {
     private String orderId;
     private List<BannerEntity> banners;
     private int jumpType;
+    private Disposable timer;
 
     @SuppressLint("CheckResult")
     @Override
@@ -67,7 +69,7 @@ public class AdvertActivity extends BaseNormalActivity {
         userId = LoginUtil.getUserId();
         // After 3000 ms, on the main thread: the login screen when there is no user id. Otherwise
         // MainActivity, with order_id, type and route only when a route exists.
-        Observable.timer(3000, TimeUnit.MILLISECONDS)
+        timer = Observable.timer(3000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     //跳转逻辑
@@ -99,6 +101,8 @@ public class AdvertActivity extends BaseNormalActivity {
 
     @OnClick({R.id.image, R.id.tv_skip})
     public void onViewClicked(View view) {
+        // The user leaves now, so the timer must not start the next screen a second time.
+        timer.dispose();
         switch (view.getId()) {
             case R.id.image:
                 if (Tools.isEmptyStr(userId)) {

@@ -130,9 +130,9 @@ public class ShopMainProductsActivity extends BaseNormalActivity<ShopMainProduct
 
     @Override
     public void showCategories(List<CategoryPo> categories) {
-        // Loading is hidden even on an empty result. An empty or null list keeps the categories
-        // already shown.
-        hideLoading();
+        // The content replaces the loading layout even on an empty result. An empty or null list
+        // keeps the categories already shown.
+        showContent();
         if (!Tools.isEmptyList(categories)) {
             this.categories.clear();
             this.categories.addAll(categories);

@@ -67,6 +67,9 @@ public class CommenProductAdapter extends BaseQuickAdapter<ProductInfoPo, BaseVi
         // A missing share amount shows as "0".
         holder.setText(R.id.tv_share_yong, !Tools.isEmptyStr(item.shareMoney) ? item.shareMoney : "0" );
 
+        // 代理: the hosting screen opens the markup dialog from its child-click listener.
+        holder.addOnClickListener(R.id.iv_proxy);
+
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
