@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BackToMsgEvent;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.HomeOpenShopEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareFragment;
@@ -181,7 +182,7 @@ public class MainShellJobsTest {
         assertTrue(String.valueOf(shareEarn.getExtras()).contains(","));
     }
 
-    // job 14: a category tab lists that category's products
+    // jobs 14, 28: a category tab lists that category's products; a row's 代理 proxies with a markup
     @Test
     public void categoryTabListsItsProducts() {
         MainActivity main = startAsSeller(null);
@@ -198,9 +199,10 @@ public class MainShellJobsTest {
         RecyclerView list = products.getView().findViewById(R.id.swipe_target);
         // seed: 螺纹钢 Φ12 and Φ18
         assertEquals(2, list.getAdapter().getItemCount());
+        SourcingJobsTest.proxyRow(main, products.getView(), "15");
     }
 
-    // job 15: the tools tab stores the shop, opens its tools and copies the shop's PC link
+    // job 15: the tools tab stores the shop, opens its tools, copies the shop's PC link and reloads when a shop is opened
     @Test
     public void toolsTabStoresShopAndCopiesLink() {
         MainActivity main = startAsSeller(null);
@@ -219,6 +221,11 @@ public class MainShellJobsTest {
         assertEquals("复制链接成功", AppHost.toast());
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shopUrl, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        // a shop opened elsewhere (HomeOpenShopEvent) reloads the tab, which stores the shop again
+        SharedPreferencesUtil.saveCommonString("shopname", "");
+        EventBus.getDefault().post(new HomeOpenShopEvent());
+        AppHost.settle(1500);
+        assertTrue(SharedPreferencesUtil.getCommonString("shopname").length() > 0);
     }
 
     // job 16: the messages tab shows both unread counts, the main badge adds them, 全部已读 clears the system ones

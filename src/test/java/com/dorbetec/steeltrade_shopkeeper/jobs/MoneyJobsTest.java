@@ -38,6 +38,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs F (58–68): marketing account, earnings, bank card and withdrawal, as user 13800000001 of the seed. */
@@ -100,20 +101,7 @@ public class MoneyJobsTest {
         picker.findViewById(R.id.tv_submit).performClick();
         assertEquals("信息填写错误", ((TextView) a.findViewById(R.id.tv_reason)).getText().toString());
         AppHost.click(a, R.id.tv_submit);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_send_code).performClick();
-        AppHost.settle(1500);
-        String code = BackendServer.start().store().smsCode(PHONE);
-        assertNotNull(code);
-        ViewGroup box = dialog.findViewById(R.id.pc_code);
-        EditText input = null;
-        for (int i = 0; i < box.getChildCount(); i++) {
-            if (box.getChildAt(i) instanceof EditText) {
-                input = (EditText) box.getChildAt(i);
-            }
-        }
-        input.setText(code);
-        AppHost.settle(2000);
+        enterSmsCode(ShadowDialog.getLatestDialog());
         Intent result = AppHost.next(a, 0);
         assertEquals(RechargeResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, result.getIntExtra("type", 0));
@@ -168,29 +156,57 @@ public class MoneyJobsTest {
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains(a.getString(R.string.amount_exceeded)));
     }
 
-    // 66: the bound card shows with its bank.
+    // 66: the bound card shows with its bank; 解绑 sends the SMS code (its button counts down) and the code unbinds the card.
     @Test
     public void bankCard() {
         Activity a = AppHost.launch(BankActivity.class, new Intent().putExtra("type", 1));
         AppHost.settle(2000);
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).toString().contains("招商银行"));
+        AppHost.click(a, R.id.tv_complete);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String code = enterSmsCode(dialog);
+        try {
+            assertTrue(((TextView) dialog.findViewById(R.id.tv_send_code)).getText().toString().endsWith("秒后重发"));
+            assertNull(AppHost.next(a, 0));
+            assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.llt_no_bank).getVisibility());
+        } finally { // the other tests withdraw to the seed's card
+            AppHost.api("manager/bank/bindCard", "{\"userName\":\"王建国\",\"cardId\":\"310101198001011234\",\"bank\":\"招商银行\","
+                    + "\"cardNo\":\"6225880123456789\",\"phoneBank\":\"" + PHONE + "\",\"msgCode\":\"" + code + "\"}");
+        }
     }
 
-    // 67: the records' All tab lists both withdrawals.
+    // 65, 67, 68: 100 withdrawn with the SMS code and confirmed on the card page ends on 提现申请成功; the records' All
+    // tab lists it after the seed's two (no other test withdraws).
     @Test
-    public void withdrawalRecords() {
-        Activity a = AppHost.launch(DiscountRecordActivity.class, new Intent());
+    public void withdrawalEndsOnSuccessPageAndInRecords() {
+        Activity a = AppHost.launch(WithdrawalActivity.class, new Intent());
         AppHost.settle(2000);
-        assertEquals(2, AppHost.items(a, R.id.swipe_target));
+        AppHost.type(a, R.id.et_money, "100");
+        AppHost.click(a, R.id.tv_submit);
+        enterSmsCode(ShadowDialog.getLatestDialog());
+        Activity bank = AppHost.follow(a, 1000);
+        AppHost.settle(1500);
+        AppHost.click(bank, R.id.tv_submit);
+        Activity done = AppHost.follow(bank, 2000);
+        assertTrue(String.valueOf(done), done instanceof PurchaseReleaseSuccessActivity && AppHost.contentTexts(done).contains("提现申请成功"));
+        Activity records = AppHost.launch(DiscountRecordActivity.class, new Intent());
+        AppHost.settle(2000);
+        assertEquals(3, AppHost.items(records, R.id.swipe_target));
     }
 
-    // 68: the success page after a withdrawal.
-    @Test
-    public void successPage() {
-        Activity host = AppHost.launch(AccountManagementActivity.class, new Intent());
-        PurchaseReleaseSuccessActivity.start(host, "cash_withdrawal");
-        Activity a = AppHost.follow(host, 2000);
-        assertNotNull(a);
-        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).size() > 1);
+    /** Sends the SMS code from a code dialog and types the code the stand-in sent to the stored phone; returns it. */
+    private static String enterSmsCode(Dialog dialog) {
+        dialog.findViewById(R.id.tv_send_code).performClick();
+        AppHost.settle(1500);
+        String code = BackendServer.start().store().smsCode(PHONE);
+        assertNotNull(code);
+        ViewGroup box = dialog.findViewById(R.id.pc_code);
+        for (int i = 0; i < box.getChildCount(); i++) {
+            if (box.getChildAt(i) instanceof EditText) {
+                ((EditText) box.getChildAt(i)).setText(code);
+            }
+        }
+        AppHost.settle(2000);
+        return code;
     }
 }

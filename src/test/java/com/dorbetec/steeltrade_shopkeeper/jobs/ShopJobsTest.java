@@ -21,22 +21,27 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldRechargeActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CashierActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationResultActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainProductActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OpenShopFirstActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.OpenShopSecondActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RechargeResultActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopCommentActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopIntroductionActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopMainProductsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopManageActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopNameUpdateActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopPreviewActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.gallery.GalleryPopFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
+import com.dorbetec.steeltrade_shopkeeper.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -93,10 +98,13 @@ public class ShopJobsTest {
     }
 
     // jobs 47, 54: the three ID photos picked from the gallery go to OSS; the submission (shop/cardAttest) stores them
-    // with the name and ID; the open-shop step moves on to the shop step, the identity screen to its result
+    // with the name and ID; the open-shop step moves on to the shop step, the identity screen to its result (the tools tab follows)
     @Test
     public void identityPhotosUploadedAndSubmitted() throws Exception {
         AppHost.loginOnScreen("13800000002", "abc123");
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHost.click(main, R.id.tabLayout3);
+        AppHost.settle(1500);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         int[] tiles = {R.id.iv_positive, R.id.iv_opposite, R.id.iv_hand_identity};
         String[] fields = {"idCardFrontUrl", "idCardBackUrl", "idCardHandUrl"};
@@ -121,6 +129,8 @@ public class ShopJobsTest {
             assertEquals(next.getName(), AppHost.nextName(screen));
             assertTrue(screen.isFinishing());
         }
+        // the tools tab heard the identity screen's UpdateToolIdEvent and read the new status
+        assertEquals("1", SharedPreferencesUtil.getCommonString("authentication_status"));
         // the result page as the real-name gate opens it for a verified user (type 3): masked name and ID
         Activity result = AppHost.launch(IdentityAuthenticationResultActivity.class,
                 new Intent(app, IdentityAuthenticationResultActivity.class).putExtra("type", 3));
@@ -206,6 +216,21 @@ public class ShopJobsTest {
         }
     }
 
+    // job 51: the main categories replace the loading layout; a third one picked is stored and handed back
+    @Test
+    public void mainCategoriesShowAndPick() {
+        AppHost.loginOnScreen("13800000001", "123456");
+        Activity screen = AppHost.launch(ShopMainProductsActivity.class,
+                new Intent(app, ShopMainProductsActivity.class).putExtra("mainProduct", "螺纹钢、热轧板卷"));
+        AppHost.settle(1500);
+        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).containsAll(java.util.Arrays.asList("螺纹钢", "热轧板卷", "型材")));
+        AppHost.tap(screen.findViewById(R.id.recycler_view), "型材");
+        AppHost.settle(1500);
+        assertEquals("螺纹钢、热轧板卷、型材", AppHost.api("manager/shop/info", "{}").getAsJsonObject().get("mainType").getAsString());
+        AppHost.click(screen, R.id.header_back);
+        assertEquals("螺纹钢、热轧板卷、型材", Shadows.shadowOf(screen).getResultIntent().getStringExtra("mainProduct"));
+    }
+
     /** Renames the shop through the rename screen; returns the name it hands back. */
     private String rename(String from, String to) {
         ShopNameUpdateActivity screen = AppHost.launch(ShopNameUpdateActivity.class,
@@ -226,7 +251,7 @@ public class ShopJobsTest {
         assertTrue(AppHost.texts(screen).toString(), rates && AppHost.texts(screen).contains("老王服务好"));
     }
 
-    // job 55: the bond recharge checks the amount; a payment ends unpaid
+    // job 55: the bond recharge checks the amount; a payment ends unpaid; WeChat's cancel is told
     @Test
     public void bondRechargeChecksAmountAndEndsUnpaid() {
         AppHost.loginOnScreen("13800000001", "123456");
@@ -247,9 +272,12 @@ public class ShopJobsTest {
         AppHost.click(screen, R.id.tv_submit);
         AppHost.settle(1500);
         assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
+        weChatAnswers(-2);
+        assertEquals(app.getString(R.string.payment_cancel), AppHost.toast());
     }
 
-    // job 56: paying needs the terms agreed; the brand fee from attest/base reaches the cashier; paying ends unpaid (no WeChat)
+    // job 56: paying needs the terms agreed; the brand fee from attest/base reaches the cashier; paying ends unpaid (no WeChat);
+    // WeChat's cancel is told
     @Test
     public void brandCertificationPaymentEndsUnpaid() {
         AppHost.loginOnScreen("13800000001", "123456");
@@ -272,6 +300,16 @@ public class ShopJobsTest {
         AppHost.settle(1500);
         assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
         assertEquals(null, Shadows.shadowOf(cashier).getNextStartedActivity());
+        weChatAnswers(-2);
+        assertEquals(app.getString(R.string.payment_cancel), AppHost.toast());
+    }
+
+    /** WeChat's answer to a payment as it reaches the app: its callback screen gets the result code. */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+        AppHost.settle(300);
     }
 
     // job 57: the result page shows a failed payment and a refund from its extras

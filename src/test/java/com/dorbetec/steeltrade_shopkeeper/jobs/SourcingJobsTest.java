@@ -197,7 +197,8 @@ public class SourcingJobsTest {
         proxyRow(screen, sort, "25");
     }
 
-    // jobs 20, 28: the spot mall lists the products and the selection-list count; a row's 代理 proxies with a markup
+    // jobs 20, 28: the spot mall lists the products and the selection-list count; a row's 代理 proxies with a markup, its
+    // detail adds it to the list and the badge follows
     @Test
     public void spotMall() {
         AppHost.signIn("13800000001", "123456");
@@ -208,6 +209,16 @@ public class SourcingJobsTest {
         TextView badge = screen.findViewById(R.id.tv_pop_unread);
         assertEquals(count == 0 ? "GONE" : String.valueOf(count), badge.getVisibility() == View.GONE ? "GONE" : badge.getText().toString());
         proxyRow(screen, screen.getWindow().getDecorView(), "20");
+        // a row's detail adds it to the selection list; its ShoppingCartNumberEvent refreshes the badge here
+        List<?> rows = AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target);
+        int row = 0;
+        while (!"4004".equals(((ProductInfoPo) rows.get(row)).id)) row++;
+        AppHost.click(AppHost.item(screen.getWindow().getDecorView(), R.id.swipe_target, row + 1));
+        Activity detail = AppHost.follow(screen, 1000);
+        AppHost.settle(1500);
+        AppHost.click(detail, R.id.ll_shopping_cart);
+        AppHost.settle(1500);
+        assertEquals(String.valueOf(count + 1), badge.getText().toString());
     }
 
     // job 33: a category picked in the spot mall's filter drawer narrows the list to that category (the stand-in filters by the request)

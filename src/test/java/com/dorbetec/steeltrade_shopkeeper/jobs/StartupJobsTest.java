@@ -101,7 +101,7 @@ public class StartupJobsTest {
         assertTrue(AppHost.texts(login).contains("发送验证码"));
     }
 
-    // jobs 2, 3: a stored user and a push route go on to the main screen with the route extras (跳过 on the advert)
+    // jobs 2, 3, 112: a stored user and a push route go on to the main screen once, with the route extras (跳过 on the advert)
     @Test
     public void splashWithUserAndRouteOpensMainWithRoute() {
         SharedPreferencesUtil.saveCommonString("user_id", "1001");
@@ -115,6 +115,7 @@ public class StartupJobsTest {
         assertEquals("2", main.getStringExtra("route"));
         assertEquals("O5001", main.getStringExtra("order_id"));
         assertTrue(advert.isFinishing());
+        assertNull("the 3 s timer opened main again", AppHost.next(advert, 3500));
     }
 
     // job 2 check: on channel yingyongbao nothing loads until the agreement is ticked and 完成 pressed
