@@ -87,8 +87,8 @@ public class BankPresenter extends BasePresenter<BankCardContract.Model, BankCar
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // 200 calls onWithdrawalSucceeded. A 401 is silent; any other code toasts the
-                        // server message.
+                        // 200 calls onWithdrawalSucceeded. A 401 is silent; any other code toasts
+                        // the server message.
                         if (response.code.equals("200")) {
                             mRootView.onWithdrawalSucceeded();
                         } else {

@@ -1,6 +1,5 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -44,7 +43,6 @@ public class AdvertActivity extends BaseNormalActivity {
     private int jumpType;
     private Disposable timer;
 
-    @SuppressLint("CheckResult")
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
