@@ -236,7 +236,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
 
     public void showEmpty2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showSuccessLayout();
         }
     }
 

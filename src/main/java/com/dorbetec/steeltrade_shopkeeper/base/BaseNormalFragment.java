@@ -74,7 +74,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
 
     public void showEmpty2() {
         if (getStatusTargetView() != null &&statusLayoutManager!=null) {
-            statusLayoutManager.showLoadingLayout();
+            statusLayoutManager.showSuccessLayout();
         }
     }
 
