@@ -574,14 +574,15 @@ public final class Store {
         return true;
     }
 
-    /** Like / keep toggles for one post id or several comma-joined ones (cancelling from the manage list). */
-    int toggle(String table, Req r) {
-        int on = 0;
+    /** Like / keep toggles for one post id or several comma-joined ones (cancelling from the manage list); answers the post's new count as the detail screen reads it. */
+    String toggle(String table, Req r) {
+        String last = "";
         for (String id : r.ids("id", "noteId", "postId")) {
             if (find("posts", "id", id) == null) throw fail("帖子不存在");
-            on = mark(table, me(r), id) ? 1 : 0;
+            mark(table, me(r), id);
+            last = id;
         }
-        return on;
+        return String.valueOf(marks(table, "noteId", last));
     }
 
     int marks(String table, String key, String value) {
@@ -1267,7 +1268,7 @@ public final class Store {
         });
         on("/manager/share/clear", r -> {
             t("shares").removeIf(x -> s(x, "managerUserId").equals(uid(me(r))));
-            return null;
+            return true;
         });
         on("/manager/invite/activityInfo", r -> page(t("activities"), r));
 
@@ -1507,7 +1508,7 @@ public final class Store {
         on("/manager/note/share", r -> {
             JsonObject p = post(r);
             put(p, "shareCount", String.valueOf((int) d(p, "shareCount") + 1));
-            return null;
+            return s(p, "shareCount");
         });
         on("/manager/note/info", r -> postView(post(r), meOrNull(r), true));
         on("/manager/note/save", r -> {
@@ -1689,6 +1690,8 @@ public final class Store {
             List<JsonObject> rows = filter(t("supplies"), r, "provinceId", "cityId", "areaId", "durationCode", "jobTypeBaseCodeId");
             String settle = r.s("settlementTypeCode");
             if (!settle.isEmpty()) rows.removeIf(x -> !s(x, "settlementTypeCodeId").equals(settle));
+            if (r.s("orderBy").equals("wages")) rows = sortDesc(rows, "wages");
+            else rows.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime")).reversed()); // publishTime: newest first
             return page(search(rows, r.s("jobTitle")), r);
         });
         on("/jz/manager/supplyDetail", r -> {
@@ -1718,30 +1721,36 @@ public final class Store {
         });
         on("/jz/manager/demandView", r -> {
             JsonObject res = resume(me(r));
-            Set<String> chosen = new HashSet<>(Arrays.asList(s(res, "demandIds").split(",")));
+            Set<String> inUse = new HashSet<>(Arrays.asList(s(res, "inUseBaseCode").split(",")));
             JsonArray list = new JsonArray();
             JsonObject codes = t("baseCodes").isEmpty() ? new JsonObject() : t("baseCodes").get(0);
-            if (codes.has("jobType")) {
-                for (JsonElement e : codes.getAsJsonArray("jobType")) {
+            for (String type : new String[]{"jzDuration", "yesNo", "jobTypeUnlimited", "jobTypeCustom", "jobType"}) {
+                for (JsonElement e : codes.has(type) ? codes.getAsJsonArray(type) : new JsonArray()) {
                     JsonObject v = e.getAsJsonObject().deepCopy();
-                    put(v, "isSelected", chosen.contains(s(v, "id")) ? "1" : "0");
+                    put(v, "type", type);
+                    if (!v.has("parentId")) put(v, "parentId", "0");
+                    put(v, "isCustom", "0");
+                    put(v, "isSelected", inUse.contains(s(v, "id")) ? "1" : "0");
                     list.add(v);
                 }
             }
-            JsonArray inUse = new JsonArray();
-            for (String c : s(res, "inUseBaseCode").split(",")) if (c.matches("\\d+")) inUse.add(Integer.parseInt(c));
-            return obj("list", list, "inUseBaseCode", inUse);
+            if (res.has("customCodes")) list.addAll(res.getAsJsonArray("customCodes"));
+            JsonArray ids = new JsonArray();
+            for (String c : inUse) if (c.matches("\\d+")) ids.add(Integer.parseInt(c));
+            return obj("list", list, "inUseBaseCode", ids);
         });
         on("/jz/manager/demandSave", r -> {
             JsonObject res = resume(me(r));
-            StringBuilder ids = new StringBuilder();
+            JsonArray custom = new JsonArray();
             if (r.b.has("listBaseCode")) {
                 for (JsonElement e : r.b.getAsJsonArray("listBaseCode")) {
-                    JsonObject c = e.getAsJsonObject();
-                    if (s(c, "isSelected").equals("1") || s(c, "isSelected").equals("true")) ids.append(ids.length() > 0 ? "," : "").append(s(c, "id"));
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    if (s(c, "id").isEmpty()) put(c, "id", newId());
+                    put(c, "isCustom", "1");
+                    custom.add(c);
                 }
             }
-            put(res, "demandIds", ids.toString());
+            res.add("customCodes", custom);
             put(res, "inUseBaseCode", r.s("inUseBaseCode"));
             return null;
         });
@@ -1750,10 +1759,21 @@ public final class Store {
             JsonObject res = resume(u);
             put(res, "isPerfected", s(res, "age").isEmpty() || s(res, "sex").isEmpty() || s(res, "city").isEmpty() ? "0" : "1");
             put(res, "sexShow", s(res, "sex").equals("0") ? "女" : s(res, "sex").equals("1") ? "男" : "");
-            return obj("resumeVo", res, "jobTypeList", new JsonArray(), "jzDurationList", new JsonArray(), "workTimeList", new JsonArray(),
+            JsonArray jobs = new JsonArray(), durations = new JsonArray(), times = new JsonArray();
+            for (JsonElement e : ((JsonObject) routes.get("/jz/manager/demandView").apply(r)).getAsJsonArray("list")) {
+                JsonObject c = e.getAsJsonObject();
+                String type = s(c, "type");
+                if (s(c, "isSelected").equals("1")) (type.equals("jzDuration") ? durations : type.equals("yesNo") ? times : jobs).add(c);
+            }
+            List<JsonObject> educations = new ArrayList<>();
+            for (JsonObject x : where("educations", "managerUserInfoId", uid(u))) {
+                JsonObject v = x.deepCopy();
+                for (JsonElement e : t("baseCodes").get(0).getAsJsonArray("education")) if (s(e.getAsJsonObject(), "code").equals(s(x, "education"))) put(v, "educationShow", s(e.getAsJsonObject(), "name"));
+                educations.add(v);
+            }
+            return obj("resumeVo", res, "jobTypeList", jobs, "jzDurationList", durations, "workTimeList", times,
                     "workExperienceList", where("works", "managerUserInfoId", uid(u)),
-                    "skilCertificateList", where("skills", "managerUserInfoId", uid(u)),
-                    "educationList", where("educations", "managerUserInfoId", uid(u)));
+                    "skilCertificateList", where("skills", "managerUserInfoId", uid(u)), "educationList", educations);
         });
         crud("/jz/education", "educations");
         crud("/jz/skilCertificate", "skills");
