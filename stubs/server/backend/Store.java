@@ -442,13 +442,20 @@ public final class Store {
 
     // ------------------------------------------------------------------ orders, money, statistics
 
-    static boolean orderMatches(int st, String want) {
-        switch (want) {
-            case "": case "0": case "-1": return true;
-            case "70": case "80": return st == 1 || st == 2 || st == 4 || st == 5 || st == 6 || st == 11;
-            case "90": return st == 3 || st == 7;
-            default: return String.valueOf(st).equals(want);
-        }
+    /** orderStatus is the app's 80 in progress / 90 done / 99 invalid; stage is the step (1-6, 11) of an order in progress. */
+    static boolean orderMatches(JsonObject o, String want) {
+        int st = (int) d(o, "orderStatus");
+        if (want.isEmpty() || want.equals("0") || want.equals("-1")) return true;
+        return want.equals(String.valueOf(st)) || st == 80 && (want.equals("70") || want.equals(s(o, "stage")));
+    }
+
+    static JsonObject orderView(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        double w = d(o, "weight"), actual = o.has("actualWeight") ? d(o, "actualWeight") : w;
+        put(v, "goodWeight", actual == w ? "" : new java.math.BigDecimal(w).stripTrailingZeros().toPlainString());
+        put(v, "actualGoodWeight", new java.math.BigDecimal(actual).stripTrailingZeros().toPlainString());
+        put(v, "actualCommission", d(o, "actualIncome"));
+        return v;
     }
 
     JsonObject order(Req r, JsonObject u) {
@@ -458,7 +465,7 @@ public final class Store {
     }
 
     static void record(JsonObject o, int status, String remark) {
-        put(o, "orderStatus", status);
+        put(o, "stage", status);
         if (!o.has("recordList")) o.add("recordList", new JsonArray());
         o.getAsJsonArray("recordList").add(obj("orderId", s(o, "orderId"), "status", status, "createTime", now(), "remark", remark));
     }
@@ -1406,7 +1413,7 @@ public final class Store {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : search(filter(mine("orders", u), r, PRODUCT_FILTERS), r.s("searchName"))) {
                 long t = (long) d(o, "createTime");
-                if (orderMatches((int) d(o, "orderStatus"), r.s("orderStatus")) && t >= from && t <= to) rows.add(o);
+                if (orderMatches(o, r.s("orderStatus")) && t >= from && t <= to) rows.add(orderView(o));
             }
             return page(sortDesc(rows, "createTime"), r);
         });
@@ -1414,28 +1421,28 @@ public final class Store {
             List<JsonObject> rows = new ArrayList<>();
             for (int st : new int[]{1, 2, 3, 4, 5, 6, 11, 99}) {
                 int n = 0;
-                for (JsonObject o : mine("orders", me(r))) if (d(o, "orderStatus") == st) n++;
+                for (JsonObject o : mine("orders", me(r))) if (orderMatches(o, String.valueOf(st))) n++;
                 rows.add(obj("orderStatus", st, "count", n));
             }
             return all(rows);
         });
-        on("/manager/order/info", r -> order(r, me(r)));
+        on("/manager/order/info", r -> orderView(order(r, me(r))));
         on("/manager/order/confirmOrder", r -> {
             JsonObject o = order(r, me(r));
-            if (d(o, "orderStatus") != 1) throw fail("订单状态已变更");
+            if (d(o, "stage") != 1 || d(o, "orderStatus") != 80) throw fail("订单状态已变更");
             record(o, 2, "掌柜已确认订单");
             return null;
         });
         on("/manager/order/changePrice", r -> {
             JsonObject o = order(r, me(r));
-            if (d(o, "orderStatus") > 2) throw fail("订单已付款，无法改价");
+            if (d(o, "stage") > 2 || d(o, "orderStatus") != 80) throw fail("订单已付款，无法改价");
             double price = d(r.b, r.s("unitPrice").isEmpty() ? "sellerUnitPrice" : "unitPrice");
             if (price <= 0) throw fail("请输入价格");
             put(o, "sellerUnitPrice", price);
             put(o, "buyerUnitPrice", price);
             put(o, "amount", price * d(o, "weight"));
             put(o, "actualAmount", price * d(o, "weight"));
-            record(o, (int) d(o, "orderStatus"), "掌柜修改价格为" + money(price));
+            record(o, (int) d(o, "stage"), "掌柜修改价格为" + money(price));
             return null;
         });
         on("/manager/warn/add", r -> {

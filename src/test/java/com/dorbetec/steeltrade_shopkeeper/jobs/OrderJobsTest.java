@@ -56,7 +56,7 @@ public class OrderJobsTest {
         AppHost.settle(1500);
     }
 
-    // 69: my orders open on the tab the caller names and list its orders (in progress: O7001 and O7002, newest first).
+    // 69: my orders open on the tab the caller names and list its orders (in progress: O7001 and O7002, newest first), each row with its status and weight.
     @Test
     public void myOrders() {
         Activity a = AppHost.launch(MyOrderActivity.class, new Intent().putExtra("type", 0));
@@ -65,6 +65,9 @@ public class OrderJobsTest {
         assertEquals(2, orders.size());
         assertEquals("O7001", ((OrderListBean) orders.get(0)).orderId);
         assertEquals("热轧卷板", ((OrderListBean) orders.get(1)).productName);
+        android.view.View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0);
+        assertEquals("进行中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("50吨", ((TextView) row.findViewById(R.id.tv_ton)).getText().toString());
     }
 
     // 71: order messages list; 全部已读 clears the order unread count at the stand-in; a long press deletes a message.
