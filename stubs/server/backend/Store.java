@@ -980,6 +980,11 @@ public final class Store {
         on("/manager/account/out", r -> {
             JsonObject u = me(r);
             checkCode(s(u, "phone"), r.s("msgCode"));
+            if (d(u, "rechargeAmount") <= 0) throw fail("没有可退的余额");
+            t("budgets").add(obj("managerUserId", uid(u), "type", "2", "amount", d(u, "rechargeAmount"), "handselAmount", 0,
+                    "detailStatus", 3, "initTime", now(), "endTime", now(), "serialNumber", "B" + newId(), "remark", r.s("cause")));
+            put(u, "rechargeAmount", 0);
+            put(u, "handselAmount", 0); // the bonus goes with the refunded recharge
             put(u, "accountRefund", r.s("cause"));
             return null;
         });
@@ -1013,8 +1018,8 @@ public final class Store {
             String st = r.s("status");
             List<JsonObject> rows = new ArrayList<>();
             if (st.equals("3") || st.equals("4")) {
-                // 交易中 (3) / 已结算 (4): the earnings whose detailStatus is 0 / 1
-                for (JsonObject p : mine("profits", me(r))) if (s(p, "kind").equals("income") && s(p, "detailStatus").equals(st.equals("3") ? "0" : "1")) rows.add(p);
+                // 交易中 (3) / 已结算 (4): the earnings with that detailStatus
+                for (JsonObject p : mine("profits", me(r))) if (s(p, "kind").equals("income") && s(p, "detailStatus").equals(st)) rows.add(p);
                 return page(sortDesc(rows, "initTime"), r);
             }
             for (JsonObject w : mine("withdrawals", me(r))) if (st.isEmpty() || st.equals("-1") || s(w, "detailStatus").equals(st)) rows.add(w);
@@ -1036,8 +1041,8 @@ public final class Store {
             for (JsonObject p : mine("profits", u)) {
                 if (!s(p, "kind").equals("income")) continue;
                 income += d(p, "amount");
-                if (s(p, "detailStatus").equals("0")) trading += d(p, "amount");
-                if (s(p, "detailStatus").equals("1")) settling += d(p, "amount");
+                if (s(p, "detailStatus").equals("3")) trading += d(p, "amount");
+                if (s(p, "detailStatus").equals("4")) settling += d(p, "amount");
             }
             for (JsonObject w : mine("withdrawals", u)) if (s(w, "detailStatus").equals("2")) done += d(w, "amount");
             return obj("managerUserId", uid(u), "accountStatus", 1, "amount", d(u, "amount"), "frozenAmount", d(u, "frozenAmount"),

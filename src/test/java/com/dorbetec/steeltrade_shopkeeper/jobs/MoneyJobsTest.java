@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade_shopkeeper.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -117,14 +118,20 @@ public class MoneyJobsTest {
         Intent result = AppHost.next(a, 0);
         assertEquals(RechargeResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, result.getIntExtra("type", 0));
+        Activity account = AppHost.launch(AccountManagementActivity.class, new Intent());
+        AppHost.settle(1500);
+        AppHost.click(account, R.id.tv_refund);
+        assertEquals(account.getString(R.string.no_refund), AppHost.toast()); // refunded: nothing left to refund
+        AppHost.backend(); // the tests after this one start from the seed's balance again
     }
 
-    // 61: the statement's All tab lists the recharge and the expense.
+    // 61: the statement's All tab lists the recharge and the expense, the expense as money out.
     @Test
     public void balanceStatement() {
         Activity a = AppHost.launch(BudgetInfoActivity.class, new Intent());
         AppHost.settle(2000);
         assertEquals(2, AppHost.items(a, R.id.swipe_target));
+        assertEquals("-50.00", ((TextView) AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0).findViewById(R.id.tv_money)).getText().toString());
     }
 
     // 62: earnings home: in transaction, settled and withdrawn totals; the withdraw entry opens the withdrawal.
@@ -138,12 +145,14 @@ public class MoneyJobsTest {
         assertEquals(WithdrawalActivity.class.getName(), AppHost.nextName(a));
     }
 
-    // 63: the ledger's All tab lists every earning and expense.
+    // 63: the ledger's All tab lists every earning and expense, each with its kind and amount.
     @Test
     public void earningsLedger() {
         Activity a = AppHost.launch(BenefitsInfoActivity.class, new Intent());
         AppHost.settle(2000);
         assertEquals(4, AppHost.items(a, R.id.swipe_target));
+        View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0);
+        assertEquals("平台返佣 +420.00", ((TextView) row.findViewById(R.id.tv_type)).getText() + " " + ((TextView) row.findViewById(R.id.tv_money)).getText());
     }
 
     // 64: in transaction lists the two earnings not yet settled; settled lists the one settled.
