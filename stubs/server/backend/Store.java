@@ -937,8 +937,9 @@ public final class Store {
         on("/manager/margin/base", r -> obj("amount", 5000, "inAmount", d(me(r), "marginAmount")));
         on("/manager/margin/info", r -> {
             JsonObject u = me(r);
-            return obj("amount", d(u, "marginAmount"), "frozenAmount", 0, "accountStatus", d(u, "marginAmount") > 0 ? 1 : 0,
-                    "flag", s(u, "marginRefund").isEmpty() ? 0 : 1, "remark", "");
+            boolean pending = !s(u, "marginRefund").isEmpty(); // accountStatus 5: a refund under way; flag 1: the bond can be refunded
+            return obj("amount", d(u, "marginAmount"), "frozenAmount", 0, "accountStatus", d(u, "marginAmount") <= 0 ? 0 : pending ? 5 : 1,
+                    "flag", d(u, "marginAmount") > 0 && !pending ? 1 : 0, "remark", "");
         });
         on("/manager/margin/aliPayRecharge", r -> trade(me(r), r, "margin"));
         on("/manager/margin/wxPayRecharge", r -> trade(me(r), r, "margin"));

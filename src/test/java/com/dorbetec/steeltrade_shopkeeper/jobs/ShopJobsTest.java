@@ -17,6 +17,7 @@ import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ApplyBrandActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldRechargeActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CashierActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationActivity;
@@ -247,6 +248,18 @@ public class ShopJobsTest {
         AppHost.click(screen, R.id.tv_submit);
         AppHost.settle(1500);
         assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
+    }
+
+    // job 55: a bond held can be refunded: 退保证金 confirmed starts the refund, and the refund under way hides the button
+    @Test
+    public void bondRefund() {
+        AppHost.loginOnScreen("13800000001", "123456");
+        Activity screen = AppHost.launch(BoldActivity.class, new Intent(app, BoldActivity.class));
+        AppHost.settle(1500);
+        AppHost.click(screen, R.id.tv_refund_deposit);
+        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.refund_deposit));
+        AppHost.settle(2000);
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_refund_deposit).getVisibility());
     }
 
     // job 56: paying needs the terms agreed; the brand fee from attest/base reaches the cashier; paying ends unpaid (no WeChat)
