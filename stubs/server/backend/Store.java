@@ -375,6 +375,7 @@ public final class Store {
         JsonObject shop = find("shops", "managerUserId", s(x, "managerUserId"));
         put(v, "upPrice", s(x, "upPrice"));
         put(v, "price", money(d(p, "unitPrice") + d(x, "upPrice")));
+        put(v, "unitPrice", s(v, "price")); // the shop sells at the marked-up price, which the app reads from unitPrice
         put(v, "originalPrice", s(p, "unitPrice"));
         put(v, "status", proxyStatus(x));
         put(v, "proxyStatus", "1");
@@ -425,6 +426,7 @@ public final class Store {
             put(v, "keepId", k == null ? "" : s(k, "id"));
         }
         if (!s(shop, "managerUserId").isEmpty()) {
+            put(v, "shareCode", s(find("users", "managerUserId", s(shop, "managerUserId")), "shareCode")); // the owner's invitation code
             put(v, "proxyCount", String.valueOf(myProxies(obj("managerUserId", s(shop, "managerUserId")), "1").size()));
         } else {
             List<JsonObject> ps = new ArrayList<>();
@@ -438,6 +440,31 @@ public final class Store {
     JsonObject shopById(String id) {
         JsonObject s = find("shops", "shopId", id);
         return s != null ? s : find("shops", "managerUserId", id);
+    }
+
+    static String esc(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A poster template filled with the shop of u and, for a product poster, the product (a proxy id, or "shopId:sellerProductId"). */
+    JsonObject poster(JsonObject template, JsonObject u, String productId) {
+        JsonObject shop = u == null ? null : shopOf(u), x = find("proxies", "id", productId), p = null;
+        if (x != null) p = proxyView(x, u);
+        else if (product(productId.substring(productId.lastIndexOf(':') + 1)) != null) p = productView(product(productId.substring(productId.lastIndexOf(':') + 1)), u);
+        if (!productId.isEmpty() && p == null) throw fail("商品不存在");
+        StringBuilder h = new StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body style=\"margin:0\">")
+                .append("<div style=\"background:url('").append(esc(s(template, "url"))).append("') center/cover;padding:16px\">");
+        if (shop != null) h.append("<img src=\"").append(esc(s(shop, "logoUrl"))).append("\" width=\"48\"/><h3>").append(esc(s(shop, "shopName"))).append("</h3>");
+        if (p != null) {
+            h.append("<img src=\"").append(esc(s(p, "imageUrl"))).append("\" style=\"width:100%\"/><h2>").append(esc(s(p, "productName"))).append("</h2><p>")
+                    .append(esc(s(p, "materialName") + " " + s(p, "specificationsName") + " " + s(p, "factoryName") + " " + s(p, "storehouseName")))
+                    .append("</p><p>¥").append(esc(s(p, "unitPrice"))).append("/吨</p>");
+        } else if (shop != null) {
+            h.append("<p>").append(esc(s(shop, "shopIntroduce"))).append("</p><p>").append(esc(s(shop, "mainType"))).append("</p>");
+        }
+        JsonObject v = template.deepCopy();
+        put(v, "htmlUrl", h.append("<p>").append(esc(u == null ? "" : s(u, "shareCode"))).append("</p></div></body></html>").toString());
+        return v;
     }
 
     // ------------------------------------------------------------------ orders, money, statistics
@@ -1259,9 +1286,9 @@ public final class Store {
             String id = newId();
             t("shares").add(obj("id", id, "managerUserId", uid(u), "productId", r.s("productId"), "shareUrl", r.s("shareUrl"), "shareTime", now()));
             JsonArray list = new JsonArray();
-            for (String pid : r.ids("productId")) {
-                JsonObject proxy = find("proxies", "id", pid);
-                JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid) != null ? productView(product(pid), u) : null;
+            for (String pid : r.s("productId").split(",")) { // in the order picked: the share text names the first
+                JsonObject proxy = find("proxies", "id", pid.trim());
+                JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid.trim()) != null ? productView(product(pid.trim()), u) : null;
                 if (p != null) list.add(p);
             }
             return obj("productUrl", r.s("shareUrl"), "shortUrl", "https://h5.steelshop.example/s/" + id, "shareInfoList", list);
@@ -1271,11 +1298,13 @@ public final class Store {
             long from = date(r.s("startDate"), false), to = date(r.s("endDate"), true);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject x : sortDesc(mine("shares", u), "shareTime")) {
-                JsonObject proxy = find("proxies", "id", s(x, "productId"));
-                JsonObject p = proxy != null ? proxyView(proxy, u) : product(s(x, "productId")) != null ? productView(product(s(x, "productId")), u) : null;
-                if (p == null || d(x, "shareTime") < from || d(x, "shareTime") > to) continue;
-                put(p, "shareTime", (long) d(x, "shareTime"));
-                rows.add(p);
+                for (String pid : s(x, "productId").split(",")) { // one share may hold several products
+                    JsonObject proxy = find("proxies", "id", pid.trim());
+                    JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid.trim()) != null ? productView(product(pid.trim()), u) : null;
+                    if (p == null || d(x, "shareTime") < from || d(x, "shareTime") > to) continue;
+                    put(p, "shareTime", (long) d(x, "shareTime"));
+                    rows.add(p);
+                }
             }
             return page(rows, r);
         });
@@ -1283,7 +1312,15 @@ public final class Store {
             t("shares").removeIf(x -> s(x, "managerUserId").equals(uid(me(r))));
             return true;
         });
-        on("/manager/invite/activityInfo", r -> page(t("activities"), r));
+        on("/manager/invite/activityInfo", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : t("activities")) {
+                JsonObject v = a.deepCopy();
+                if (!s(a, "sharePage").isEmpty()) put(v, "shareCode", s(me(r), "shareCode")); // shared as the caller's invitation
+                rows.add(v);
+            }
+            return page(rows, r);
+        });
 
         // ---- follows
         on("/manager/keep/keep-product", r -> {
@@ -1483,25 +1520,26 @@ public final class Store {
             return null;
         });
 
-        // ---- posters
+        // ---- posters (htmlUrl of a poster for a shop or product is the page the app's WebView renders)
         on("/manager/poster/list", r -> page(filter(t("posters"), r, "type"), r));
-        on("/manager/poster/productDefaultList", r -> all(where("posters", "type", "1")));
+        on("/manager/poster/productDefaultList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : where("posters", "type", "1")) rows.add(poster(p, meOrNull(r), r.s("productId")));
+            return all(rows);
+        });
         Function<Req, Object> productPoster = r -> {
             JsonObject p = find("posters", "id", r.s("posterId"));
             if (p == null && !where("posters", "type", "1").isEmpty()) p = where("posters", "type", "1").get(0);
             if (p == null) throw fail("海报不存在");
-            JsonObject v = p.deepCopy();
-            put(v, "htmlUrl", s(p, "htmlUrl") + "?id=" + s(p, "id") + "&productId=" + r.s("managerProductId"));
-            return v;
+            JsonObject u = r.s("managerUserId").isEmpty() ? meOrNull(r) : find("users", "managerUserId", r.s("managerUserId"));
+            return poster(p, u, r.s("managerProductId"));
         };
         on("/manager/poster/productView", productPoster);
         on("/manager/poster/productDefaultPoster", productPoster);
         on("/manager/poster/shopView", r -> {
             JsonObject p = find("posters", "id", r.s("posterId"));
             if (p == null) throw fail("海报不存在");
-            JsonObject v = p.deepCopy();
-            put(v, "htmlUrl", s(p, "htmlUrl") + "?id=" + s(p, "id") + "&shopId=" + s(shopOf(me(r)), "shopId"));
-            return v;
+            return poster(p, me(r), "");
         });
 
         // ---- community

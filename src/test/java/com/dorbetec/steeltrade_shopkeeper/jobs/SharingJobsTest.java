@@ -68,14 +68,14 @@ public class SharingJobsTest {
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
-    // job 34: share two proxied products: the share text names the first and counts both; copy puts it on the clipboard
+    // job 34: share two proxied products: the share text names the first picked and counts both; copy puts it on the clipboard
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
-        ShareEarnActivity.start(app, true, "6001,6003", null, 1);
+        ShareEarnActivity.start(app, true, "6003,6001", null, 1);
         Activity screen = AppHost.launch(ShareEarnActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(1500);
         String text = ((EditText) screen.findViewById(R.id.et_content)).getText().toString();
-        assertTrue(text, text.startsWith("【商品】热轧卷板") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
+        assertTrue(text, text.startsWith("【商品】角钢") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
         AppHost.click(screen, R.id.tv_copy_text);
         assertEquals("复制成功", AppHost.toast());
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -92,8 +92,8 @@ public class SharingJobsTest {
         assertTrue("poster items: " + items, items >= 2);
     }
 
-    // job 37: with nothing picked the poster product picker asks for a product; a proxied product picked under
-    // 我的商品 goes on to its poster
+    // jobs 37, 35: with nothing picked the poster product picker asks for a product; a proxied product picked under
+    // 我的商品 goes on to its poster, a page of my shop and the product at my marked-up price
     @Test
     public void posterProductPickLeadsToPoster() {
         PosterProductActivity.launch(app, 2);
@@ -110,6 +110,10 @@ public class SharingJobsTest {
         assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("poster_id", 0));
         assertEquals("6001", next.getStringExtra("product_id"));
+        Activity poster = AppHost.launch(SharePosterActivity.class, next);
+        AppHost.settle(1500);
+        String page = Shadows.shadowOf(AppHost.views(poster.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.startsWith("<html>") && page.contains("老王钢材铺") && page.contains("热轧卷板") && page.contains("¥4180.00/吨"));
     }
 
     // job 38: the chat product picker lists the market's products; the second one picked is sent back after confirming
@@ -172,16 +176,19 @@ public class SharingJobsTest {
         assertEquals(MyBenefitsActivity.class.getName(), AppHost.nextName(screen));
     }
 
-    // job 39: two shared products show in the history; clearing empties it
+    // job 39: two products shared at once show in the history; clearing empties it
     @Test
     public void shareHistoryListsSharesAndClears() {
-        AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6001"));
-        AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6003"));
+        AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6001,6003"));
         AppHost.settle(1000);
         HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent(app, HistoryShareActivity.class));
         AppHost.settle(1500);
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
         assertTrue("history items: " + rv.getAdapter().getItemCount(), rv.getAdapter().getItemCount() >= 2);
+        AppHost.click(screen, R.id.header_right);
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.sure));
+        AppHost.settle(1500);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
     }
 
     // job 40: a pasted product link is converted; the change-link button opens share-earn with the converted URL
