@@ -403,8 +403,9 @@ public final class Store {
         ps = search(filter(ps, r, PRODUCT_FILTERS), r.s("searchName", "content", "keyword"));
         String shopId = r.s("shopId", "sellerShopId");
         if (!shopId.isEmpty()) ps.removeIf(p -> !s(p, "shopId").equals(shopId));
-        String sort = r.s("sortType");
-        ps = sort.equals("sell") ? sortDesc(ps, "monthSales") : sort.equals("rate") ? sortDesc(ps, "commentRate") : sortDesc(ps, "updateTime");
+        // type 2: by sales; type 3: by price, sortType ASC or DESC; otherwise the latest first
+        ps = sortDesc(ps, r.s("type").equals("2") ? "monthSales" : r.s("type").equals("3") ? "unitPrice" : "updateTime");
+        if (r.s("type").equals("3") && r.s("sortType").equals("ASC")) java.util.Collections.reverse(ps);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : ps) out.add(productView(p, u));
         return out;
@@ -432,6 +433,7 @@ public final class Store {
             List<JsonObject> ps = new ArrayList<>();
             for (JsonObject p : where("products", "shopId", id)) if (ps.size() < 3) ps.add(productView(p, u));
             put(v, "product", ps);
+            put(v, "monthlySales", money(sum(where("products", "shopId", id), "monthSales")));
             put(v, "productList", String.valueOf(where("products", "shopId", id).size()));
         }
         return v;
@@ -1145,12 +1147,37 @@ public final class Store {
         on("/manager/sellerProduct/list", r -> page(products(r, meOrNull(r)), r));
         on("/manager/proxyProduct/listForCondition", r -> page(products(r, meOrNull(r)), r));
         on("/manager/sellerProduct/pubRecommendList", r -> page(sortDesc(products(r, meOrNull(r)), "monthSales"), r));
-        on("/manager/sellerShop/recommendList", r -> page(sortDesc(products(r, meOrNull(r)), "recommendWeight"), r));
-        on("/manager/sellerProduct/todayHigh", r -> {
-            List<JsonObject> ps = sortDesc(products(r, meOrNull(r)), "shareMoney");
-            return ps.subList(0, Math.min(10, ps.size()));
+        on("/manager/sellerShop/recommendList", r -> { // sellers, by their best recommended product, each with its products
+            JsonObject u = meOrNull(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject shop : t("shops")) {
+                List<JsonObject> ps = sortDesc(products(new Req(obj("sellerShopId", s(shop, "shopId")), null), u), "recommendWeight");
+                if (!s(shop, "managerUserId").isEmpty() || ps.isEmpty()) continue;
+                JsonObject v = shopView(shop, u);
+                Set<String> managers = new HashSet<>();
+                int n = 0;
+                for (JsonObject x : t("proxies")) {
+                    if (!s(product(s(x, "sellerProductId")), "shopId").equals(s(shop, "shopId"))) continue;
+                    managers.add(s(x, "managerUserId"));
+                    n++;
+                }
+                put(v, "productList", ps);
+                put(v, "proxyCount", String.valueOf(n));
+                put(v, "proxyManagerCount", String.valueOf(managers.size()));
+                put(v, "recommendWeight", s(ps.get(0), "recommendWeight"));
+                rows.add(v);
+            }
+            return page(sortDesc(rows, "recommendWeight"), r);
         });
-        on("/manager/sellerProduct/showMustPush", r -> obj("showFlag", t("products").isEmpty() ? "0" : "1"));
+        on("/manager/sellerProduct/todayHigh", r -> { // by commission, or by price when priceSort is ASC / DESC
+            List<JsonObject> ps = sortDesc(products(r, meOrNull(r)), r.s("priceSort").isEmpty() ? "shareMoney" : "unitPrice");
+            if (r.s("priceSort").equals("ASC")) java.util.Collections.reverse(ps);
+            return ps.subList(0, Math.min(r.i("pageSize", 10), ps.size()));
+        });
+        on("/manager/sellerProduct/showMustPush", r -> { // showFlag "0" shows the 必推 products
+            List<JsonObject> ps = filter(products(new Req(new JsonObject(), null), meOrNull(r)), new Req(obj("mustPush", "1"), null), "mustPush");
+            return obj("showFlag", ps.isEmpty() ? "1" : "0", "sellerProducts", ps);
+        });
         on("/manager/sellerProduct/info", r -> {
             JsonObject p = product(r.s("sellerProductId", "id", "productId"));
             if (p == null) throw fail("商品不存在");
@@ -1166,7 +1193,12 @@ public final class Store {
         });
         on("/manager/sellerProduct/commentList", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : where("comments", "productId", r.s("id", "productId", "sellerProductId"))) if (s(c, "target").equals("product")) rows.add(c);
+            for (JsonObject c : where("comments", "productId", r.s("id", "productId", "sellerProductId"))) {
+                if (!s(c, "target").equals("product")) continue;
+                JsonObject v = c.deepCopy();
+                put(v, "contentList", s(c, "commentContent").split("[，,]")); // the comment's points, shown as tags
+                rows.add(v);
+            }
             return page(sortDesc(rows, "createTime"), r);
         });
         on("/buyer/product/stockCitys", r -> {
@@ -1374,10 +1406,11 @@ public final class Store {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject shop : search(t("shops"), r.s("searchName", "content"))) {
                 if (!s(shop, "managerUserId").isEmpty() || !s(shop, "shopStatus").equals("1")) continue;
-                if (!r.s("mainCategory").isEmpty() && !s(shop, "mainCategory").contains(r.s("mainCategory"))) continue;
+                // mainCategory is the picked product name: the shops that sell it
+                if (!r.s("mainCategory").isEmpty() && filter(where("products", "shopId", s(shop, "shopId")), new Req(obj("productName", r.s("mainCategory")), null), "productName").isEmpty()) continue;
                 rows.add(shopView(shop, u));
             }
-            return page(rows, r);
+            return page(r.s("type").equals("2") ? sortDesc(rows, "monthlySales") : rows, r);
         });
         on("/manager/sellerShop/info", r -> {
             JsonObject shop = shopById(r.s("shopId", "sellerShopId"));

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AgentSuccessActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.FollowActivity;
@@ -105,7 +106,7 @@ public class SourcingJobsTest {
         assertEquals("我已代理", ((TextView) screen.findViewById(R.id.tv_pay_order)).getText().toString());
     }
 
-    // job 23: all comments of one product
+    // job 23: all comments of one product, with their text
     @Test
     public void productCommentsList() {
         Intent intent = new Intent(app, SteelMarketProductDetailCommentActivity.class).putExtra("sellerProductId", "4001");
@@ -113,6 +114,7 @@ public class SourcingJobsTest {
         AppHost.settle(1500);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         assertTrue(list.getAdapter().getItemCount() >= 2);
+        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("发货快"));
     }
 
     // job 26: the seller's company profile
@@ -168,6 +170,8 @@ public class SourcingJobsTest {
         AppHost.settle(2000);
         List<?> sellers = AppHost.rows(screen.findViewById(R.id.container), R.id.swipe_target);
         assertTrue("sellers: " + sellers.size(), sellers.size() >= 2);
+        SteelMarketListPo first = (SteelMarketListPo) sellers.get(0);
+        assertEquals("上海宝钢钢材贸易有限公司 1", first.enterpriseName + " " + first.productList.size());
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(R.id.ll_seller_recommend).performClick();
         AppHost.settle(300);
@@ -191,7 +195,7 @@ public class SourcingJobsTest {
         products = AppHost.rows(sort, R.id.swipe_target);
         double first = Double.parseDouble(((ProductInfoPo) products.get(0)).unitPrice);
         double last = Double.parseDouble(((ProductInfoPo) products.get(products.size() - 1)).unitPrice);
-        assertTrue(first + " / " + last, first != last);
+        assertTrue(first + " / " + last, first > last); // 价格 starts from the highest
     }
 
     // job 20: the spot mall lists the products and the selection-list count
