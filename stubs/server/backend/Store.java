@@ -1303,14 +1303,13 @@ public final class Store {
             String before = r.s("beforeUrl");
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:sellerProductId|productId|id)=(\\w+)").matcher(before);
             JsonObject p = m.find() ? product(m.group(1)) : null;
+            if (p == null) return null; // no product in the link: the app shows its 链接错误
             JsonObject out = obj("beforeUrl", before, "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
                     "managerId", u == null ? "" : uid(u));
-            if (p != null) {
-                put(out, "sellerProduct", productView(p, u));
-                put(out, "afterUrl", "https://h5.steelshop.example/detailsMall.html?shareId=" + (u == null ? "" : s(u, "shareCode")) + "&id=" + s(p, "sellerProductId"));
-                put(out, "shareMoney", s(p, "shareMoney"));
-                put(out, "transFlag", 1);
-            }
+            put(out, "sellerProduct", productView(p, u));
+            put(out, "afterUrl", "https://h5.steelshop.example/detailsMall.html?shareId=" + (u == null ? "" : s(u, "shareCode")) + "&id=" + s(p, "sellerProductId"));
+            put(out, "shareMoney", s(p, "shareMoney"));
+            put(out, "transFlag", 1);
             return out;
         });
         on("/manager/share/saveShareInfo", r -> {

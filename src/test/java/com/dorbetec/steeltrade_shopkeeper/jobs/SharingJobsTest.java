@@ -191,13 +191,18 @@ public class SharingJobsTest {
         assertEquals(0, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
     }
 
-    // job 40: a pasted product link is converted; the change-link button opens share-earn with the converted URL
+    // job 40: a link to no product is refused (链接错误); a pasted product link is converted; the change-link button opens share-earn with the converted URL
     @Test
     public void linkConversionOffersShareWithConvertedUrl() {
         LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(500);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
+        ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/about.html");
+        AppHost.click(screen, R.id.tv_conversion);
+        AppHost.settle(1500);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "链接错误");
         ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/managedetail?id=4003&from=pc");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
