@@ -694,7 +694,7 @@ public final class Store {
         JsonObject v = g.deepCopy();
         JsonObject m = u == null ? null : member(u, s(g, "id"));
         put(v, "userCount", where("members", "chatId", s(g, "id")).size());
-        put(v, "joinStatus", m == null ? "0" : "1");
+        put(v, "joinStatus", m == null ? "" : "1"); // the app reads an empty joinStatus as not joined
         put(v, "top", m == null ? "0" : s(m, "top"));
         put(v, "disturb", m == null ? "0" : s(m, "disturb"));
         return v;

@@ -77,7 +77,7 @@ public class CommunityJobsTest {
         return AppHost.texts(again).contains(text);
     }
 
-    // jobs 83, 86: collecting two posts from their detail screens lists both under 收藏
+    // jobs 83, 86: collecting two posts from their detail screens counts each and lists both under 收藏
     @Test
     public void collectedPostsAreListed() {
         for (String id : new String[]{"8001", "8002"}) {
@@ -85,6 +85,7 @@ public class CommunityJobsTest {
             AppHost.settle(1500);
             screen.findViewById(R.id.tv_collection).performClick();
             AppHost.settle(1000);
+            assertEquals("1", ((TextView) screen.findViewById(R.id.tv_collection)).getText().toString()); // the post's new count
         }
         Activity manager = AppHost.launch(CommunityPostManagerActivity.class,
                 new Intent(app, CommunityPostManagerActivity.class).putExtra("which", "community_collection"));
