@@ -513,41 +513,78 @@ public final class Store {
         return n - (n + java.util.TimeZone.getDefault().getOffset(n)) % DAY;
     }
 
-    /** Per-day figures over [from, to] computed from the user's orders and proxies. */
+    /** Percentages of the shop's comments up to time to that are good (type 1), medium (2) and bad (3). */
+    double[] commentRates(JsonObject shop, long to) {
+        double[] n = new double[4];
+        for (JsonObject c : where("comments", "shopId", s(shop, "shopId"))) {
+            if (s(c, "target").equals("shop") && d(c, "createTime") <= to && s(c, "type").matches("[123]")) {
+                n[Integer.parseInt(s(c, "type"))]++;
+                n[0]++;
+            }
+        }
+        return new double[]{n[0] == 0 ? 0 : n[1] * 100 / n[0], n[0] == 0 ? 0 : n[2] * 100 / n[0], n[0] == 0 ? 0 : n[3] * 100 / n[0]};
+    }
+
+    /** The shop's visitors and buyers over [from, to]: a returning buyer had ordered before from, a latent visitor bought nothing. */
+    JsonObject people(JsonObject u, long from, long to) {
+        Set<String> visitors = new HashSet<>(), buyers = new HashSet<>(), back = new HashSet<>();
+        int visits = 0;
+        for (JsonObject v : mine("visits", u)) {
+            if (d(v, "visitTime") < from || d(v, "visitTime") > to) continue;
+            visits++;
+            visitors.add(s(v, "buyerUserId"));
+        }
+        for (JsonObject o : ordersIn(u, from, to)) buyers.add(s(o, "buyerUserId"));
+        for (JsonObject o : ordersIn(u, 0, from - 1)) if (buyers.contains(s(o, "buyerUserId"))) back.add(s(o, "buyerUserId"));
+        int visitUsers = visitors.size();
+        visitors.removeAll(buyers);
+        return obj("visitCount", visits, "visitUser", visitUsers, "transUser", buyers.size(), "newUser", buyers.size() - back.size(),
+                "backUser", back.size(), "backRate", buyers.isEmpty() ? 0 : back.size() * 100.0 / buyers.size(), "latentUser", visitors.size(),
+                "commentRate", commentRates(shopOf(u), to)[0]);
+    }
+
+    /** Per-day figures over [from, to] computed from the user's orders, visits, comments and proxies. */
     JsonObject stats(JsonObject u, long from, long to, boolean transactions) {
         JsonArray days = new JsonArray();
         double amount = 0, weight = 0, income = 0;
         int count = 0, paid = 0;
-        Set<String> buyers = new HashSet<>();
         for (long day = from; day <= to; day += DAY) {
             List<JsonObject> os = ordersIn(u, day, day + DAY - 1);
             double a = 0, w = 0, in = 0;
             int p = 0;
-            Set<String> b = new HashSet<>();
             for (JsonObject o : os) {
                 a += d(o, "amount");
                 w += d(o, "weight");
                 in += d(o, "income");
-                b.add(s(o, "buyerUserId"));
                 if (d(o, "payStatus") == 1) p++;
             }
-            amount += a; weight += w; income += in; count += os.size(); paid += p; buyers.addAll(b);
-            days.add(transactions
-                    ? obj("date", day, "totalSales", a, "disOrderCount", 0, "payTotalAmount", a, "payOrderCount", p,
-                    "payConversionRate", os.isEmpty() ? 0 : (double) p / os.size(), "orderCount", os.size(), "income", in)
-                    : obj("dataDate", day, "transAmount", a, "tonnes", w, "transUser", b.size(), "visitCount", 0,
-                    "visitUser", 0, "newUser", b.size(), "backRate", 0, "backUser", 0, "keepCount", keepCount("shop", s(shopOf(u), "shopId")),
-                    "commentRate", 100, "latentUser", 0, "productVisitCount", 0, "proxyProductCount", myProxies(u, "1").size()));
+            amount += a; weight += w; income += in; count += os.size(); paid += p;
+            if (transactions) {
+                days.add(obj("date", day, "totalSales", a, "disOrderCount", 0, "payTotalAmount", a, "payOrderCount", p,
+                        "payConversionRate", os.isEmpty() ? 0 : (double) p / os.size(), "orderCount", os.size(), "income", in));
+                continue;
+            }
+            JsonObject v = people(u, day, day + DAY - 1);
+            v.add("productVisitCount", v.get("visitCount"));
+            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keepCount("shop", s(shopOf(u), "shopId")),
+                    "proxyProductCount", myProxies(u, "1").size())));
         }
-        return transactions
-                ? obj("startDate", from, "endDate", to, "dataDate", to, "orderTotal", count, "payOrderTotal", paid,
-                "disOrderTotal", 0, "incomeTotal", income, "payTotalAmountTotal", amount, "totalSalesTotal", amount,
-                "payConversionRateTotal", count == 0 ? 0 : (double) paid / count, "dataList", days)
-                : obj("startDate", from, "endDate", to, "dataDate", to, "transAmountTotal", amount, "tonnesTotal", weight,
-                "transUserTotal", buyers.size(), "newUserTotal", buyers.size(), "backUserTotal", 0, "backRateTotal", 0,
-                "keepTotal", keepCount("shop", s(shopOf(u), "shopId")), "visitTotal", 0, "visitUserTotal", 0,
-                "latentUserTotal", 0, "commentRateTotal", 100, "productVisitTotal", "0",
-                "proxyProductTotal", myProxies(u, "1").size(), "dataList", days);
+        if (transactions) {
+            return obj("startDate", from, "endDate", to, "dataDate", to, "orderTotal", count, "payOrderTotal", paid,
+                    "disOrderTotal", 0, "incomeTotal", income, "payTotalAmountTotal", amount, "totalSalesTotal", amount,
+                    "payConversionRateTotal", count == 0 ? 0 : (double) paid / count, "dataList", days);
+        }
+        JsonObject t = people(u, from, to + DAY - 1);
+        return obj("startDate", from, "endDate", to, "dataDate", to, "transAmountTotal", amount, "tonnesTotal", weight,
+                "transUserTotal", t.get("transUser"), "newUserTotal", t.get("newUser"), "backUserTotal", t.get("backUser"),
+                "backRateTotal", t.get("backRate"), "keepTotal", keepCount("shop", s(shopOf(u), "shopId")), "visitTotal", t.get("visitCount"),
+                "visitUserTotal", t.get("visitUser"), "latentUserTotal", t.get("latentUser"), "commentRateTotal", t.get("commentRate"),
+                "productVisitTotal", t.get("visitCount"), "proxyProductTotal", myProxies(u, "1").size(), "dataList", days);
+    }
+
+    static JsonObject merge(JsonObject a, JsonObject b) {
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) a.add(e.getKey(), e.getValue());
+        return a;
     }
 
     List<JsonObject> rank(JsonObject u, String key) {
@@ -920,6 +957,14 @@ public final class Store {
             put(v, "proxyProductCount", String.valueOf(myProxies(u, "1").size()));
             put(v, "totalSales", money(d(s, "payTotalAmountTotal")));
             put(v, "income", money(d(s, "incomeTotal")));
+            put(v, "date", today());
+            put(v, "payOrderCount", String.valueOf((int) d(s, "payOrderTotal")));
+            put(v, "payTotalAmount", money(d(s, "payTotalAmountTotal")));
+            put(v, "productVisitCount", String.valueOf(mine("visits", u).size()));
+            double[] rates = commentRates(shopOf(u), now());
+            put(v, "commentRate", money(rates[0]));
+            put(v, "modCommentRate", money(rates[1]));
+            put(v, "badCommentRate", money(rates[2]));
             return v;
         });
         on("/manager/shopReport/orderReport", r -> {
@@ -928,17 +973,18 @@ public final class Store {
             put(v, "payOrderCount", String.valueOf((int) d(v, "payOrderTotal")));
             put(v, "payTotalAmount", money(d(v, "payTotalAmountTotal")));
             put(v, "date", today());
+            put(v, "proxyProductCount", String.valueOf(myProxies(u, "1").size()));
+            put(v, "productVisitCount", String.valueOf(mine("visits", u).size())); // 浏览量 to date
             return v;
         });
         on("/manager/shopReport/index", r -> routes.get("/manager/shopReport/orderReport").apply(r));
         on("/manager/shopReport/todayData", r -> {
             JsonObject u = me(r);
-            List<JsonObject> os = ordersIn(u, today(), today() + DAY);
-            Set<String> buyers = new HashSet<>();
-            for (JsonObject o : os) buyers.add(s(o, "buyerUserId"));
+            List<JsonObject> os = ordersIn(u, today(), today() + DAY - 1);
+            JsonObject p = people(u, today(), today() + DAY - 1);
             return obj("date", today(), "income", sum(os, "income"), "orderCount", os.size(), "payTotalAmount", sum(os, "amount"),
                     "proxyProductCount", String.valueOf(myProxies(u, "1").size()), "tonnes", sum(os, "weight"),
-                    "visitUser", 0, "productVisitCount", "0", "transUser", buyers.size());
+                    "visitUser", p.get("visitUser"), "productVisitCount", s(p, "visitCount"), "transUser", p.get("transUser"));
         });
         on("/manager/shopReport/shopWeek", r -> stats(me(r), today() - 6 * DAY, today(), false));
         on("/manager/shopReport/shopMonth", r -> stats(me(r), today() - 29 * DAY, today(), false));

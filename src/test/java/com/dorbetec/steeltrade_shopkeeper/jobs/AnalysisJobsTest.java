@@ -82,12 +82,13 @@ public class AnalysisJobsTest {
         assertEquals(2, products(a, 0));
     }
 
-    // 75: the analysis home shows the shop report and links to goods and transaction analysis.
+    // 75: the analysis home shows the shop report (paid orders, product visits) and links to goods and transaction analysis.
     @Test
     public void analysisHome() {
         Activity a = AppHost.launch(DataAnalysisMainActivity.class, new Intent());
         AppHost.settle(2000);
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).stream().anyMatch(t -> t.startsWith("统计时间：")));
+        assertEquals("2 3", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_sales_volume)).getText());
     }
 
     /** Opens the custom range and moves its start, through the start-date picker, onto the end's day. */

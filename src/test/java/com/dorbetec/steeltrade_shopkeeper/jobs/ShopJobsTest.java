@@ -223,7 +223,7 @@ public class ShopJobsTest {
         AppHost.loginOnScreen("13800000001", "123456");
         Activity screen = AppHost.launch(ShopCommentActivity.class, new Intent(app, ShopCommentActivity.class));
         AppHost.settle(1500);
-        boolean rates = AppHost.texts(screen).stream().anyMatch(t -> t.startsWith("好评 "));
+        boolean rates = AppHost.texts(screen).contains("好评 100%") && AppHost.texts(screen).contains("差评 0%");
         assertTrue(AppHost.texts(screen).toString(), rates && AppHost.texts(screen).contains("老王服务好"));
     }
 
