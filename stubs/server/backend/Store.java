@@ -487,6 +487,15 @@ public final class Store {
         return v;
     }
 
+    /** The places (of table) where the caller has orders of the status asked for. */
+    List<JsonObject> orderPlaces(Req r, String table, String nameKey, String orderKey) {
+        Set<String> names = new HashSet<>();
+        for (JsonObject o : mine("orders", me(r))) if (orderMatches(o, r.s("orderStatus", "status"))) names.add(s(o, orderKey));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : filter(t(table), r, "provinceId")) if (names.contains(s(x, nameKey))) out.add(x);
+        return out;
+    }
+
     JsonObject order(Req r, JsonObject u) {
         JsonObject o = find("orders", "orderId", r.s("orderId", "id"));
         if (o == null || !s(o, "managerUserId").equals(uid(u))) throw fail("订单不存在");
@@ -1174,12 +1183,14 @@ public final class Store {
         });
         on("/manager/category/factoryList", r -> all(t("factories")));
         on("/manager/category/commonlyUsedList", r -> all(where("productNames", "recommend", "1")));
-        for (String p : new String[]{"allProvince", "proxyProductProvince", "orderProvince"}) {
+        for (String p : new String[]{"allProvince", "proxyProductProvince"}) {
             on("/manager/city/" + p, r -> all(t("provinces")));
         }
-        for (String p : new String[]{"allCity", "proxyProductCity", "orderCity", "allCityOfPur", "areaOfCity", "purchaseCity"}) {
+        for (String p : new String[]{"allCity", "proxyProductCity", "allCityOfPur", "areaOfCity", "purchaseCity"}) {
             on("/manager/city/" + p, r -> all(filter(t("cities"), r, "provinceId")));
         }
+        on("/manager/city/orderProvince", r -> all(orderPlaces(r, "provinces", "provinceName", "province")));
+        on("/manager/city/orderCity", r -> all(orderPlaces(r, "cities", "cityName", "city")));
         on("/manager/banner/info", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : t("banners")) {
@@ -1808,7 +1819,8 @@ public final class Store {
         on("/buyer/indexdata/citydata", r -> t("cityData"));
         on("/buyer/indexdata/inventoryDynamic", r -> {
             JsonObject x = find("stocks", "city", r.s("city"));
-            return x != null ? x : t("stocks").isEmpty() ? null : t("stocks").get(0);
+            if (x == null) throw fail("暂无" + r.s("city") + "的库存数据");
+            return x;
         });
         on("/buyer/user/management/ossInfo", r -> obj("accessKeyId", "STS.standin" + newId(), "accessKeySecret", "standin-secret",
                 "securityToken", "standin-token-" + newId(),
@@ -1915,11 +1927,14 @@ public final class Store {
         return f;
     }
 
+    /** The prices of the week, month or year (dateType 1, 2, 3) up to the day asked for (dateTime yyyyMMdd), else up to the latest price. */
     JsonObject spot(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        long from = date(r.s("startTime", "beginDate", "startDate"), false), to = date(r.s("endTime", "endDate"), true);
-        for (JsonObject x : filter(t("spot"), r, "type")) if (d(x, "dataTime") >= from && d(x, "dataTime") <= to) rows.add(x);
-        rows = sortDesc(rows, "dataTime");
+        List<JsonObject> rows = sortDesc(filter(t("spot"), r, "type"), "dataTime");
+        String day = r.s("dateTime");
+        long to = day.isEmpty() ? rows.isEmpty() ? 0 : (long) d(rows.get(0), "dataTime")
+                : date(day.length() == 8 ? day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6) : day, true);
+        long from = to - (r.s("dateType").equals("3") ? 365 : r.s("dateType").equals("2") ? 30 : 7) * DAY;
+        rows.removeIf(x -> d(x, "dataTime") > to || d(x, "dataTime") <= from);
         JsonObject today = rows.isEmpty() ? new JsonObject() : rows.get(0), before = rows.size() < 2 ? today : rows.get(1);
         return obj("todayDataPrice", d(today, "price"), "todayTime", (long) d(today, "dataTime"),
                 "yesterdayDataPrice", d(before, "price"), "yesterdayTime", (long) d(before, "dataTime"), "list", rows);

@@ -99,7 +99,7 @@ public class ToolsJobsTest {
         assertEquals("理论重量：61.55 kg", result(pipe));
     }
 
-    // job 99: the index tab shows today's and the day before's price; the stock tab the cities and the first city's stock
+    // job 99: the index tab shows today's and the day before's price; the stock tab the cities, the first city's stock and a tapped city's
     @Test
     public void marketPricesIndexAndStock() {
         PriceQuotationActivity screen = AppHost.launch(PriceQuotationActivity.class, new Intent(app, PriceQuotationActivity.class));
@@ -111,6 +111,9 @@ public class ToolsJobsTest {
         View stock = AppHost.fragment(screen.getSupportFragmentManager(), InformationsStockFragment.class).getView();
         assertEquals(3, ((RecyclerView) stock.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertTrue(((TextView) stock.findViewById(R.id.tv_stock)).getText().toString().contains("35.6"));
+        AppHost.click(AppHost.item(stock, R.id.recycler_view, 2));
+        AppHost.settle(1500);
+        assertTrue(((TextView) stock.findViewById(R.id.tv_stock)).getText().toString().contains("28.1"));
     }
 
     // job 100: each category lists its questions; a question opens its answer page; the hotline opens the dialer
