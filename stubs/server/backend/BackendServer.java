@@ -239,13 +239,14 @@ public final class BackendServer {
                 return json(store.handle(path, args, request.getHeader("ticket")));
             }
             String p = path.toLowerCase();
+            if (p.endsWith("getvalidatecode")) return bytes(store.captchaImage(), "image/png");
             if (host.endsWith("aliyuncs.com")) {
                 return new MockResponse().setResponseCode(404).setHeader("Content-Type", "application/xml")
                         .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code></Error>");
             }
             if (p.endsWith(".apk")) return ranged(java.util.Arrays.copyOf(("stand-in apk " + path).getBytes(StandardCharsets.UTF_8), 64 * 1024),
                     "application/vnd.android.package-archive", request.getHeader("Range"));
-            if (p.matches(".*\\.(png|jpe?g|gif|webp|bmp)$") || p.endsWith("getvalidatecode") || host.startsWith("cdn.")
+            if (p.matches(".*\\.(png|jpe?g|gif|webp|bmp)$") || host.startsWith("cdn.")
                     || host.startsWith("assets.") || host.contains("oss")) {
                 return bytes(PNG, "image/png");
             }

@@ -43,6 +43,8 @@ public final class Store {
     private final Random random = new Random();
     /** The app sends no ticket on most calls, so the user of the last login is the caller. */
     private String current;
+    /** The code the last image captcha showed; the app's image request names no phone, so it is one for all. */
+    private String captcha;
     private long seq = 90000;
 
     Store(JsonObject seed) {
@@ -57,6 +59,31 @@ public final class Store {
     /** The last SMS code the stand-in issued for a phone (what the user would read from the SMS). */
     public synchronized String smsCode(String phone) {
         return codes.get(phone);
+    }
+
+    /** The code the last captcha image showed (what the user would read from it). */
+    public synchronized String captcha() {
+        return captcha;
+    }
+
+    /** A new captcha: its code drawn as seven-segment digits (no fonts needed), as a PNG. */
+    synchronized byte[] captchaImage() throws java.io.IOException {
+        captcha = String.format("%04d", random.nextInt(10000));
+        int[] digits = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(80, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(new java.awt.Color(0x9F8E53));
+        for (int i = 0; i < 4; i++) {
+            int x = 8 + i * 18, m = digits[captcha.charAt(i) - '0'];
+            int[][] seg = {{x, 3, 10, 2}, {x + 10, 4, 2, 10}, {x + 10, 15, 2, 10}, {x, 25, 10, 2}, {x - 2, 15, 2, 10}, {x - 2, 4, 2, 10}, {x, 14, 10, 2}};
+            for (int k = 0; k < 7; k++) if ((m >> k & 1) == 1) g.fillRect(seg[k][0], seg[k][1], seg[k][2], seg[k][3]);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** Publishes a release (what the release desk would do): version/lastVersion answers it from then on. */
@@ -786,6 +813,7 @@ public final class Store {
         on("/manager/login/sendMsg", r -> {
             String phone = r.s("mobilePhone", "phone", "loginName");
             if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+            if (r.b.has("picCode") && (captcha == null || !captcha.equalsIgnoreCase(r.s("picCode")))) throw fail("图形验证码错误");
             if (r.s("msgType").equals("3") && find("users", "loginName", phone) == null) throw fail("该手机号未注册");
             codes.put(phone, String.format("%06d", random.nextInt(1000000)));
             return null;

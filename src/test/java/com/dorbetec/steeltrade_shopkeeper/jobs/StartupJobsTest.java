@@ -169,7 +169,7 @@ public class StartupJobsTest {
         AppHost.type(screen, R.id.et_phone, "13800000002");
         click(screen, R.id.tv_send_code);
         Dialog captcha = ShadowDialog.getLatestDialog();
-        ((EditText) captcha.findViewById(R.id.et_code)).setText("k7p2");
+        ((EditText) captcha.findViewById(R.id.et_code)).setText(BackendServer.start().store().captcha());
         AppHost.settle(1500);
         String code = BackendServer.start().store().smsCode("13800000002");
         assertNotNull(code);
@@ -220,7 +220,7 @@ public class StartupJobsTest {
                 new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
         assertEquals(app.getString(R.string.binding_phone), ((TextView) bind.findViewById(R.id.tv_title)).getText().toString());
         AppHost.type(bind, R.id.et_phone, "13700000007");
-        AppHost.type(bind, R.id.et_number, "x9y8");
+        AppHost.type(bind, R.id.et_number, BackendServer.start().store().captcha());
         click(bind, R.id.tv_send_code);
         AppHost.settle(1500);
         AppHost.type(bind, R.id.et_code, BackendServer.start().store().smsCode("13700000007"));
@@ -231,7 +231,7 @@ public class StartupJobsTest {
         assertEquals("13700000007", SharedPreferencesUtil.getCommonString("mobile"));
     }
 
-    // job 8: register (two steps) with its checks, then the automatic login
+    // job 8: register (two steps) with its checks (a wrong image code is refused), then the automatic login
     @Test
     public void registerTwoStepsThenLogsIn() {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
@@ -239,7 +239,11 @@ public class StartupJobsTest {
         AppHost.type(first, R.id.et_phone, "13900000009");
         click(first, R.id.tv_send_code);
         assertEquals(app.getString(R.string.toast_image_code), AppHost.toast());
-        AppHost.type(first, R.id.et_number, "m3n4");
+        AppHost.type(first, R.id.et_number, "abcd");
+        click(first, R.id.tv_send_code);
+        AppHost.settle(1500);
+        assertEquals("图形验证码错误", AppHost.toast());
+        AppHost.type(first, R.id.et_number, BackendServer.start().store().captcha());
         click(first, R.id.tv_send_code);
         AppHost.settle(1500);
         AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13900000009"));
@@ -271,7 +275,7 @@ public class StartupJobsTest {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
                 new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 2));
         AppHost.type(first, R.id.et_phone, "13800000002");
-        AppHost.type(first, R.id.et_number, "q1w2");
+        AppHost.type(first, R.id.et_number, BackendServer.start().store().captcha());
         click(first, R.id.tv_send_code);
         AppHost.settle(1500);
         AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13800000002"));
