@@ -1206,7 +1206,8 @@ public final class Store {
         on("/manager/category/materialList", r -> {
             List<JsonObject> rows = filter(t("materials"), r, "productId");
             String pid = r.s("productNameId");
-            if (!pid.isEmpty()) rows.removeIf(x -> !s(x, "productId").equals(pid));
+            Set<String> names = new HashSet<>();
+            rows.removeIf(x -> !pid.isEmpty() && !s(x, "productId").equals(pid) || !names.add(s(x, "materialName"))); // one row per 材质
             return all(rows);
         });
         on("/manager/category/factoryList", r -> all(t("factories")));

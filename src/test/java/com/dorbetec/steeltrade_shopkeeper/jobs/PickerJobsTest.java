@@ -78,23 +78,24 @@ public class PickerJobsTest {
         assertEquals("辽宁鞍山市", ((TextView) reloaded.findViewById(R.id.tv_city)).getText().toString());
     }
 
-    // job 109: the order place picker returns the picked city of the picked province
+    // job 109: the order place picker offers the places of my orders in progress (13800000001's) and returns the picked city
     @Test
     public void orderPlacePicked() {
+        AppHost.signIn("13800000001", "123456");
         ProvincialCapitalActivity provinces = AppHost.launch(ProvincialCapitalActivity.class,
-                new Intent(app, ProvincialCapitalActivity.class).putExtra("order_status", 1));
+                new Intent(app, ProvincialCapitalActivity.class).putExtra("order_status", 80));
         AppHost.settle(1000);
-        AppHost.tap(provinces.getWindow().getDecorView(), "江苏");
+        assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).contains("上海") && !AppHost.texts(provinces).contains("辽宁"));
+        AppHost.tap(provinces.getWindow().getDecorView(), "上海");
         Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
         OrderCityActivity cities = AppHost.launch(OrderCityActivity.class, cityPick);
         AppHost.settle(1000);
-        assertTrue(AppHost.texts(cities).containsAll(java.util.Arrays.asList("南京市", "苏州市")));
-        AppHost.tap(cities.getWindow().getDecorView(), "苏州市");
+        AppHost.tap(cities.getWindow().getDecorView(), "上海市");
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
         Intent picked = Shadows.shadowOf(provinces).getResultIntent();
-        assertEquals("苏州市", picked.getStringExtra("city"));
-        assertEquals("3205", picked.getStringExtra("cityCode"));
-        assertEquals("江苏", picked.getStringExtra("province"));
+        assertEquals("上海市", picked.getStringExtra("city"));
+        assertEquals("3101", picked.getStringExtra("cityCode"));
+        assertEquals("上海", picked.getStringExtra("province"));
     }
 
     // job 110: a picked photo is uploaded to OSS and becomes the avatar
