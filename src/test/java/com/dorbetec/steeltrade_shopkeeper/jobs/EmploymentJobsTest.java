@@ -3,12 +3,14 @@ package com.dorbetec.steeltrade_shopkeeper.jobs;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEFilterPo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditExpectationActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditWorkActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEOrderSettingActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareERecruitmentDetailsActivity;
@@ -43,16 +45,18 @@ public class EmploymentJobsTest {
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
-    // job 91: the part-time job list shows both seeded jobs
+    // job 91: the part-time job list shows both seeded jobs, newest first (an enterprise's marked 企业直招); 工资最高 reorders them
     @Test
     public void jobListShowsJobs() {
         Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent(app, ShareEmploymentActivity.class));
         AppHost.settle(2500);
-        boolean both = false;
-        for (RecyclerView rv : AppHost.views(screen.getWindow().getDecorView(), RecyclerView.class)) {
-            both |= rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2;
-        }
-        assertTrue(both);
+        View root = screen.getWindow().getDecorView();
+        assertEquals(2, AppHost.rows(root, R.id.recycler_view).size());
+        assertEquals("钢材配送司机", ((ShareEFilterPo) AppHost.rows(root, R.id.recycler_view).get(0)).jobTitle);
+        assertEquals("企业直招", ((TextView) AppHost.item(root, R.id.recycler_view, 1).findViewById(R.id.tv_zhizhao)).getText().toString());
+        AppHost.click(screen, R.id.ll_new_high);
+        AppHost.settle(1500);
+        assertEquals("仓库理货员", ((ShareEFilterPo) AppHost.rows(root, R.id.recycler_view).get(0)).jobTitle);
     }
 
     // job 92: a job's detail shows it; its report needs a description, and a described one is sent and closes the screen
@@ -103,6 +107,20 @@ public class EmploymentJobsTest {
         assertEquals("女", ((TextView) take.findViewById(R.id.tv_gender)).getText().toString());
         assertEquals("江苏苏州市", ((TextView) take.findViewById(R.id.tv_area)).getText().toString());
         assertTrue(take.findViewById(R.id.tv_jiedan).isEnabled());
+    }
+
+    // job 94: the job expectation is saved with 短期兼职 picked, and the take-order resume shows it
+    @Test
+    public void expectationSavedShowsOnResume() {
+        Activity screen = AppHost.launch(ShareEEditExpectationActivity.class, new Intent(app, ShareEEditExpectationActivity.class));
+        AppHost.settle(1500);
+        AppHost.tap(screen.getWindow().getDecorView(), "短期兼职");
+        screen.findViewById(R.id.header_right).performClick();
+        AppHost.settle(1500);
+        assertTrue(screen.isFinishing());
+        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent(app, TakeOrderActivity.class));
+        AppHost.settle(1500);
+        assertEquals("短期兼职", ((TextView) take.findViewById(R.id.tv_part_type)).getText().toString());
     }
 
     // job 95: a work entry is checked in order: company first
