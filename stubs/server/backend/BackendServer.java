@@ -217,7 +217,7 @@ public final class BackendServer {
             try {
                 return answer(method, host == null ? "" : host, path, url, request, body);
             } catch (Exception e) {
-                return json(Store.reply("500", String.valueOf(e), null));
+                return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
             }
         }
 
@@ -236,7 +236,8 @@ public final class BackendServer {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 if (text.startsWith("{")) args = new JsonParser().parse(text).getAsJsonObject();
                 if (url != null) for (String n : url.queryParameterNames()) args.addProperty(n, url.queryParameter(n));
-                return json(store.handle(path, args, request.getHeader("ticket")));
+                String reply = store.handle(path, args, request.getHeader("ticket"));
+                return reply != null ? json(reply) : new MockResponse().setResponseCode(404);
             }
             String p = path.toLowerCase();
             if (p.endsWith("getvalidatecode")) return bytes(store.captchaImage(), "image/png");
@@ -254,7 +255,7 @@ public final class BackendServer {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                         .setBody("<html><body><h1>" + host + path + "</h1></body></html>");
             }
-            return json(Store.reply("404", "接口不存在: " + path, null));
+            return new MockResponse().setResponseCode(404);
         }
     }
 

@@ -98,7 +98,7 @@ public final class Store {
 
     synchronized String handle(String path, JsonObject args, String ticket) {
         Function<Req, Object> h = routes.get(path);
-        if (h == null) return reply("404", "接口不存在: " + path, null);
+        if (h == null) return null; // not served: the server answers HTTP 404, which the app takes as a failed request
         try {
             return reply("200", "操作成功", h.apply(new Req(args, ticket)));
         } catch (Fail f) {
@@ -506,10 +506,8 @@ public final class Store {
     }
 
     static JsonObject orderView(JsonObject o) {
-        JsonObject v = o.deepCopy();
-        double w = d(o, "weight"), actual = o.has("actualWeight") ? d(o, "actualWeight") : w;
-        put(v, "goodWeight", actual == w ? "" : new java.math.BigDecimal(w).stripTrailingZeros().toPlainString());
-        put(v, "actualGoodWeight", new java.math.BigDecimal(actual).stripTrailingZeros().toPlainString());
+        JsonObject v = o.deepCopy(); // no weight was changed after ordering, so only the (actual) weight is shown
+        put(v, "actualGoodWeight", new java.math.BigDecimal(d(o, "weight")).stripTrailingZeros().toPlainString());
         put(v, "actualCommission", d(o, "actualIncome"));
         return v;
     }
