@@ -14,6 +14,7 @@ import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityPostManagerActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityTopicDetailActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ConversationActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupHotChatActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivity;
@@ -132,9 +133,12 @@ public class CommunityJobsTest {
         assertTrue("topic posts: " + AppHost.items(screen), AppHost.items(screen) >= 1);
     }
 
-    // job 88: joining a group goes through the real-name gate and sends the request
+    // jobs 87, 88: the recommended groups offer 加入 for G2, not joined; joining goes through the real-name gate and sends the request
     @Test
     public void joinGroupSendsRequest() {
+        Activity groups = AppHost.launch(GroupHotChatActivity.class, new Intent(app, GroupHotChatActivity.class).putExtra("type", 1));
+        AppHost.settle(2000);
+        assertTrue(AppHost.texts(groups).toString(), AppHost.texts(groups).contains("加入") && !AppHost.texts(groups).contains("审核中"));
         GroupInfoActivity.start(app, "G2", false, false);
         Activity screen = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(1500);
