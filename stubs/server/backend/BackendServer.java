@@ -217,7 +217,7 @@ public final class BackendServer {
             try {
                 return answer(method, host == null ? "" : host, path, url, request, body);
             } catch (Exception e) {
-                return json(Store.reply("500", String.valueOf(e), null));
+                return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
             }
         }
 
@@ -236,16 +236,18 @@ public final class BackendServer {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 if (text.startsWith("{")) args = new JsonParser().parse(text).getAsJsonObject();
                 if (url != null) for (String n : url.queryParameterNames()) args.addProperty(n, url.queryParameter(n));
-                return json(store.handle(path, args, request.getHeader("ticket")));
+                String reply = store.handle(path, args, request.getHeader("ticket"));
+                return reply != null ? json(reply) : new MockResponse().setResponseCode(404);
             }
             String p = path.toLowerCase();
+            if (p.endsWith("getvalidatecode")) return bytes(store.captchaImage(), "image/png");
             if (host.endsWith("aliyuncs.com")) {
                 return new MockResponse().setResponseCode(404).setHeader("Content-Type", "application/xml")
                         .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code></Error>");
             }
             if (p.endsWith(".apk")) return ranged(java.util.Arrays.copyOf(("stand-in apk " + path).getBytes(StandardCharsets.UTF_8), 64 * 1024),
                     "application/vnd.android.package-archive", request.getHeader("Range"));
-            if (p.matches(".*\\.(png|jpe?g|gif|webp|bmp)$") || p.endsWith("getvalidatecode") || host.startsWith("cdn.")
+            if (p.matches(".*\\.(png|jpe?g|gif|webp|bmp)$") || host.startsWith("cdn.")
                     || host.startsWith("assets.") || host.contains("oss")) {
                 return bytes(PNG, "image/png");
             }
@@ -253,7 +255,7 @@ public final class BackendServer {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                         .setBody("<html><body><h1>" + host + path + "</h1></body></html>");
             }
-            return json(Store.reply("404", "接口不存在: " + path, null));
+            return new MockResponse().setResponseCode(404);
         }
     }
 

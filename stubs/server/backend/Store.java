@@ -43,6 +43,8 @@ public final class Store {
     private final Random random = new Random();
     /** The app sends no ticket on most calls, so the user of the last login is the caller. */
     private String current;
+    /** The code the last image captcha showed; the app's image request names no phone, so it is one for all. */
+    private String captcha;
     private long seq = 90000;
 
     Store(JsonObject seed) {
@@ -59,6 +61,31 @@ public final class Store {
         return codes.get(phone);
     }
 
+    /** The code the last captcha image showed (what the user would read from it). */
+    public synchronized String captcha() {
+        return captcha;
+    }
+
+    /** A new captcha: its code drawn as seven-segment digits (no fonts needed), as a PNG. */
+    synchronized byte[] captchaImage() throws java.io.IOException {
+        captcha = String.format("%04d", random.nextInt(10000));
+        int[] digits = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(80, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(new java.awt.Color(0x9F8E53));
+        for (int i = 0; i < 4; i++) {
+            int x = 8 + i * 18, m = digits[captcha.charAt(i) - '0'];
+            int[][] seg = {{x, 3, 10, 2}, {x + 10, 4, 2, 10}, {x + 10, 15, 2, 10}, {x, 25, 10, 2}, {x - 2, 15, 2, 10}, {x - 2, 4, 2, 10}, {x, 14, 10, 2}};
+            for (int k = 0; k < 7; k++) if ((m >> k & 1) == 1) g.fillRect(seg[k][0], seg[k][1], seg[k][2], seg[k][3]);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     /** Publishes a release (what the release desk would do): version/lastVersion answers it from then on. */
     public synchronized void release(String version, String explain, int updateReminder, int mandatoryUpdate) {
         t("versions").add(obj("id", newId(), "version", version, "platform", 1, "updateExplain", explain,
@@ -71,7 +98,7 @@ public final class Store {
 
     synchronized String handle(String path, JsonObject args, String ticket) {
         Function<Req, Object> h = routes.get(path);
-        if (h == null) return reply("404", "接口不存在: " + path, null);
+        if (h == null) return null; // not served: the server answers HTTP 404, which the app takes as a failed request
         try {
             return reply("200", "操作成功", h.apply(new Req(args, ticket)));
         } catch (Fail f) {
@@ -375,6 +402,7 @@ public final class Store {
         JsonObject shop = find("shops", "managerUserId", s(x, "managerUserId"));
         put(v, "upPrice", s(x, "upPrice"));
         put(v, "price", money(d(p, "unitPrice") + d(x, "upPrice")));
+        put(v, "unitPrice", s(v, "price")); // the shop sells at the marked-up price, which the app reads from unitPrice
         put(v, "originalPrice", s(p, "unitPrice"));
         put(v, "status", proxyStatus(x));
         put(v, "proxyStatus", "1");
@@ -402,8 +430,9 @@ public final class Store {
         ps = search(filter(ps, r, PRODUCT_FILTERS), r.s("searchName", "content", "keyword"));
         String shopId = r.s("shopId", "sellerShopId");
         if (!shopId.isEmpty()) ps.removeIf(p -> !s(p, "shopId").equals(shopId));
-        String sort = r.s("sortType");
-        ps = sort.equals("sell") ? sortDesc(ps, "monthSales") : sort.equals("rate") ? sortDesc(ps, "commentRate") : sortDesc(ps, "updateTime");
+        // type 2: by sales; type 3: by price, sortType ASC or DESC; otherwise the latest first
+        ps = sortDesc(ps, r.s("type").equals("2") ? "monthSales" : r.s("type").equals("3") ? "unitPrice" : "updateTime");
+        if (r.s("type").equals("3") && r.s("sortType").equals("ASC")) java.util.Collections.reverse(ps);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : ps) out.add(productView(p, u));
         return out;
@@ -425,11 +454,13 @@ public final class Store {
             put(v, "keepId", k == null ? "" : s(k, "id"));
         }
         if (!s(shop, "managerUserId").isEmpty()) {
+            put(v, "shareCode", s(find("users", "managerUserId", s(shop, "managerUserId")), "shareCode")); // the owner's invitation code
             put(v, "proxyCount", String.valueOf(myProxies(obj("managerUserId", s(shop, "managerUserId")), "1").size()));
         } else {
             List<JsonObject> ps = new ArrayList<>();
             for (JsonObject p : where("products", "shopId", id)) if (ps.size() < 3) ps.add(productView(p, u));
             put(v, "product", ps);
+            put(v, "monthlySales", money(sum(where("products", "shopId", id), "monthSales")));
             put(v, "productList", String.valueOf(where("products", "shopId", id).size()));
         }
         return v;
@@ -440,15 +471,54 @@ public final class Store {
         return s != null ? s : find("shops", "managerUserId", id);
     }
 
+    static String esc(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A poster template filled with the shop of u and, for a product poster, the product (a proxy id, or "shopId:sellerProductId"). */
+    JsonObject poster(JsonObject template, JsonObject u, String productId) {
+        JsonObject shop = u == null ? null : shopOf(u), x = find("proxies", "id", productId), p = null;
+        if (x != null) p = proxyView(x, u);
+        else if (product(productId.substring(productId.lastIndexOf(':') + 1)) != null) p = productView(product(productId.substring(productId.lastIndexOf(':') + 1)), u);
+        if (!productId.isEmpty() && p == null) throw fail("商品不存在");
+        StringBuilder h = new StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body style=\"margin:0\">")
+                .append("<div style=\"background:url('").append(esc(s(template, "url"))).append("') center/cover;padding:16px\">");
+        if (shop != null) h.append("<img src=\"").append(esc(s(shop, "logoUrl"))).append("\" width=\"48\"/><h3>").append(esc(s(shop, "shopName"))).append("</h3>");
+        if (p != null) {
+            h.append("<img src=\"").append(esc(s(p, "imageUrl"))).append("\" style=\"width:100%\"/><h2>").append(esc(s(p, "productName"))).append("</h2><p>")
+                    .append(esc(s(p, "materialName") + " " + s(p, "specificationsName") + " " + s(p, "factoryName") + " " + s(p, "storehouseName")))
+                    .append("</p><p>¥").append(esc(s(p, "unitPrice"))).append("/吨</p>");
+        } else if (shop != null) {
+            h.append("<p>").append(esc(s(shop, "shopIntroduce"))).append("</p><p>").append(esc(s(shop, "mainType"))).append("</p>");
+        }
+        JsonObject v = template.deepCopy();
+        put(v, "htmlUrl", h.append("<p>").append(esc(u == null ? "" : s(u, "shareCode"))).append("</p></div></body></html>").toString());
+        return v;
+    }
+
     // ------------------------------------------------------------------ orders, money, statistics
 
-    static boolean orderMatches(int st, String want) {
-        switch (want) {
-            case "": case "0": case "-1": return true;
-            case "70": case "80": return st == 1 || st == 2 || st == 4 || st == 5 || st == 6 || st == 11;
-            case "90": return st == 3 || st == 7;
-            default: return String.valueOf(st).equals(want);
-        }
+    /** orderStatus is the app's 80 in progress / 90 done / 99 invalid; stage is the step (1-6, 11) of an order in progress. */
+    static boolean orderMatches(JsonObject o, String want) {
+        int st = (int) d(o, "orderStatus");
+        if (want.isEmpty() || want.equals("0") || want.equals("-1")) return true;
+        return want.equals(String.valueOf(st)) || st == 80 && (want.equals("70") || want.equals(s(o, "stage")));
+    }
+
+    static JsonObject orderView(JsonObject o) {
+        JsonObject v = o.deepCopy(); // no weight was changed after ordering, so only the (actual) weight is shown
+        put(v, "actualGoodWeight", new java.math.BigDecimal(d(o, "weight")).stripTrailingZeros().toPlainString());
+        put(v, "actualCommission", d(o, "actualIncome"));
+        return v;
+    }
+
+    /** The places (of table) where the caller has orders of the status asked for. */
+    List<JsonObject> orderPlaces(Req r, String table, String nameKey, String orderKey) {
+        Set<String> names = new HashSet<>();
+        for (JsonObject o : mine("orders", me(r))) if (orderMatches(o, r.s("orderStatus", "status"))) names.add(s(o, orderKey));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : filter(t(table), r, "provinceId")) if (names.contains(s(x, nameKey))) out.add(x);
+        return out;
     }
 
     JsonObject order(Req r, JsonObject u) {
@@ -458,7 +528,7 @@ public final class Store {
     }
 
     static void record(JsonObject o, int status, String remark) {
-        put(o, "orderStatus", status);
+        put(o, "stage", status);
         if (!o.has("recordList")) o.add("recordList", new JsonArray());
         o.getAsJsonArray("recordList").add(obj("orderId", s(o, "orderId"), "status", status, "createTime", now(), "remark", remark));
     }
@@ -477,41 +547,78 @@ public final class Store {
         return n - (n + java.util.TimeZone.getDefault().getOffset(n)) % DAY;
     }
 
-    /** Per-day figures over [from, to] computed from the user's orders and proxies. */
+    /** Percentages of the shop's comments up to time to that are good (type 1), medium (2) and bad (3). */
+    double[] commentRates(JsonObject shop, long to) {
+        double[] n = new double[4];
+        for (JsonObject c : where("comments", "shopId", s(shop, "shopId"))) {
+            if (s(c, "target").equals("shop") && d(c, "createTime") <= to && s(c, "type").matches("[123]")) {
+                n[Integer.parseInt(s(c, "type"))]++;
+                n[0]++;
+            }
+        }
+        return new double[]{n[0] == 0 ? 0 : n[1] * 100 / n[0], n[0] == 0 ? 0 : n[2] * 100 / n[0], n[0] == 0 ? 0 : n[3] * 100 / n[0]};
+    }
+
+    /** The shop's visitors and buyers over [from, to]: a returning buyer had ordered before from, a latent visitor bought nothing. */
+    JsonObject people(JsonObject u, long from, long to) {
+        Set<String> visitors = new HashSet<>(), buyers = new HashSet<>(), back = new HashSet<>();
+        int visits = 0;
+        for (JsonObject v : mine("visits", u)) {
+            if (d(v, "visitTime") < from || d(v, "visitTime") > to) continue;
+            visits++;
+            visitors.add(s(v, "buyerUserId"));
+        }
+        for (JsonObject o : ordersIn(u, from, to)) buyers.add(s(o, "buyerUserId"));
+        for (JsonObject o : ordersIn(u, 0, from - 1)) if (buyers.contains(s(o, "buyerUserId"))) back.add(s(o, "buyerUserId"));
+        int visitUsers = visitors.size();
+        visitors.removeAll(buyers);
+        return obj("visitCount", visits, "visitUser", visitUsers, "transUser", buyers.size(), "newUser", buyers.size() - back.size(),
+                "backUser", back.size(), "backRate", buyers.isEmpty() ? 0 : back.size() * 100.0 / buyers.size(), "latentUser", visitors.size(),
+                "commentRate", commentRates(shopOf(u), to)[0]);
+    }
+
+    /** Per-day figures over [from, to] computed from the user's orders, visits, comments and proxies. */
     JsonObject stats(JsonObject u, long from, long to, boolean transactions) {
         JsonArray days = new JsonArray();
         double amount = 0, weight = 0, income = 0;
         int count = 0, paid = 0;
-        Set<String> buyers = new HashSet<>();
         for (long day = from; day <= to; day += DAY) {
             List<JsonObject> os = ordersIn(u, day, day + DAY - 1);
             double a = 0, w = 0, in = 0;
             int p = 0;
-            Set<String> b = new HashSet<>();
             for (JsonObject o : os) {
                 a += d(o, "amount");
                 w += d(o, "weight");
                 in += d(o, "income");
-                b.add(s(o, "buyerUserId"));
                 if (d(o, "payStatus") == 1) p++;
             }
-            amount += a; weight += w; income += in; count += os.size(); paid += p; buyers.addAll(b);
-            days.add(transactions
-                    ? obj("date", day, "totalSales", a, "disOrderCount", 0, "payTotalAmount", a, "payOrderCount", p,
-                    "payConversionRate", os.isEmpty() ? 0 : (double) p / os.size(), "orderCount", os.size(), "income", in)
-                    : obj("dataDate", day, "transAmount", a, "tonnes", w, "transUser", b.size(), "visitCount", 0,
-                    "visitUser", 0, "newUser", b.size(), "backRate", 0, "backUser", 0, "keepCount", keepCount("shop", s(shopOf(u), "shopId")),
-                    "commentRate", 100, "latentUser", 0, "productVisitCount", 0, "proxyProductCount", myProxies(u, "1").size()));
+            amount += a; weight += w; income += in; count += os.size(); paid += p;
+            if (transactions) {
+                days.add(obj("date", day, "totalSales", a, "disOrderCount", 0, "payTotalAmount", a, "payOrderCount", p,
+                        "payConversionRate", os.isEmpty() ? 0 : (double) p / os.size(), "orderCount", os.size(), "income", in));
+                continue;
+            }
+            JsonObject v = people(u, day, day + DAY - 1);
+            v.add("productVisitCount", v.get("visitCount"));
+            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keepCount("shop", s(shopOf(u), "shopId")),
+                    "proxyProductCount", myProxies(u, "1").size())));
         }
-        return transactions
-                ? obj("startDate", from, "endDate", to, "dataDate", to, "orderTotal", count, "payOrderTotal", paid,
-                "disOrderTotal", 0, "incomeTotal", income, "payTotalAmountTotal", amount, "totalSalesTotal", amount,
-                "payConversionRateTotal", count == 0 ? 0 : (double) paid / count, "dataList", days)
-                : obj("startDate", from, "endDate", to, "dataDate", to, "transAmountTotal", amount, "tonnesTotal", weight,
-                "transUserTotal", buyers.size(), "newUserTotal", buyers.size(), "backUserTotal", 0, "backRateTotal", 0,
-                "keepTotal", keepCount("shop", s(shopOf(u), "shopId")), "visitTotal", 0, "visitUserTotal", 0,
-                "latentUserTotal", 0, "commentRateTotal", 100, "productVisitTotal", "0",
-                "proxyProductTotal", myProxies(u, "1").size(), "dataList", days);
+        if (transactions) {
+            return obj("startDate", from, "endDate", to, "dataDate", to, "orderTotal", count, "payOrderTotal", paid,
+                    "disOrderTotal", 0, "incomeTotal", income, "payTotalAmountTotal", amount, "totalSalesTotal", amount,
+                    "payConversionRateTotal", count == 0 ? 0 : (double) paid / count, "dataList", days);
+        }
+        JsonObject t = people(u, from, to + DAY - 1);
+        return obj("startDate", from, "endDate", to, "dataDate", to, "transAmountTotal", amount, "tonnesTotal", weight,
+                "transUserTotal", t.get("transUser"), "newUserTotal", t.get("newUser"), "backUserTotal", t.get("backUser"),
+                "backRateTotal", t.get("backRate"), "keepTotal", keepCount("shop", s(shopOf(u), "shopId")), "visitTotal", t.get("visitCount"),
+                "visitUserTotal", t.get("visitUser"), "latentUserTotal", t.get("latentUser"), "commentRateTotal", t.get("commentRate"),
+                "productVisitTotal", t.get("visitCount"), "proxyProductTotal", myProxies(u, "1").size(), "dataList", days);
+    }
+
+    static JsonObject merge(JsonObject a, JsonObject b) {
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) a.add(e.getKey(), e.getValue());
+        return a;
     }
 
     List<JsonObject> rank(JsonObject u, String key) {
@@ -574,14 +681,15 @@ public final class Store {
         return true;
     }
 
-    /** Like / keep toggles for one post id or several comma-joined ones (cancelling from the manage list). */
-    int toggle(String table, Req r) {
-        int on = 0;
+    /** Like / keep toggles for one post id or several comma-joined ones (cancelling from the manage list); answers the post's new count as the detail screen reads it. */
+    String toggle(String table, Req r) {
+        String last = "";
         for (String id : r.ids("id", "noteId", "postId")) {
             if (find("posts", "id", id) == null) throw fail("帖子不存在");
-            on = mark(table, me(r), id) ? 1 : 0;
+            mark(table, me(r), id);
+            last = id;
         }
-        return on;
+        return String.valueOf(marks(table, "noteId", last));
     }
 
     int marks(String table, String key, String value) {
@@ -657,7 +765,7 @@ public final class Store {
         JsonObject v = g.deepCopy();
         JsonObject m = u == null ? null : member(u, s(g, "id"));
         put(v, "userCount", where("members", "chatId", s(g, "id")).size());
-        put(v, "joinStatus", m == null ? "0" : "1");
+        put(v, "joinStatus", m == null ? "" : "1"); // the app reads an empty joinStatus as not joined
         put(v, "top", m == null ? "0" : s(m, "top"));
         put(v, "disturb", m == null ? "0" : s(m, "disturb"));
         return v;
@@ -703,6 +811,7 @@ public final class Store {
         on("/manager/login/sendMsg", r -> {
             String phone = r.s("mobilePhone", "phone", "loginName");
             if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+            if (r.b.has("picCode") && (captcha == null || !captcha.equalsIgnoreCase(r.s("picCode")))) throw fail("图形验证码错误");
             if (r.s("msgType").equals("3") && find("users", "loginName", phone) == null) throw fail("该手机号未注册");
             codes.put(phone, String.format("%06d", random.nextInt(1000000)));
             return null;
@@ -883,6 +992,14 @@ public final class Store {
             put(v, "proxyProductCount", String.valueOf(myProxies(u, "1").size()));
             put(v, "totalSales", money(d(s, "payTotalAmountTotal")));
             put(v, "income", money(d(s, "incomeTotal")));
+            put(v, "date", today());
+            put(v, "payOrderCount", String.valueOf((int) d(s, "payOrderTotal")));
+            put(v, "payTotalAmount", money(d(s, "payTotalAmountTotal")));
+            put(v, "productVisitCount", String.valueOf(mine("visits", u).size()));
+            double[] rates = commentRates(shopOf(u), now());
+            put(v, "commentRate", money(rates[0]));
+            put(v, "modCommentRate", money(rates[1]));
+            put(v, "badCommentRate", money(rates[2]));
             return v;
         });
         on("/manager/shopReport/orderReport", r -> {
@@ -891,17 +1008,18 @@ public final class Store {
             put(v, "payOrderCount", String.valueOf((int) d(v, "payOrderTotal")));
             put(v, "payTotalAmount", money(d(v, "payTotalAmountTotal")));
             put(v, "date", today());
+            put(v, "proxyProductCount", String.valueOf(myProxies(u, "1").size()));
+            put(v, "productVisitCount", String.valueOf(mine("visits", u).size())); // 浏览量 to date
             return v;
         });
         on("/manager/shopReport/index", r -> routes.get("/manager/shopReport/orderReport").apply(r));
         on("/manager/shopReport/todayData", r -> {
             JsonObject u = me(r);
-            List<JsonObject> os = ordersIn(u, today(), today() + DAY);
-            Set<String> buyers = new HashSet<>();
-            for (JsonObject o : os) buyers.add(s(o, "buyerUserId"));
+            List<JsonObject> os = ordersIn(u, today(), today() + DAY - 1);
+            JsonObject p = people(u, today(), today() + DAY - 1);
             return obj("date", today(), "income", sum(os, "income"), "orderCount", os.size(), "payTotalAmount", sum(os, "amount"),
                     "proxyProductCount", String.valueOf(myProxies(u, "1").size()), "tonnes", sum(os, "weight"),
-                    "visitUser", 0, "productVisitCount", "0", "transUser", buyers.size());
+                    "visitUser", p.get("visitUser"), "productVisitCount", s(p, "visitCount"), "transUser", p.get("transUser"));
         });
         on("/manager/shopReport/shopWeek", r -> stats(me(r), today() - 6 * DAY, today(), false));
         on("/manager/shopReport/shopMonth", r -> stats(me(r), today() - 29 * DAY, today(), false));
@@ -929,8 +1047,9 @@ public final class Store {
         on("/manager/margin/base", r -> obj("amount", 5000, "inAmount", d(me(r), "marginAmount")));
         on("/manager/margin/info", r -> {
             JsonObject u = me(r);
-            return obj("amount", d(u, "marginAmount"), "frozenAmount", 0, "accountStatus", d(u, "marginAmount") > 0 ? 1 : 0,
-                    "flag", s(u, "marginRefund").isEmpty() ? 0 : 1, "remark", "");
+            boolean pending = !s(u, "marginRefund").isEmpty(); // accountStatus 5: a refund under way; flag 1: the bond can be refunded
+            return obj("amount", d(u, "marginAmount"), "frozenAmount", 0, "accountStatus", d(u, "marginAmount") <= 0 ? 0 : pending ? 5 : 1,
+                    "flag", d(u, "marginAmount") > 0 && !pending ? 1 : 0, "remark", "");
         });
         on("/manager/margin/aliPayRecharge", r -> trade(me(r), r, "margin"));
         on("/manager/margin/wxPayRecharge", r -> trade(me(r), r, "margin"));
@@ -972,6 +1091,11 @@ public final class Store {
         on("/manager/account/out", r -> {
             JsonObject u = me(r);
             checkCode(s(u, "phone"), r.s("msgCode"));
+            if (d(u, "rechargeAmount") <= 0) throw fail("没有可退的余额");
+            t("budgets").add(obj("managerUserId", uid(u), "type", "2", "amount", d(u, "rechargeAmount"), "handselAmount", 0,
+                    "detailStatus", 3, "initTime", now(), "endTime", now(), "serialNumber", "B" + newId(), "remark", r.s("cause")));
+            put(u, "rechargeAmount", 0);
+            put(u, "handselAmount", 0); // the bonus goes with the refunded recharge
             put(u, "accountRefund", r.s("cause"));
             return null;
         });
@@ -1005,8 +1129,8 @@ public final class Store {
             String st = r.s("status");
             List<JsonObject> rows = new ArrayList<>();
             if (st.equals("3") || st.equals("4")) {
-                // 交易中 (3) / 已结算 (4): the earnings whose detailStatus is 0 / 1
-                for (JsonObject p : mine("profits", me(r))) if (s(p, "kind").equals("income") && s(p, "detailStatus").equals(st.equals("3") ? "0" : "1")) rows.add(p);
+                // 交易中 (3) / 已结算 (4): the earnings with that detailStatus
+                for (JsonObject p : mine("profits", me(r))) if (s(p, "kind").equals("income") && s(p, "detailStatus").equals(st)) rows.add(p);
                 return page(sortDesc(rows, "initTime"), r);
             }
             for (JsonObject w : mine("withdrawals", me(r))) if (st.isEmpty() || st.equals("-1") || s(w, "detailStatus").equals(st)) rows.add(w);
@@ -1028,8 +1152,8 @@ public final class Store {
             for (JsonObject p : mine("profits", u)) {
                 if (!s(p, "kind").equals("income")) continue;
                 income += d(p, "amount");
-                if (s(p, "detailStatus").equals("0")) trading += d(p, "amount");
-                if (s(p, "detailStatus").equals("1")) settling += d(p, "amount");
+                if (s(p, "detailStatus").equals("3")) trading += d(p, "amount");
+                if (s(p, "detailStatus").equals("4")) settling += d(p, "amount");
             }
             for (JsonObject w : mine("withdrawals", u)) if (s(w, "detailStatus").equals("2")) done += d(w, "amount");
             return obj("managerUserId", uid(u), "accountStatus", 1, "amount", d(u, "amount"), "frozenAmount", d(u, "frozenAmount"),
@@ -1080,17 +1204,20 @@ public final class Store {
         on("/manager/category/materialList", r -> {
             List<JsonObject> rows = filter(t("materials"), r, "productId");
             String pid = r.s("productNameId");
-            if (!pid.isEmpty()) rows.removeIf(x -> !s(x, "productId").equals(pid));
+            Set<String> names = new HashSet<>();
+            rows.removeIf(x -> !pid.isEmpty() && !s(x, "productId").equals(pid) || !names.add(s(x, "materialName"))); // one row per 材质
             return all(rows);
         });
         on("/manager/category/factoryList", r -> all(t("factories")));
         on("/manager/category/commonlyUsedList", r -> all(where("productNames", "recommend", "1")));
-        for (String p : new String[]{"allProvince", "proxyProductProvince", "orderProvince"}) {
+        for (String p : new String[]{"allProvince", "proxyProductProvince"}) {
             on("/manager/city/" + p, r -> all(t("provinces")));
         }
-        for (String p : new String[]{"allCity", "proxyProductCity", "orderCity", "allCityOfPur", "areaOfCity", "purchaseCity"}) {
+        for (String p : new String[]{"allCity", "proxyProductCity", "allCityOfPur", "areaOfCity", "purchaseCity"}) {
             on("/manager/city/" + p, r -> all(filter(t("cities"), r, "provinceId")));
         }
+        on("/manager/city/orderProvince", r -> all(orderPlaces(r, "provinces", "provinceName", "province")));
+        on("/manager/city/orderCity", r -> all(orderPlaces(r, "cities", "cityName", "city")));
         on("/manager/banner/info", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : t("banners")) {
@@ -1104,12 +1231,37 @@ public final class Store {
         on("/manager/sellerProduct/list", r -> page(products(r, meOrNull(r)), r));
         on("/manager/proxyProduct/listForCondition", r -> page(products(r, meOrNull(r)), r));
         on("/manager/sellerProduct/pubRecommendList", r -> page(sortDesc(products(r, meOrNull(r)), "monthSales"), r));
-        on("/manager/sellerShop/recommendList", r -> page(sortDesc(products(r, meOrNull(r)), "recommendWeight"), r));
-        on("/manager/sellerProduct/todayHigh", r -> {
-            List<JsonObject> ps = sortDesc(products(r, meOrNull(r)), "shareMoney");
-            return ps.subList(0, Math.min(10, ps.size()));
+        on("/manager/sellerShop/recommendList", r -> { // sellers, by their best recommended product, each with its products
+            JsonObject u = meOrNull(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject shop : t("shops")) {
+                List<JsonObject> ps = sortDesc(products(new Req(obj("sellerShopId", s(shop, "shopId")), null), u), "recommendWeight");
+                if (!s(shop, "managerUserId").isEmpty() || ps.isEmpty()) continue;
+                JsonObject v = shopView(shop, u);
+                Set<String> managers = new HashSet<>();
+                int n = 0;
+                for (JsonObject x : t("proxies")) {
+                    if (!s(product(s(x, "sellerProductId")), "shopId").equals(s(shop, "shopId"))) continue;
+                    managers.add(s(x, "managerUserId"));
+                    n++;
+                }
+                put(v, "productList", ps);
+                put(v, "proxyCount", String.valueOf(n));
+                put(v, "proxyManagerCount", String.valueOf(managers.size()));
+                put(v, "recommendWeight", s(ps.get(0), "recommendWeight"));
+                rows.add(v);
+            }
+            return page(sortDesc(rows, "recommendWeight"), r);
         });
-        on("/manager/sellerProduct/showMustPush", r -> obj("showFlag", t("products").isEmpty() ? "0" : "1"));
+        on("/manager/sellerProduct/todayHigh", r -> { // by commission, or by price when priceSort is ASC / DESC
+            List<JsonObject> ps = sortDesc(products(r, meOrNull(r)), r.s("priceSort").isEmpty() ? "shareMoney" : "unitPrice");
+            if (r.s("priceSort").equals("ASC")) java.util.Collections.reverse(ps);
+            return ps.subList(0, Math.min(r.i("pageSize", 10), ps.size()));
+        });
+        on("/manager/sellerProduct/showMustPush", r -> { // showFlag "0" shows the 必推 products
+            List<JsonObject> ps = filter(products(new Req(new JsonObject(), null), meOrNull(r)), new Req(obj("mustPush", "1"), null), "mustPush");
+            return obj("showFlag", ps.isEmpty() ? "1" : "0", "sellerProducts", ps);
+        });
         on("/manager/sellerProduct/info", r -> {
             JsonObject p = product(r.s("sellerProductId", "id", "productId"));
             if (p == null) throw fail("商品不存在");
@@ -1125,7 +1277,12 @@ public final class Store {
         });
         on("/manager/sellerProduct/commentList", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : where("comments", "productId", r.s("id", "productId", "sellerProductId"))) if (s(c, "target").equals("product")) rows.add(c);
+            for (JsonObject c : where("comments", "productId", r.s("id", "productId", "sellerProductId"))) {
+                if (!s(c, "target").equals("product")) continue;
+                JsonObject v = c.deepCopy();
+                put(v, "contentList", s(c, "commentContent").split("[，,]")); // the comment's points, shown as tags
+                rows.add(v);
+            }
             return page(sortDesc(rows, "createTime"), r);
         });
         on("/buyer/product/stockCitys", r -> {
@@ -1230,14 +1387,13 @@ public final class Store {
             String before = r.s("beforeUrl");
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:sellerProductId|productId|id)=(\\w+)").matcher(before);
             JsonObject p = m.find() ? product(m.group(1)) : null;
+            if (p == null) return null; // no product in the link: the app shows its 链接错误
             JsonObject out = obj("beforeUrl", before, "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
                     "managerId", u == null ? "" : uid(u));
-            if (p != null) {
-                put(out, "sellerProduct", productView(p, u));
-                put(out, "afterUrl", "https://h5.steelshop.example/detailsMall.html?shareId=" + (u == null ? "" : s(u, "shareCode")) + "&id=" + s(p, "sellerProductId"));
-                put(out, "shareMoney", s(p, "shareMoney"));
-                put(out, "transFlag", 1);
-            }
+            put(out, "sellerProduct", productView(p, u));
+            put(out, "afterUrl", "https://h5.steelshop.example/detailsMall.html?shareId=" + (u == null ? "" : s(u, "shareCode")) + "&id=" + s(p, "sellerProductId"));
+            put(out, "shareMoney", s(p, "shareMoney"));
+            put(out, "transFlag", 1);
             return out;
         });
         on("/manager/share/saveShareInfo", r -> {
@@ -1245,9 +1401,9 @@ public final class Store {
             String id = newId();
             t("shares").add(obj("id", id, "managerUserId", uid(u), "productId", r.s("productId"), "shareUrl", r.s("shareUrl"), "shareTime", now()));
             JsonArray list = new JsonArray();
-            for (String pid : r.ids("productId")) {
-                JsonObject proxy = find("proxies", "id", pid);
-                JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid) != null ? productView(product(pid), u) : null;
+            for (String pid : r.s("productId").split(",")) { // in the order picked: the share text names the first
+                JsonObject proxy = find("proxies", "id", pid.trim());
+                JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid.trim()) != null ? productView(product(pid.trim()), u) : null;
                 if (p != null) list.add(p);
             }
             return obj("productUrl", r.s("shareUrl"), "shortUrl", "https://h5.steelshop.example/s/" + id, "shareInfoList", list);
@@ -1257,19 +1413,29 @@ public final class Store {
             long from = date(r.s("startDate"), false), to = date(r.s("endDate"), true);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject x : sortDesc(mine("shares", u), "shareTime")) {
-                JsonObject proxy = find("proxies", "id", s(x, "productId"));
-                JsonObject p = proxy != null ? proxyView(proxy, u) : product(s(x, "productId")) != null ? productView(product(s(x, "productId")), u) : null;
-                if (p == null || d(x, "shareTime") < from || d(x, "shareTime") > to) continue;
-                put(p, "shareTime", (long) d(x, "shareTime"));
-                rows.add(p);
+                for (String pid : s(x, "productId").split(",")) { // one share may hold several products
+                    JsonObject proxy = find("proxies", "id", pid.trim());
+                    JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid.trim()) != null ? productView(product(pid.trim()), u) : null;
+                    if (p == null || d(x, "shareTime") < from || d(x, "shareTime") > to) continue;
+                    put(p, "shareTime", (long) d(x, "shareTime"));
+                    rows.add(p);
+                }
             }
             return page(rows, r);
         });
         on("/manager/share/clear", r -> {
             t("shares").removeIf(x -> s(x, "managerUserId").equals(uid(me(r))));
-            return null;
+            return true;
         });
-        on("/manager/invite/activityInfo", r -> page(t("activities"), r));
+        on("/manager/invite/activityInfo", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : t("activities")) {
+                JsonObject v = a.deepCopy();
+                if (!s(a, "sharePage").isEmpty()) put(v, "shareCode", s(me(r), "shareCode")); // shared as the caller's invitation
+                rows.add(v);
+            }
+            return page(rows, r);
+        });
 
         // ---- follows
         on("/manager/keep/keep-product", r -> {
@@ -1323,10 +1489,11 @@ public final class Store {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject shop : search(t("shops"), r.s("searchName", "content"))) {
                 if (!s(shop, "managerUserId").isEmpty() || !s(shop, "shopStatus").equals("1")) continue;
-                if (!r.s("mainCategory").isEmpty() && !s(shop, "mainCategory").contains(r.s("mainCategory"))) continue;
+                // mainCategory is the picked product name: the shops that sell it
+                if (!r.s("mainCategory").isEmpty() && filter(where("products", "shopId", s(shop, "shopId")), new Req(obj("productName", r.s("mainCategory")), null), "productName").isEmpty()) continue;
                 rows.add(shopView(shop, u));
             }
-            return page(rows, r);
+            return page(r.s("type").equals("2") ? sortDesc(rows, "monthlySales") : rows, r);
         });
         on("/manager/sellerShop/info", r -> {
             JsonObject shop = shopById(r.s("shopId", "sellerShopId"));
@@ -1405,7 +1572,7 @@ public final class Store {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : search(filter(mine("orders", u), r, PRODUCT_FILTERS), r.s("searchName"))) {
                 long t = (long) d(o, "createTime");
-                if (orderMatches((int) d(o, "orderStatus"), r.s("orderStatus")) && t >= from && t <= to) rows.add(o);
+                if (orderMatches(o, r.s("orderStatus")) && t >= from && t <= to) rows.add(orderView(o));
             }
             return page(sortDesc(rows, "createTime"), r);
         });
@@ -1413,28 +1580,28 @@ public final class Store {
             List<JsonObject> rows = new ArrayList<>();
             for (int st : new int[]{1, 2, 3, 4, 5, 6, 11, 99}) {
                 int n = 0;
-                for (JsonObject o : mine("orders", me(r))) if (d(o, "orderStatus") == st) n++;
+                for (JsonObject o : mine("orders", me(r))) if (orderMatches(o, String.valueOf(st))) n++;
                 rows.add(obj("orderStatus", st, "count", n));
             }
             return all(rows);
         });
-        on("/manager/order/info", r -> order(r, me(r)));
+        on("/manager/order/info", r -> orderView(order(r, me(r))));
         on("/manager/order/confirmOrder", r -> {
             JsonObject o = order(r, me(r));
-            if (d(o, "orderStatus") != 1) throw fail("订单状态已变更");
+            if (d(o, "stage") != 1 || d(o, "orderStatus") != 80) throw fail("订单状态已变更");
             record(o, 2, "掌柜已确认订单");
             return null;
         });
         on("/manager/order/changePrice", r -> {
             JsonObject o = order(r, me(r));
-            if (d(o, "orderStatus") > 2) throw fail("订单已付款，无法改价");
+            if (d(o, "stage") > 2 || d(o, "orderStatus") != 80) throw fail("订单已付款，无法改价");
             double price = d(r.b, r.s("unitPrice").isEmpty() ? "sellerUnitPrice" : "unitPrice");
             if (price <= 0) throw fail("请输入价格");
             put(o, "sellerUnitPrice", price);
             put(o, "buyerUnitPrice", price);
             put(o, "amount", price * d(o, "weight"));
             put(o, "actualAmount", price * d(o, "weight"));
-            record(o, (int) d(o, "orderStatus"), "掌柜修改价格为" + money(price));
+            record(o, (int) d(o, "stage"), "掌柜修改价格为" + money(price));
             return null;
         });
         on("/manager/warn/add", r -> {
@@ -1469,25 +1636,26 @@ public final class Store {
             return null;
         });
 
-        // ---- posters
+        // ---- posters (htmlUrl of a poster for a shop or product is the page the app's WebView renders)
         on("/manager/poster/list", r -> page(filter(t("posters"), r, "type"), r));
-        on("/manager/poster/productDefaultList", r -> all(where("posters", "type", "1")));
+        on("/manager/poster/productDefaultList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : where("posters", "type", "1")) rows.add(poster(p, meOrNull(r), r.s("productId")));
+            return all(rows);
+        });
         Function<Req, Object> productPoster = r -> {
             JsonObject p = find("posters", "id", r.s("posterId"));
             if (p == null && !where("posters", "type", "1").isEmpty()) p = where("posters", "type", "1").get(0);
             if (p == null) throw fail("海报不存在");
-            JsonObject v = p.deepCopy();
-            put(v, "htmlUrl", s(p, "htmlUrl") + "?id=" + s(p, "id") + "&productId=" + r.s("managerProductId"));
-            return v;
+            JsonObject u = r.s("managerUserId").isEmpty() ? meOrNull(r) : find("users", "managerUserId", r.s("managerUserId"));
+            return poster(p, u, r.s("managerProductId"));
         };
         on("/manager/poster/productView", productPoster);
         on("/manager/poster/productDefaultPoster", productPoster);
         on("/manager/poster/shopView", r -> {
             JsonObject p = find("posters", "id", r.s("posterId"));
             if (p == null) throw fail("海报不存在");
-            JsonObject v = p.deepCopy();
-            put(v, "htmlUrl", s(p, "htmlUrl") + "?id=" + s(p, "id") + "&shopId=" + s(shopOf(me(r)), "shopId"));
-            return v;
+            return poster(p, me(r), "");
         });
 
         // ---- community
@@ -1507,7 +1675,7 @@ public final class Store {
         on("/manager/note/share", r -> {
             JsonObject p = post(r);
             put(p, "shareCount", String.valueOf((int) d(p, "shareCount") + 1));
-            return null;
+            return s(p, "shareCount");
         });
         on("/manager/note/info", r -> postView(post(r), meOrNull(r), true));
         on("/manager/note/save", r -> {
@@ -1678,7 +1846,8 @@ public final class Store {
         on("/buyer/indexdata/citydata", r -> t("cityData"));
         on("/buyer/indexdata/inventoryDynamic", r -> {
             JsonObject x = find("stocks", "city", r.s("city"));
-            return x != null ? x : t("stocks").isEmpty() ? null : t("stocks").get(0);
+            if (x == null) throw fail("暂无" + r.s("city") + "的库存数据");
+            return x;
         });
         on("/buyer/user/management/ossInfo", r -> obj("accessKeyId", "STS.standin" + newId(), "accessKeySecret", "standin-secret",
                 "securityToken", "standin-token-" + newId(),
@@ -1689,6 +1858,8 @@ public final class Store {
             List<JsonObject> rows = filter(t("supplies"), r, "provinceId", "cityId", "areaId", "durationCode", "jobTypeBaseCodeId");
             String settle = r.s("settlementTypeCode");
             if (!settle.isEmpty()) rows.removeIf(x -> !s(x, "settlementTypeCodeId").equals(settle));
+            if (r.s("orderBy").equals("wages")) rows = sortDesc(rows, "wages");
+            else rows.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime")).reversed()); // publishTime: newest first
             return page(search(rows, r.s("jobTitle")), r);
         });
         on("/jz/manager/supplyDetail", r -> {
@@ -1718,30 +1889,36 @@ public final class Store {
         });
         on("/jz/manager/demandView", r -> {
             JsonObject res = resume(me(r));
-            Set<String> chosen = new HashSet<>(Arrays.asList(s(res, "demandIds").split(",")));
+            Set<String> inUse = new HashSet<>(Arrays.asList(s(res, "inUseBaseCode").split(",")));
             JsonArray list = new JsonArray();
             JsonObject codes = t("baseCodes").isEmpty() ? new JsonObject() : t("baseCodes").get(0);
-            if (codes.has("jobType")) {
-                for (JsonElement e : codes.getAsJsonArray("jobType")) {
+            for (String type : new String[]{"jzDuration", "yesNo", "jobTypeUnlimited", "jobTypeCustom", "jobType"}) {
+                for (JsonElement e : codes.has(type) ? codes.getAsJsonArray(type) : new JsonArray()) {
                     JsonObject v = e.getAsJsonObject().deepCopy();
-                    put(v, "isSelected", chosen.contains(s(v, "id")) ? "1" : "0");
+                    put(v, "type", type);
+                    if (!v.has("parentId")) put(v, "parentId", "0");
+                    put(v, "isCustom", "0");
+                    put(v, "isSelected", inUse.contains(s(v, "id")) ? "1" : "0");
                     list.add(v);
                 }
             }
-            JsonArray inUse = new JsonArray();
-            for (String c : s(res, "inUseBaseCode").split(",")) if (c.matches("\\d+")) inUse.add(Integer.parseInt(c));
-            return obj("list", list, "inUseBaseCode", inUse);
+            if (res.has("customCodes")) list.addAll(res.getAsJsonArray("customCodes"));
+            JsonArray ids = new JsonArray();
+            for (String c : inUse) if (c.matches("\\d+")) ids.add(Integer.parseInt(c));
+            return obj("list", list, "inUseBaseCode", ids);
         });
         on("/jz/manager/demandSave", r -> {
             JsonObject res = resume(me(r));
-            StringBuilder ids = new StringBuilder();
+            JsonArray custom = new JsonArray();
             if (r.b.has("listBaseCode")) {
                 for (JsonElement e : r.b.getAsJsonArray("listBaseCode")) {
-                    JsonObject c = e.getAsJsonObject();
-                    if (s(c, "isSelected").equals("1") || s(c, "isSelected").equals("true")) ids.append(ids.length() > 0 ? "," : "").append(s(c, "id"));
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    if (s(c, "id").isEmpty()) put(c, "id", newId());
+                    put(c, "isCustom", "1");
+                    custom.add(c);
                 }
             }
-            put(res, "demandIds", ids.toString());
+            res.add("customCodes", custom);
             put(res, "inUseBaseCode", r.s("inUseBaseCode"));
             return null;
         });
@@ -1750,10 +1927,21 @@ public final class Store {
             JsonObject res = resume(u);
             put(res, "isPerfected", s(res, "age").isEmpty() || s(res, "sex").isEmpty() || s(res, "city").isEmpty() ? "0" : "1");
             put(res, "sexShow", s(res, "sex").equals("0") ? "女" : s(res, "sex").equals("1") ? "男" : "");
-            return obj("resumeVo", res, "jobTypeList", new JsonArray(), "jzDurationList", new JsonArray(), "workTimeList", new JsonArray(),
+            JsonArray jobs = new JsonArray(), durations = new JsonArray(), times = new JsonArray();
+            for (JsonElement e : ((JsonObject) routes.get("/jz/manager/demandView").apply(r)).getAsJsonArray("list")) {
+                JsonObject c = e.getAsJsonObject();
+                String type = s(c, "type");
+                if (s(c, "isSelected").equals("1")) (type.equals("jzDuration") ? durations : type.equals("yesNo") ? times : jobs).add(c);
+            }
+            List<JsonObject> educations = new ArrayList<>();
+            for (JsonObject x : where("educations", "managerUserInfoId", uid(u))) {
+                JsonObject v = x.deepCopy();
+                for (JsonElement e : t("baseCodes").get(0).getAsJsonArray("education")) if (s(e.getAsJsonObject(), "code").equals(s(x, "education"))) put(v, "educationShow", s(e.getAsJsonObject(), "name"));
+                educations.add(v);
+            }
+            return obj("resumeVo", res, "jobTypeList", jobs, "jzDurationList", durations, "workTimeList", times,
                     "workExperienceList", where("works", "managerUserInfoId", uid(u)),
-                    "skilCertificateList", where("skills", "managerUserInfoId", uid(u)),
-                    "educationList", where("educations", "managerUserInfoId", uid(u)));
+                    "skilCertificateList", where("skills", "managerUserInfoId", uid(u)), "educationList", educations);
         });
         crud("/jz/education", "educations");
         crud("/jz/skilCertificate", "skills");
@@ -1766,11 +1954,14 @@ public final class Store {
         return f;
     }
 
+    /** The prices of the week, month or year (dateType 1, 2, 3) up to the day asked for (dateTime yyyyMMdd), else up to the latest price. */
     JsonObject spot(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        long from = date(r.s("startTime", "beginDate", "startDate"), false), to = date(r.s("endTime", "endDate"), true);
-        for (JsonObject x : filter(t("spot"), r, "type")) if (d(x, "dataTime") >= from && d(x, "dataTime") <= to) rows.add(x);
-        rows = sortDesc(rows, "dataTime");
+        List<JsonObject> rows = sortDesc(filter(t("spot"), r, "type"), "dataTime");
+        String day = r.s("dateTime");
+        long to = day.isEmpty() ? rows.isEmpty() ? 0 : (long) d(rows.get(0), "dataTime")
+                : date(day.length() == 8 ? day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6) : day, true);
+        long from = to - (r.s("dateType").equals("3") ? 365 : r.s("dateType").equals("2") ? 30 : 7) * DAY;
+        rows.removeIf(x -> d(x, "dataTime") > to || d(x, "dataTime") <= from);
         JsonObject today = rows.isEmpty() ? new JsonObject() : rows.get(0), before = rows.size() < 2 ? today : rows.get(1);
         return obj("todayDataPrice", d(today, "price"), "todayTime", (long) d(today, "dataTime"),
                 "yesterdayDataPrice", d(before, "price"), "yesterdayTime", (long) d(before, "dataTime"), "list", rows);

@@ -15,6 +15,7 @@ import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommunityPostManagerActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ConversationActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupHotChatActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MsgUnreadEvent;
@@ -97,7 +98,7 @@ public class CommunityJobsTest {
         return AppHost.texts(again).contains(text);
     }
 
-    // jobs 83, 86: collecting two posts from their detail screens lists both under 收藏
+    // jobs 83, 86: collecting two posts from their detail screens counts each and lists both under 收藏
     @Test
     public void collectedPostsAreListed() {
         for (String id : new String[]{"8001", "8002"}) {
@@ -105,6 +106,7 @@ public class CommunityJobsTest {
             AppHost.settle(1500);
             screen.findViewById(R.id.tv_collection).performClick();
             AppHost.settle(1000);
+            assertEquals("1", ((TextView) screen.findViewById(R.id.tv_collection)).getText().toString()); // the post's new count
         }
         Activity manager = AppHost.launch(CommunityPostManagerActivity.class,
                 new Intent(app, CommunityPostManagerActivity.class).putExtra("which", "community_collection"));
@@ -159,9 +161,12 @@ public class CommunityJobsTest {
         assertTrue("topic posts: " + AppHost.items(screen), AppHost.items(screen) >= 1);
     }
 
-    // job 88: joining a group goes through the real-name gate and sends the request
+    // jobs 87, 88: the recommended groups offer 加入 for G2, not joined; joining goes through the real-name gate and sends the request
     @Test
     public void joinGroupSendsRequest() {
+        Activity groups = AppHost.launch(GroupHotChatActivity.class, new Intent(app, GroupHotChatActivity.class).putExtra("type", 1));
+        AppHost.settle(2000);
+        assertTrue(AppHost.texts(groups).toString(), AppHost.texts(groups).contains("加入") && !AppHost.texts(groups).contains("审核中"));
         GroupInfoActivity.start(app, "G2", false, false);
         Activity screen = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(1500);

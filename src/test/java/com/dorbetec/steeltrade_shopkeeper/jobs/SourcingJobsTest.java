@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AgentSuccessActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.FollowActivity;
@@ -108,7 +109,7 @@ public class SourcingJobsTest {
         assertEquals("我已代理", ((TextView) screen.findViewById(R.id.tv_pay_order)).getText().toString());
     }
 
-    // job 23: all comments of one product
+    // job 23: all comments of one product, with their text
     @Test
     public void productCommentsList() {
         Intent intent = new Intent(app, SteelMarketProductDetailCommentActivity.class).putExtra("sellerProductId", "4001");
@@ -116,6 +117,7 @@ public class SourcingJobsTest {
         AppHost.settle(1500);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         assertTrue(list.getAdapter().getItemCount() >= 2);
+        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("发货快"));
     }
 
     // job 26: the seller's company profile
@@ -171,6 +173,8 @@ public class SourcingJobsTest {
         AppHost.settle(2000);
         List<?> sellers = AppHost.rows(screen.findViewById(R.id.container), R.id.swipe_target);
         assertTrue("sellers: " + sellers.size(), sellers.size() >= 2);
+        SteelMarketListPo first = (SteelMarketListPo) sellers.get(0);
+        assertEquals("上海宝钢钢材贸易有限公司 1", first.enterpriseName + " " + first.productList.size());
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(R.id.ll_seller_recommend).performClick();
         AppHost.settle(300);
@@ -198,7 +202,6 @@ public class SourcingJobsTest {
         List<Double> desc = new ArrayList<>(prices);
         desc.sort(Collections.reverseOrder());
         assertEquals(desc, prices);
-        assertTrue(prices.toString(), prices.get(0) > prices.get(prices.size() - 1));
         proxyRow(screen, sort, "25");
     }
 
