@@ -198,5 +198,5 @@ public class RongIMClient {
         boolean onReceived(Message message, int left);
     }
 
-    public enum ErrorCode { UNKNOWN, RC_NET_UNAVAILABLE }
+    public enum ErrorCode { RC_NET_UNAVAILABLE }
 }

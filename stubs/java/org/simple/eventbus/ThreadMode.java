@@ -4,8 +4,6 @@ package org.simple.eventbus;
 public enum ThreadMode {
     /** The main thread. */
     MAIN,
-    /** The posting thread. */
-    POST,
     /** A background thread. */
     ASYNC
 }

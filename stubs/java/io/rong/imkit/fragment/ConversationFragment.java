@@ -52,9 +52,6 @@ public class ConversationFragment extends Fragment {
         return getArguments() == null ? null : (Uri) getArguments().getParcelable("uri");
     }
 
-    public Conversation.ConversationType getConversationType() { return conversationType; }
-    public String getTargetId() { return targetId; }
-
     public MessageListAdapter onResolveAdapter(Context context) {
         return new MessageListAdapter(context);
     }

@@ -29,8 +29,7 @@ public class Conversation {
     public void setNotificationStatus(ConversationNotificationStatus status) { this.notificationStatus = status; }
 
     public enum ConversationType {
-        NONE(0, "none"), PRIVATE(1, "private"), DISCUSSION(2, "discussion"), GROUP(3, "group"),
-        CHATROOM(4, "chatroom"), CUSTOMER_SERVICE(5, "customer_service"), SYSTEM(6, "system");
+        PRIVATE(1, "private"), GROUP(3, "group"), CUSTOMER_SERVICE(5, "customer_service");
 
         private final int value;
         private final String name;

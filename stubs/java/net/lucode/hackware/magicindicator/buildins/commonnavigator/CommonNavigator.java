@@ -89,9 +89,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = titleContainer.getChildAt(i);
             PositionData p = new PositionData();
             p.mLeft = v.getLeft();
-            p.mTop = v.getTop();
             p.mRight = v.getRight();
-            p.mBottom = v.getBottom();
             positions.add(p);
         }
         if (indicator != null) indicator.onPositionDataProvide(positions);

@@ -12,8 +12,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.Positio
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    /** Line as wide as the tab; as wide as its content (here: the tab too); lineWidth wide. */
-    public static final int MODE_MATCH_EDGE = 0, MODE_WRAP_CONTENT = 1, MODE_EXACTLY = 2;
+    /** Line lineWidth wide; in the other modes (0, 1) it is as wide as the tab. */
+    public static final int MODE_EXACTLY = 2;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<PositionData> positions;

@@ -2,7 +2,7 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 public class PositionData {
-    public int mLeft, mTop, mRight, mBottom;
+    public int mLeft, mRight;
 
     public int width() { return mRight - mLeft; }
 
