@@ -190,14 +190,15 @@ public class SharingJobsTest {
         HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent(app, HistoryShareActivity.class));
         AppHost.settle(1500);
         List<String> ids = new ArrayList<>();
-        for (Object p : AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target)) {
+        List<?> rows = AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target);
+        for (Object p : rows) {
             ids.add(((ProductInfoPo) p).id);
         }
         assertTrue(ids.toString(), ids.contains("6001") && ids.contains("6003"));
         AppHost.click(screen, R.id.header_right);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppHost.settle(1500);
-        assertEquals(0, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
+        assertEquals(0, rows.size());
     }
 
     // job 40: a link to no product is refused (链接错误); a pasted product link is converted; the change-link button opens share-earn with the converted URL
