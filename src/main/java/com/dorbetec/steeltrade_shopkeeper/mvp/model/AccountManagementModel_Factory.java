@@ -41,11 +41,4 @@ public final class AccountManagementModel_Factory implements Factory<AccountMana
     return new AccountManagementModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-
-  /**
-   * No field injection is applied, so mGson and mApplication remain null on the result.
-   */
-  public static AccountManagementModel newAccountManagementModel(IRepositoryManager repositoryManager) {
-    return new AccountManagementModel(repositoryManager);
-  }
 }

@@ -41,11 +41,4 @@ public final class AllBenefitsModel_Factory implements Factory<AllBenefitsModel>
     return new AllBenefitsModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-
-  /**
-   * No field injection is applied, so mGson and mApplication remain null on the result.
-   */
-  public static AllBenefitsModel newAllBenefitsModel(IRepositoryManager repositoryManager) {
-    return new AllBenefitsModel(repositoryManager);
-  }
 }

@@ -45,11 +45,4 @@ public final class LoginModel_Factory implements Factory<LoginModel> {
       Provider<Application> mApplicationProvider) {
     return new LoginModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-
-  /**
-   * This skips field injection. The model it returns keeps mGson and mApplication null.
-   */
-  public static LoginModel newLoginModel(IRepositoryManager repositoryManager) {
-    return new LoginModel(repositoryManager);
-  }
 }

@@ -74,13 +74,4 @@ public final class BenefitsInfoPresenterFactory implements Factory<BenefitsInfoP
         imageLoaderProvider,
         appManagerProvider);
   }
-
-  /**
-   * Builds the presenter with no field injection at all. A direct caller must set the four values
-   * itself, or they stay unset.
-   */
-  public static BenefitsInfoPresenter newBenefitsInfoPresenter(
-      EmptyContractB.Model model, EmptyContractB.View2 rootView) {
-    return new BenefitsInfoPresenter(model, rootView);
-  }
 }

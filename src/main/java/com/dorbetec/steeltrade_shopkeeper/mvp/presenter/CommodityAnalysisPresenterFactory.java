@@ -74,13 +74,4 @@ public final class CommodityAnalysisPresenterFactory implements Factory<Commodit
         imageLoaderProvider,
         appManagerProvider);
   }
-
-  /**
-   * Builds the presenter with no field injection at all. A direct caller must set the four values
-   * itself, or they stay unset.
-   */
-  public static CommodityAnalysisPresenter newCommodityAnalysisPresenter(
-      StatisticsContract3.StatisticsModel model, StatisticsContract3.StatisticsView rootView) {
-    return new CommodityAnalysisPresenter(model, rootView);
-  }
 }

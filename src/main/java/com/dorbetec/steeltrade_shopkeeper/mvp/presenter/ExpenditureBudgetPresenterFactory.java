@@ -74,13 +74,4 @@ public final class ExpenditureBudgetPresenterFactory implements Factory<Expendit
         imageLoaderProvider,
         appManagerProvider);
   }
-
-  /**
-   * Builds the presenter with no field injection at all. A direct caller must set the four values
-   * itself, or they stay unset.
-   */
-  public static ExpenditureBudgetPresenter newExpenditureBudgetPresenter(
-      MarketingAccountContract3.Model model, MarketingAccountContract3.View2 rootView) {
-    return new ExpenditureBudgetPresenter(model, rootView);
-  }
 }

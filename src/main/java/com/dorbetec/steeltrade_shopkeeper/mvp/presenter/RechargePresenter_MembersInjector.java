@@ -3,56 +3,13 @@ package com.dorbetec.steeltrade_shopkeeper.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
-
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills fields of an existing RechargePresenter. Holding the providers resolves none of them.
+ * Fills fields of an existing RechargePresenter.
  */
-public final class RechargePresenter_MembersInjector implements MembersInjector<RechargePresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
-
-  private final Provider<Application> applicationProvider;
-
-  private final Provider<ImageLoader> imageLoaderProvider;
-
-  private final Provider<AppManager> appManagerProvider;
-
-  public RechargePresenter_MembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.appManagerProvider = appManagerProvider;
-  }
-
-  public static MembersInjector<RechargePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
-    return new RechargePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
-  }
-
-  @Override
-  public void injectMembers(RechargePresenter instance) {
-    // Each call resolves all four providers afresh, in this order. A null instance or provider
-    // throws NullPointerException.
-    injectErrorHandler(instance, errorHandlerProvider.get());
-    injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, imageLoaderProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
-  }
-
+public final class RechargePresenter_MembersInjector {
   /**
    * The field is assigned from another class, so errorHandler must not be private in
    * RechargePresenter.

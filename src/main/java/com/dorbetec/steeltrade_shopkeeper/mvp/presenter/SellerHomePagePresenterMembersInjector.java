@@ -5,49 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger 2 injector for the @Inject fields of {@link SellerHomePagePresenter} (written by hand, annotation
  * processing is off).
  */
-public final class SellerHomePagePresenterMembersInjector implements MembersInjector<SellerHomePagePresenter> {
-  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> imageLoaderProvider;
-  private final Provider<AppManager> appManagerProvider;
-
-  public SellerHomePagePresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
-    this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.appManagerProvider = appManagerProvider;
-  }
-
-  public static MembersInjector<SellerHomePagePresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
-    return new SellerHomePagePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
-  }
-
-  @Override
-  public void injectMembers(SellerHomePagePresenter instance) {
-    injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, imageLoaderProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
-  }
-
+public final class SellerHomePagePresenterMembersInjector {
   public static void injectErrorHandler(SellerHomePagePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

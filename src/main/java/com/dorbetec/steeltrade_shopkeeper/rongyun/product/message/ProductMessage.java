@@ -35,21 +35,6 @@ public class ProductMessage extends MessageContent {
     private ProductMessage() {
     }
 
-    public ProductMessage(byte[] data) {
-        try {
-            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
-            type = json.optString("type");
-            sellerProductId = json.optString("sellerProductId");
-            managerProductId = json.optString("managerProductId");
-            title = json.optString("title");
-            storehouseName = json.optString("storehouseName");
-            singleWeight = json.optString("singleWeight");
-            price = json.optString("price");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
     @Override
     public byte[] encode() {
         try {
@@ -59,10 +44,6 @@ public class ProductMessage extends MessageContent {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public String getType() {
-        return type;
     }
 
     public String getSellerProductId() {
