@@ -8,7 +8,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.AgentSuccessModel_Factory;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AgentSuccessPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.AgentSuccessPresenterFactory;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AgentSuccessActivity;
-import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -29,8 +28,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerAgentSuccessComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
-
-  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -57,14 +54,13 @@ public final class DaggerAgentSuccessComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.repositoryManagerProvider = new IRepositoryManagerProvider(builder.appComponent);
-    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // DoubleCheck keeps the first model and presenter built, one per component.
     this.modelProvider =
-        DoubleCheck.provider(AgentSuccessModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(AgentSuccessModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(builder.view);
     this.presenterProvider =
         DoubleCheck.provider(
@@ -120,19 +116,6 @@ public final class DaggerAgentSuccessComponent {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

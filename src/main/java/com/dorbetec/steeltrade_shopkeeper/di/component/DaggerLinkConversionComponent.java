@@ -7,7 +7,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.LinkConversionModel;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.LinkConversionPresenter;
 import com.dorbetec.steeltrade_shopkeeper.mvp.presenter.LinkConversionPresenterFactory;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LinkConversionActivity;
-import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -28,8 +27,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerLinkConversionComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
-
-  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -56,7 +53,6 @@ public final class DaggerLinkConversionComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.repositoryManagerProvider = new IRepositoryManagerProvider(builder.appComponent);
-    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -124,19 +120,6 @@ public final class DaggerLinkConversionComponent {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

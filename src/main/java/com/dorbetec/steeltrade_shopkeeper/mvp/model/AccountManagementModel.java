@@ -1,12 +1,9 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 
-import android.app.Application;
-
 import com.dorbetec.steeltrade_shopkeeper.contract.MarketingAccountContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MarketingAccountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
-import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -21,11 +18,6 @@ import javax.inject.Inject;
 @ActivityScope
 public class AccountManagementModel extends BaseModel implements MarketingAccountContract.Model {
     @Inject
-    Gson mGson;
-    @Inject
-    Application mApplication;
-
-    @Inject
     public AccountManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
@@ -33,12 +25,5 @@ public class AccountManagementModel extends BaseModel implements MarketingAccoun
     @Override
     public Observable<BaseResponse<MarketingAccountBean>> marketingAccountInfo() {
         return mRepositoryManager.obtainRetrofitService(BenefitsService.class).marketingAccountInfo();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
     }
 }

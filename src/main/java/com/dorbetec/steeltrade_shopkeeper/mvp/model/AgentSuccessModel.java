@@ -1,7 +1,5 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model;
 
-import android.app.Application;
-
 import com.dorbetec.steeltrade_shopkeeper.contract.CreativePosterContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewProductService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.PosterService;
@@ -9,7 +7,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CreativePosterBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
-import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -25,11 +22,6 @@ import javax.inject.Inject;
  */
 @ActivityScope
 public class AgentSuccessModel extends BaseModel implements CreativePosterContract.Model {
-    @Inject
-    Gson mGson;
-    @Inject
-    Application mApplication;
-
     @Inject
     public AgentSuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -48,12 +40,5 @@ public class AgentSuccessModel extends BaseModel implements CreativePosterContra
     public Observable<BaseResponse<List<ProductInfoPo>>> getDataFromNet(String productIds) {
         return mRepositoryManager.obtainRetrofitService(NewProductService.class)
                 .getProxyProducts(FilterDrawerModel.body("ids", productIds));
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
     }
 }
