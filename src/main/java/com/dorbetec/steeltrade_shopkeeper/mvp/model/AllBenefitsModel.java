@@ -54,11 +54,4 @@ public class AllBenefitsModel extends BaseModel implements BenefitsContract.Mode
         return mRepositoryManager.obtainRetrofitService(BenefitsService.class).benefitsInfo(requestBody);
 
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

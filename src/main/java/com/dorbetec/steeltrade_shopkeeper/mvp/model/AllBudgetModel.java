@@ -53,12 +53,4 @@ public class AllBudgetModel extends BaseModel implements MarketingBudgetContract
         return mRepositoryManager.obtainRetrofitService(BenefitsService.class).marketingAccountList(requestBody);
 
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Both fields are null after destroy.
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

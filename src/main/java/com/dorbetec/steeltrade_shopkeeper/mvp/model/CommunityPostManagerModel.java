@@ -69,11 +69,4 @@ public class CommunityPostManagerModel extends BaseModel implements CommunityCol
     public Observable<BaseResponse> cancelSupport(String id) {
         return mRepositoryManager.obtainRetrofitService(NewTopicService.class).support(body("id", id));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

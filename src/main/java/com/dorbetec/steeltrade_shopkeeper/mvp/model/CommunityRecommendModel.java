@@ -97,11 +97,4 @@ public class CommunityRecommendModel extends BaseModel implements CommunityContr
     public Observable<BaseListResponse<BannerEntity>> getSteelBanner(int type) {
         return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanners(body("location", type));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

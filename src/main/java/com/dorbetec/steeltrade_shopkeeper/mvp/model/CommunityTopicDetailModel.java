@@ -70,11 +70,4 @@ public class CommunityTopicDetailModel extends BaseModel implements TopTopicCont
     public Observable<BaseResponse<ShopInfoPo>> getShopInfo() {
         return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

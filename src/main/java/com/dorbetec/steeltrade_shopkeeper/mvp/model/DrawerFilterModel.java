@@ -85,11 +85,4 @@ public class DrawerFilterModel extends BaseModel implements ProductCatalogContra
     public Observable<BaseListResponse<ProductPo>> getProductFromCate(String cateId) {
         return service().getProductList(FilterDrawerModel.body("categoryId", cateId));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

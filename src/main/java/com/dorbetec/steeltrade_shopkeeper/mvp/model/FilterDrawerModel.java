@@ -102,11 +102,4 @@ public class FilterDrawerModel extends BaseModel implements FilterDrawerContract
     public Observable<BaseListResponse<FilterDrawerListPo>> getFactoryByProduct(String product, String factoryId) {
         return service().getNewFactoryList(body("categoryId", product, "productNameId", factoryId));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

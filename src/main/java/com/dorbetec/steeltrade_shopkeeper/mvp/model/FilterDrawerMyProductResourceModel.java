@@ -78,11 +78,4 @@ public class FilterDrawerMyProductResourceModel extends BaseModel implements Pag
     public Observable<BaseListResponse<FilterDrawerListPo>> getFactoryByProduct(String product, String factoryId, int type) {
         return service().getNewFactoryList(FilterDrawerModel.body("categoryId", product, "productNameId", factoryId, "type", String.valueOf(type)));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -67,11 +67,4 @@ public class FollowProductsModel extends BaseModel implements FollowProductContr
         return mRepositoryManager.obtainRetrofitService(NewProductService.class)
                 .proxyProduct(FilterDrawerModel.body("sellerProductId", productId, "upPrice", upPrice));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

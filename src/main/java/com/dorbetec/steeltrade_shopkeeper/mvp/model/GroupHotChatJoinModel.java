@@ -56,11 +56,4 @@ public class GroupHotChatJoinModel extends BaseModel implements ChatContract.Cha
     public Observable<BaseListResponse<ChatPo>> getRecommendDataFromNet(int page) {
         return mRepositoryManager.obtainRetrofitService(NewChatService.class).recommendGroup(page(page));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

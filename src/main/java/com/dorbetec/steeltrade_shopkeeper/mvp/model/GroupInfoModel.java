@@ -91,11 +91,4 @@ public class GroupInfoModel extends BaseModel implements GroupContract.GroupMode
     public Observable<BaseResponse> quitGroup(String groupId) {
         return service().quitGroup(body(groupId, null, null));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -94,11 +94,4 @@ public class InformationDetailsModel extends BaseModel implements PostContract.M
     public Observable<BaseResponse<ShopInfoPo>> certificationStatus() {
         return mRepositoryManager.obtainRetrofitService(NewShopService.class).getShopInfo();
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

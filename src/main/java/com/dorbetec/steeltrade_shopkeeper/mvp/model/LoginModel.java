@@ -37,13 +37,6 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
-
-    @Override
     public Observable<BaseResponse<LoginBean>> login(String name, String code) {
         JSONObject obj = new JSONObject();
         try {

@@ -89,11 +89,4 @@ public class MainModel extends BaseModel implements HomeContract.HomeModel {
         }
         return RequestBody.create(MediaType.parse("application/json"), object.toString());
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -64,11 +64,4 @@ public class ProvinceCityModel extends BaseModel implements CityContract2.CityMo
         }
         return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

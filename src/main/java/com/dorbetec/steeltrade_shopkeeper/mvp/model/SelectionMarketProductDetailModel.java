@@ -119,11 +119,4 @@ public class SelectionMarketProductDetailModel extends BaseModel implements Prod
     public Observable<BaseResponse> followProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(PersonalService.class).follow(body("sellerProductId", productId));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -38,11 +38,4 @@ public class SellerCompanyInfoModel extends BaseModel implements CompanyInfoCont
         return mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .sellerCompanyInfo(FilterDrawerModel.body("enterpriseId", enterpriseId));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -65,11 +65,4 @@ public class ShareEEditEducationalModel extends BaseModel implements EducationCo
     public Observable<BaseResponse> deleteData(String id) {
         return mRepositoryManager.obtainRetrofitService(ShareEService.class).educationDelete(idBody(id));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

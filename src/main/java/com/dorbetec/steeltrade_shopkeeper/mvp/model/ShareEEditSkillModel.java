@@ -60,11 +60,4 @@ public class ShareEEditSkillModel extends BaseModel implements SkillContract.Mod
     public Observable<BaseResponse> deleteData(String id) {
         return mRepositoryManager.obtainRetrofitService(ShareEService.class).skilCertificateDelete(idBody(id));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

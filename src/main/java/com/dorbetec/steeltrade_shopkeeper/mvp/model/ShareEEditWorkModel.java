@@ -60,11 +60,4 @@ public class ShareEEditWorkModel extends BaseModel implements ShareWorkContract.
     public Observable<BaseResponse> deleteData(String id) {
         return mRepositoryManager.obtainRetrofitService(ShareEService.class).workExperienceDelete(idBody(id));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -47,11 +47,4 @@ public class ShareERecruitmentDetailsModel extends BaseModel implements ShareFil
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager.obtainRetrofitService(ShareEService.class).shareEDetail(body);
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

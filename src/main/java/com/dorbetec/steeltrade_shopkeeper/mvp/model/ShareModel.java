@@ -48,11 +48,4 @@ public class ShareModel extends BaseModel implements CategoryCartContract.Model 
     public Observable<BaseResponse<Integer>> shoppingCartNum() {
         return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).selectProductNumber();
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

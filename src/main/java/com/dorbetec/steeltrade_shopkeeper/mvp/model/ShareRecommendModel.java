@@ -100,11 +100,4 @@ public class ShareRecommendModel extends BaseModel implements ProductContract.Pr
     private static RequestBody json(JSONObject object) {
         return RequestBody.create(MediaType.parse("application/json"), object.toString());
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -116,11 +116,4 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
         }
         return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanners(body(jsonObject));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

@@ -81,11 +81,4 @@ public class SystemMessageModel extends BaseModel implements MessageContract2.Me
     private RequestBody body(JSONObject jsonObject) {
         return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mGson = null;
-        this.mApplication = null;
-    }
 }

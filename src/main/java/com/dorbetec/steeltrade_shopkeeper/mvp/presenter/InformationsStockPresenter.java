@@ -82,8 +82,5 @@ public class InformationsStockPresenter extends BasePresenter<CityPriceContract.
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 }

@@ -30,13 +30,4 @@ public class InventoryAreaPresenter extends BasePresenter<EmptyContractD.Model, 
     public InventoryAreaPresenter(EmptyContractD.Model model, EmptyContractD.View2 rootView) {
         super(model, rootView);
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
-    }
 }

@@ -65,8 +65,5 @@ public class LinkConversionPresenter extends BasePresenter<ShopStatusContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 }

@@ -131,8 +131,5 @@ public class MainPresenter extends BasePresenter<HomeContract.HomeModel, HomeCon
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.repositoryManager = null;
-        this.application = null;
     }
 }

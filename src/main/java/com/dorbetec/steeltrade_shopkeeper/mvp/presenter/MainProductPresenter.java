@@ -66,8 +66,5 @@ public class MainProductPresenter extends BasePresenter<MainProductContract.Main
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 }

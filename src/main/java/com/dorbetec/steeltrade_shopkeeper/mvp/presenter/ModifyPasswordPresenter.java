@@ -81,8 +81,6 @@ public class ModifyPasswordPresenter extends BasePresenter<PasswordContract.Pass
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 }

@@ -76,8 +76,5 @@ public class ModifyPersonalInfoPresenter extends BasePresenter<AccountContract.A
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.repositoryManager = null;
-        this.application = null;
     }
 }

@@ -96,8 +96,5 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Me
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 }

@@ -66,9 +66,6 @@ public class ReceiptConfirmedPresenter extends BaseCommonPresenter<OrderListCont
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
         // Releases the adapter and the list it shows, together with the injected references.
         this.adapter = null;
         this.orders = null;

@@ -143,8 +143,6 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -31,20 +31,4 @@ public class RechargeResultPresenter extends BasePresenter<VoidContract3.VoidMod
     public RechargeResultPresenter(VoidContract3.VoidModel model, VoidContract3.VoidView view) {
         super(model, view);
     }
-
-    /**
-     * Nulling follows super.onDestroy(), so none of these fields may be used after destruction.
-     */
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        this.errorHandler = null;
-
-        this.appManager = null;
-
-        this.imageLoader = null;
-
-        this.application = null;
-    }
 }

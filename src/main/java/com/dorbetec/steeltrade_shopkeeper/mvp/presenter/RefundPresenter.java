@@ -108,8 +108,6 @@ public class RefundPresenter extends BasePresenter<RefundContract.RefundModel2, 
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
         this.application = null;
     }
 }

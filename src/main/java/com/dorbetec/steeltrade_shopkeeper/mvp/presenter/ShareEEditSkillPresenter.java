@@ -97,8 +97,6 @@ public class ShareEEditSkillPresenter extends BasePresenter<SkillContract.Model,
     public void onDestroy() {
         super.onDestroy();
         this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
         this.mApplication = null;
     }
 }

@@ -97,8 +97,6 @@ public class ShareEEditWorkPresenter extends BasePresenter<ShareWorkContract.Sha
     public void onDestroy() {
         super.onDestroy();
         this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
         this.mApplication = null;
     }
 }

@@ -88,8 +88,6 @@ public class ShareEOrderSettingPresenter extends BasePresenter<TakeOrderContract
     public void onDestroy() {
         super.onDestroy();
         this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
         this.mApplication = null;
     }
 }

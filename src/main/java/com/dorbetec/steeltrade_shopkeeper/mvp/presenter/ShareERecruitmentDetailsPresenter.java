@@ -90,8 +90,6 @@ public class ShareERecruitmentDetailsPresenter extends BasePresenter<ShareFilter
     public void onDestroy() {
         super.onDestroy();
         this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
         this.mApplication = null;
     }
 }

@@ -93,8 +93,6 @@ public class ShareEReportPresenter extends BasePresenter<FeedbackContract2.Feedb
     public void onDestroy() {
         super.onDestroy();
         this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
         this.mApplication = null;
     }
 }

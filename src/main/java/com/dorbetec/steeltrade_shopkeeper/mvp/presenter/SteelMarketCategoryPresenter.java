@@ -65,8 +65,5 @@ public class SteelMarketCategoryPresenter extends BasePresenter<CategoryContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 }

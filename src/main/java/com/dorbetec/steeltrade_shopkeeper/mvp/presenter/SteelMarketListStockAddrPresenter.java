@@ -30,13 +30,4 @@ public class SteelMarketListStockAddrPresenter extends BasePresenter<DataFromNet
     public SteelMarketListStockAddrPresenter(DataFromNetContract.Model model, DataFromNetContract.View2 rootView) {
         super(model, rootView);
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
-    }
 }

@@ -30,13 +30,4 @@ public class SteelMarketPresenter extends BasePresenter<EmptyContractF.Model, Em
     public SteelMarketPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
         super(model, rootView);
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
-    }
 }

@@ -58,8 +58,5 @@ public class SteelMarketProductDetailCommentPresenter extends BaseRvObjPresenter
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 }

@@ -62,8 +62,5 @@ public class SteelMarketProductPresenter extends BasePresenter<ProductByCateCont
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 }

@@ -86,9 +86,6 @@ public class StorePosterPresenter extends BaseCommonPresenter<PosterShopContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
         this.adapter = null;
     }
 }

@@ -30,13 +30,4 @@ public class SystemMessageInfoPresenter extends BasePresenter<SpareContract.Spar
     public SystemMessageInfoPresenter(SpareContract.SpareModel model, SpareContract.SpareView rootView) {
         super(model, rootView);
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
-    }
 }

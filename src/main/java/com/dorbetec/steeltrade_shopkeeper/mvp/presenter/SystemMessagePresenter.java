@@ -121,8 +121,6 @@ public class SystemMessagePresenter extends BaseCommonPresenter<MessageContract2
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
         this.application = null;
         this.adapter = null;
         this.messages = null;
