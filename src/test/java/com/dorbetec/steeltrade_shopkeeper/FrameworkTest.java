@@ -26,7 +26,7 @@ public class FrameworkTest {
             System.clearProperty(keys[i]);
         }
         try {
-            AppHost.launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+            AppHost.launch(SplashActivity.class, new Intent());
             AppHost.settle(9000);
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_no_network), AppHost.toast());
         } finally {

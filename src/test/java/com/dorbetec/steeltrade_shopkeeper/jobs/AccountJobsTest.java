@@ -52,17 +52,15 @@ public class AccountJobsTest {
     // job 103: without a password the row offers the reset; with one it opens the change; signing out clears the session and ends on the login screen
     @Test
     public void accountSecurityPasswordRowAndSignOut() {
-        AccountActivity screen = AppHost.launch(AccountActivity.class, new Intent(app, AccountActivity.class));
+        AccountActivity screen = AppHost.launch(AccountActivity.class, new Intent());
         SharedPreferencesUtil.saveCommonString("is_password", "0");
-        screen.findViewById(R.id.rlt_account_info).performClick();
-        AppHost.settle(100);
+        AppHost.click(screen, R.id.rlt_account_info);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Intent reset = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(RegisterOrForgetSecondActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals(3, reset.getIntExtra("type", -1));
         SharedPreferencesUtil.saveCommonString("is_password", "1");
-        screen.findViewById(R.id.rlt_account_info).performClick();
-        AppHost.settle(100);
+        AppHost.click(screen, R.id.rlt_account_info);
         assertEquals(ModifyPasswordActivity.class.getName(), AppHost.nextName(screen));
         screen.findViewById(R.id.tv_exit).performClick();
         Activity login = AppHost.follow(screen, 1000);
@@ -74,17 +72,15 @@ public class AccountJobsTest {
     // job 104: the rule and the confirmation are checked; the third wrong old password offers the reset; the right one changes it and signs out
     @Test
     public void changePasswordRulesRefusalsAndSuccess() {
-        ModifyPasswordActivity screen = AppHost.launch(ModifyPasswordActivity.class, new Intent(app, ModifyPasswordActivity.class));
+        ModifyPasswordActivity screen = AppHost.launch(ModifyPasswordActivity.class, new Intent());
         AppHost.type(screen, R.id.et_old_password, "abc123");
         AppHost.type(screen, R.id.et_first_password, "abc");
         AppHost.type(screen, R.id.et_second_password, "abc");
-        screen.findViewById(R.id.tv_complete).performClick();
-        AppHost.settle(100);
+        AppHost.click(screen, R.id.tv_complete);
         assertEquals(app.getString(R.string.toast_password_rule_failed), AppHost.toast());
         AppHost.type(screen, R.id.et_first_password, "steel2024a");
         AppHost.type(screen, R.id.et_second_password, "steel2024b");
-        screen.findViewById(R.id.tv_complete).performClick();
-        AppHost.settle(100);
+        AppHost.click(screen, R.id.tv_complete);
         assertEquals(app.getString(R.string.toast_password_different), AppHost.toast());
         AppHost.type(screen, R.id.et_old_password, "wrong123");
         AppHost.type(screen, R.id.et_second_password, "steel2024a");
@@ -96,7 +92,7 @@ public class AccountJobsTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals(app.getString(R.string.old_password_third), message.getText().toString());
         try {
-            ModifyPasswordActivity again = AppHost.launch(ModifyPasswordActivity.class, new Intent(app, ModifyPasswordActivity.class));
+            ModifyPasswordActivity again = AppHost.launch(ModifyPasswordActivity.class, new Intent());
             AppHost.type(again, R.id.et_old_password, "abc123");
             AppHost.type(again, R.id.et_first_password, "steel2024a");
             AppHost.type(again, R.id.et_second_password, "steel2024a");
@@ -114,19 +110,17 @@ public class AccountJobsTest {
     // job 105: the profile shows the account; a nickname is checked, saved and returned; an email is checked
     @Test
     public void profileNicknameAndEmail() {
-        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent());
         TextView shown = profile.findViewById(R.id.tv_nickname);
         for (int i = 0; i < 40 && shown.getText().length() == 0; i++) {
             AppHost.settle(250);
         }
         assertTrue(String.valueOf(AppHost.toast()), shown.getText().length() > 0);
-        profile.findViewById(R.id.rlt_nickname).performClick();
-        AppHost.settle(100);
+        AppHost.click(profile, R.id.rlt_nickname);
         Intent edit = Shadows.shadowOf(profile).getNextStartedActivity();
         ModifyPersonalInfoActivity nickname = AppHost.launch(ModifyPersonalInfoActivity.class, edit);
         AppHost.type(nickname, R.id.et_name, " 李");
-        nickname.findViewById(R.id.tv_complete).performClick();
-        AppHost.settle(100);
+        AppHost.click(nickname, R.id.tv_complete);
         assertEquals(app.getString(R.string.toast_enter_eight), AppHost.toast());
         AppHost.type(nickname, R.id.et_name, "李老板钢管");
         nickname.findViewById(R.id.tv_complete).performClick();
@@ -137,14 +131,13 @@ public class AccountJobsTest {
         Shadows.shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, result.getResultIntent());
         assertEquals("李老板钢管", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
 
-        ModifyPersonalInfoActivity email = AppHost.launch(ModifyPersonalInfoActivity.class, new Intent(app, ModifyPersonalInfoActivity.class)
+        ModifyPersonalInfoActivity email = AppHost.launch(ModifyPersonalInfoActivity.class, new Intent()
                 .putExtra("type", 5).putExtra("nickname", app.getString(R.string.no_setting)));
         AppHost.type(email, R.id.et_name, "li.steel");
-        email.findViewById(R.id.tv_complete).performClick();
-        AppHost.settle(100);
+        AppHost.click(email, R.id.tv_complete);
         assertEquals(app.getString(R.string.toast_correct_email), AppHost.toast());
 
-        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent());
         AppHost.settle(1000);
         assertEquals("李老板钢管", ((TextView) reloaded.findViewById(R.id.tv_nickname)).getText().toString());
     }
@@ -152,13 +145,13 @@ public class AccountJobsTest {
     // job 106: the switches show the stored settings; a switched-off category is saved and shown off next time
     @Test
     public void pushSettingsAreSaved() {
-        PushSettingActivity screen = AppHost.launch(PushSettingActivity.class, new Intent(app, PushSettingActivity.class));
+        PushSettingActivity screen = AppHost.launch(PushSettingActivity.class, new Intent());
         AppHost.settle(1000);
         assertTrue(((CompoundButton) screen.findViewById(R.id.sb_new_message)).isChecked());
         assertTrue(((CompoundButton) screen.findViewById(R.id.sb_community_message)).isChecked());
         ((CompoundButton) screen.findViewById(R.id.sb_community_message)).setChecked(false);
         AppHost.settle(1000);
-        PushSettingActivity again = AppHost.launch(PushSettingActivity.class, new Intent(app, PushSettingActivity.class));
+        PushSettingActivity again = AppHost.launch(PushSettingActivity.class, new Intent());
         AppHost.settle(1000);
         assertFalse(((CompoundButton) again.findViewById(R.id.sb_community_message)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.sb_order_message)).isChecked());

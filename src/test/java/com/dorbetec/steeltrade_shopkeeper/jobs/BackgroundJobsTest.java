@@ -30,7 +30,6 @@ import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** Jobs N (112-113): push receivers. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +66,7 @@ public class BackgroundJobsTest {
     // job 112: with the app running, main is started with the target screen on top
     @Test
     public void openedNotificationWhileRunningStacksTarget() {
-        AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 1));
+        AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 1));
         open(61, "O7002");
         Intent order = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(MyOrderActivity.class.getName(), order.getComponent().getClassName());

@@ -20,7 +20,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MsgUnreadEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityRecommendFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
@@ -67,13 +66,13 @@ public class CommunityJobsTest {
     /** The main screen with the community shown by its 社区 entry. */
     private CommunityFragment community(MainActivity main) {
         assertTrue(((TextView) main.findViewById(R.id.tv_unread_msg)).getText().toString().startsWith("社区"));
-        AppHost.click(main.findViewById(R.id.tv_unread_msg));
+        AppHost.click(main, R.id.tv_unread_msg);
         AppHost.settle(1500);
         return AppHost.fragment(main.getSupportFragmentManager(), CommunityFragment.class);
     }
 
     private Activity post(String id) {
-        return AppHost.launch(InformationDetailsActivity.class, new Intent(app, InformationDetailsActivity.class).putExtra("post_id", id));
+        return AppHost.launch(InformationDetailsActivity.class, new Intent().putExtra("post_id", id));
     }
 
     // job 86: a comment on a post: an empty one gets its toast, a written one shows on the refreshed post
@@ -109,7 +108,7 @@ public class CommunityJobsTest {
             assertEquals("1", ((TextView) screen.findViewById(R.id.tv_collection)).getText().toString()); // the post's new count
         }
         Activity manager = AppHost.launch(CommunityPostManagerActivity.class,
-                new Intent(app, CommunityPostManagerActivity.class).putExtra("which", "community_collection"));
+                new Intent().putExtra("which", "community_collection"));
         AppHost.settle(2000);
         assertEquals(2, AppHost.items(manager));
     }
@@ -117,7 +116,7 @@ public class CommunityJobsTest {
     // jobs 80, 85: from the main screen's community, a post with a title, two paragraphs and a picked topic is published and opens as its detail
     @Test
     public void publishPostWithTopic() {
-        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent());
         AppHost.click(community(main).getView().findViewById(R.id.iv_back_top));
         Activity screen = AppHost.follow(main, 2000);
         ((EditText) screen.findViewById(R.id.et_title)).setText("新到一批热轧卷");
@@ -148,7 +147,7 @@ public class CommunityJobsTest {
     // jobs 81, 84: a hot topic of the community feed's header opens its detail with its header and its posts
     @Test
     public void topicDetailShowsTopicPosts() {
-        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent());
         CommunityRecommendFragment feed = AppHost.fragment(community(main).getChildFragmentManager(), CommunityRecommendFragment.class);
         View header = AppHost.item(feed.getView(), R.id.swipe_target, 0);
         TextView topic = header.findViewById(R.id.tv_topic0);
@@ -164,7 +163,7 @@ public class CommunityJobsTest {
     // jobs 87, 88: the recommended groups offer 加入 for G2, not joined; joining goes through the real-name gate and sends the request
     @Test
     public void joinGroupSendsRequest() {
-        Activity groups = AppHost.launch(GroupHotChatActivity.class, new Intent(app, GroupHotChatActivity.class).putExtra("type", 1));
+        Activity groups = AppHost.launch(GroupHotChatActivity.class, new Intent().putExtra("type", 1));
         AppHost.settle(2000);
         assertTrue(AppHost.texts(groups).toString(), AppHost.texts(groups).contains("加入") && !AppHost.texts(groups).contains("审核中"));
         GroupInfoActivity.start(app, "G2", false, false);
@@ -180,11 +179,11 @@ public class CommunityJobsTest {
     public void groupConversationShowsGroupName() {
         GroupInfoActivity.start(app, "G1", true, false);
         Activity info = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.click(info.findViewById(R.id.sb_top));
-        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHost.click(info, R.id.sb_top);
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent());
         EventBus.getDefault().post(new MsgUnreadEvent()); // as the IM's receive listener does
         AppHost.settle(1500);
-        AppHost.click(main.findViewById(R.id.tabLayout2));
+        AppHost.click(main, R.id.tabLayout2);
         AppHost.settle(500);
         View list = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class).getView().findViewById(R.id.fl_conversation);
         assertTrue(AppHost.allTexts(list).toString(), AppHost.allTexts(list).get(0).startsWith("上海螺纹钢交流群\n"));

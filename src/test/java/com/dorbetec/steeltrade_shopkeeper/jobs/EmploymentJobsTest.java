@@ -48,7 +48,7 @@ public class EmploymentJobsTest {
     // job 91: the part-time job list shows both seeded jobs, newest first (an enterprise's marked 企业直招); 工资最高 reorders them
     @Test
     public void jobListShowsJobs() {
-        Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent(app, ShareEmploymentActivity.class));
+        Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent());
         AppHost.settle(2500);
         View root = screen.getWindow().getDecorView();
         assertEquals(2, AppHost.rows(root, R.id.recycler_view).size());
@@ -81,7 +81,7 @@ public class EmploymentJobsTest {
     // jobs 93, 94: personal info needs an age; once saved with gender and area, the take-order resume shows it and allows taking orders
     @Test
     public void personalInfoCompletesResume() {
-        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent(app, TakeOrderActivity.class));
+        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent());
         AppHost.settle(1500);
         assertTrue(!take.findViewById(R.id.tv_jiedan).isEnabled());
         take.findViewById(R.id.tv_edit).performClick();
@@ -92,8 +92,7 @@ public class EmploymentJobsTest {
         ((EditText) info.findViewById(R.id.et_age)).setText("35");
         AppHost.settle(100);
         info.findViewById(R.id.rlt_gender).performClick();
-        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman).performClick();
-        AppHost.settle(100);
+        AppHost.click(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman));
         info.findViewById(R.id.rlt_city).performClick();
         Shadows.shadowOf(info).receiveResult(Shadows.shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("province", "江苏").putExtra("city", "苏州市"));
@@ -112,13 +111,13 @@ public class EmploymentJobsTest {
     // job 94: the job expectation is saved with 短期兼职 picked, and the take-order resume shows it
     @Test
     public void expectationSavedShowsOnResume() {
-        Activity screen = AppHost.launch(ShareEEditExpectationActivity.class, new Intent(app, ShareEEditExpectationActivity.class));
+        Activity screen = AppHost.launch(ShareEEditExpectationActivity.class, new Intent());
         AppHost.settle(1500);
         AppHost.tap(screen.getWindow().getDecorView(), "短期兼职");
         screen.findViewById(R.id.header_right).performClick();
         AppHost.settle(1500);
         assertTrue(screen.isFinishing());
-        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent(app, TakeOrderActivity.class));
+        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent());
         AppHost.settle(1500);
         assertEquals("短期兼职", ((TextView) take.findViewById(R.id.tv_part_type)).getText().toString());
     }
@@ -126,7 +125,7 @@ public class EmploymentJobsTest {
     // job 95: a work entry is checked in order: company first
     @Test
     public void workEntryNeedsCompany() {
-        Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent(app, ShareEEditWorkActivity.class));
+        Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent());
         AppHost.settle(500);
         screen.findViewById(R.id.header_right).performClick();
         assertEquals("请输入公司", AppHost.toast());
@@ -140,13 +139,13 @@ public class EmploymentJobsTest {
     @Test
     public void orderTakingSwitchShowsInManagement() {
         Activity setting = AppHost.launch(ShareEOrderSettingActivity.class,
-                new Intent(app, ShareEOrderSettingActivity.class).putExtra("isReception", "0"));
+                new Intent().putExtra("isReception", "0"));
         setting.findViewById(R.id.ll_jiedan).performClick();
         AppHost.settle(1500);
         ShadowActivity shadow = Shadows.shadowOf(setting);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("1", shadow.getResultIntent().getStringExtra("isReception"));
-        Activity management = AppHost.launch(ShareEResumeManagementActivity.class, new Intent(app, ShareEResumeManagementActivity.class));
+        Activity management = AppHost.launch(ShareEResumeManagementActivity.class, new Intent());
         AppHost.settle(1500);
         assertEquals("接单中", ((TextView) management.findViewById(R.id.tv_status)).getText().toString());
     }

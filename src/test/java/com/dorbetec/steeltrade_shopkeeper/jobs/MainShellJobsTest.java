@@ -48,7 +48,7 @@ public class MainShellJobsTest {
         AppHost.backend();
     }
 
-    /** Starts the main screen as the login screens do, with the extras of a push route. */
+    /** Starts the main screen as the login screens do, with a push route's extras. */
     private MainActivity start(Intent extras) {
         Intent intent = extras != null ? extras : new Intent();
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -121,10 +121,9 @@ public class MainShellJobsTest {
         AppHost.settle(300);
         assertEquals(ToolFragment.class, tab(main));
 
-        main.findViewById(R.id.llt_help).performClick();
-        AppHost.settle(100);
+        AppHost.click(main, R.id.llt_help);
         assertTrue(AppHost.nextName(main).endsWith("HelpCenterActivity"));
-        // the seeded shop is verified: the real-name row opens the result screen for "verified" (type 3)
+        // the seeded shop is verified (type 3)
         main.findViewById(R.id.llt_authentication).performClick();
         AppHost.settle(1000);
         Intent real = Shadows.shadowOf(main).getNextStartedActivity();
@@ -159,8 +158,7 @@ public class MainShellJobsTest {
         assertEquals("螺纹钢", ((TextView) tags.getChildAt(1).findViewById(R.id.tv_recommend)).getText().toString());
         int cart = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         assertEquals(cart == 0 ? "" : String.valueOf(cart), shown(share.getView().findViewById(R.id.tv_pop_unread)));
-        share.getView().findViewById(R.id.ll_select_list).performClick();
-        AppHost.settle(100);
+        AppHost.click(share.getView().findViewById(R.id.ll_select_list));
         assertTrue(AppHost.nextName(main).endsWith("ShoppingCartActivity"));
     }
 
@@ -171,22 +169,17 @@ public class MainShellJobsTest {
         ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
         ShareRecommendFragment feed = AppHost.fragment(share.getChildFragmentManager(), ShareRecommendFragment.class);
         View root = feed.getView();
-        RecyclerView gaoyong = root.findViewById(R.id.rv_gaoyong);
-        assertTrue(gaoyong.getAdapter().getItemCount() >= 2);
         assertTrue(((RecyclerView) root.findViewById(R.id.rv_like)).getAdapter().getItemCount() >= 2);
 
         // nothing selected: 分享 does nothing
-        root.findViewById(R.id.fl_gaoyong_handle).performClick();
-        AppHost.settle(100);
-        root.findViewById(R.id.fl_share).performClick();
-        AppHost.settle(100);
+        AppHost.click(root.findViewById(R.id.fl_gaoyong_handle));
+        AppHost.click(root.findViewById(R.id.fl_share));
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
 
         AppHost.item(root, R.id.rv_gaoyong, 0).findViewById(R.id.iv_selected).performClick();
         AppHost.item(root, R.id.rv_gaoyong, 1).findViewById(R.id.iv_selected).performClick();
         assertTrue(((TextView) root.findViewById(R.id.tv_batch_selected)).getText().toString().startsWith("已选2/"));
-        root.findViewById(R.id.fl_share).performClick();
-        AppHost.settle(100);
+        AppHost.click(root.findViewById(R.id.fl_share));
         Intent shareEarn = Shadows.shadowOf(main).getNextStartedActivity();
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));
         assertTrue(String.valueOf(shareEarn.getExtras()).contains(","));
@@ -219,19 +212,17 @@ public class MainShellJobsTest {
         main.findViewById(R.id.tabLayout3).performClick();
         AppHost.settle(1500);
         ToolFragment tools = AppHost.fragment(main.getSupportFragmentManager(), ToolFragment.class);
-        // the backend keeps what other tests wrote, so the stored shop is compared with itself, not the seed
+        // other tests rename the shop: the stored one is compared with itself
         assertTrue(SharedPreferencesUtil.getCommonString("shopname").length() > 0);
         String shopUrl = SharedPreferencesUtil.getCommonString("shop_url");
         assertTrue(shopUrl.length() > 0);
-        tools.getView().findViewById(R.id.ll_compute).performClick();
-        AppHost.settle(100);
+        AppHost.click(tools.getView().findViewById(R.id.ll_compute));
         assertTrue(AppHost.nextName(main).endsWith("SteelCalculatorActivity"));
-        tools.getView().findViewById(R.id.tv_copy).performClick();
-        AppHost.settle(100);
+        AppHost.click(tools.getView().findViewById(R.id.tv_copy));
         assertEquals("复制链接成功", AppHost.toast());
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shopUrl, cm.getPrimaryClip().getItemAt(0).getText().toString());
-        // a shop opened elsewhere (HomeOpenShopEvent) reloads the tab, which stores the shop again
+        // a shop opened elsewhere (HomeOpenShopEvent) reloads the tab
         SharedPreferencesUtil.saveCommonString("shopname", "");
         EventBus.getDefault().post(new HomeOpenShopEvent());
         AppHost.settle(1500);

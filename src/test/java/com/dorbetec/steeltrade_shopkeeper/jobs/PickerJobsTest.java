@@ -52,7 +52,7 @@ public class PickerJobsTest {
     // job 108 (with 105): the profile's region goes through province and city; the picked pair is saved and shown
     @Test
     public void regionPickedForProfile() {
-        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent());
         AppHost.settle(1000);
         profile.findViewById(R.id.rlt_city).performClick();
         Intent pick = Shadows.shadowOf(profile).getNextStartedActivity();
@@ -74,7 +74,7 @@ public class PickerJobsTest {
         Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, picked);
         AppHost.settle(1000);
         assertEquals("辽宁鞍山市", ((TextView) profile.findViewById(R.id.tv_city)).getText().toString());
-        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent());
         AppHost.settle(1000);
         assertEquals("辽宁鞍山市", ((TextView) reloaded.findViewById(R.id.tv_city)).getText().toString());
     }
@@ -84,7 +84,7 @@ public class PickerJobsTest {
     public void orderPlacePicked() {
         AppHost.signIn("13800000001", "123456");
         ProvincialCapitalActivity provinces = AppHost.launch(ProvincialCapitalActivity.class,
-                new Intent(app, ProvincialCapitalActivity.class).putExtra("order_status", 80));
+                new Intent().putExtra("order_status", 80));
         AppHost.settle(1000);
         assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).contains("上海") && !AppHost.texts(provinces).contains("辽宁"));
         AppHost.tap(provinces.getWindow().getDecorView(), "上海");
@@ -102,12 +102,11 @@ public class PickerJobsTest {
     // job 110: a picked photo is uploaded to OSS and becomes the avatar
     @Test
     public void avatarPickedAndUploaded() throws Exception {
-        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent(app, PersonalInfoActivity.class));
+        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent());
         AppHost.settle(1000);
         String before = SharedPreferencesUtil.getCommonString("user_header");
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        profile.findViewById(R.id.iv_header).performClick();
-        AppHost.settle(200);
+        AppHost.click(profile, R.id.iv_header);
         android.widget.PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.btn_select_photo).performClick();
         AppHost.settle(500);
@@ -127,14 +126,14 @@ public class PickerJobsTest {
     @Test
     public void webPageHostLoadsCallersPage() {
         SharedPreferencesUtil.saveCommonString("authentication_status", "");
-        WebViewActivity lottery = AppHost.launch(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+        WebViewActivity lottery = AppHost.launch(WebViewActivity.class, new Intent()
                 .putExtra("type", 11).putExtra("title", "").putExtra("url", "https://h5.steelshop.example/steel/lottery.html"));
         WebView web = lottery.findViewById(R.id.web_view);
         assertEquals("https://h5.steelshop.example/steel/lottery.html", Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(Shadows.shadowOf(web).getJavascriptInterface("App") instanceof JavaScriptInterface);
         AppHost.settle(1000);
         assertEquals("0", SharedPreferencesUtil.getCommonString("authentication_status"));
-        WebViewActivity rules = AppHost.launch(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+        WebViewActivity rules = AppHost.launch(WebViewActivity.class, new Intent()
                 .putExtra("withdrawal", "https://h5.steelshop.example/withdraw-rules.html").putExtra("type", 8));
         assertEquals("https://h5.steelshop.example/withdraw-rules.html", Shadows.shadowOf((WebView) rules.findViewById(R.id.web_view)).getLastLoadedUrl());
     }

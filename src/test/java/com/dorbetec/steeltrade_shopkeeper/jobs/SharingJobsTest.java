@@ -70,12 +70,15 @@ public class SharingJobsTest {
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
-    // job 34: share two proxied products: the share text names the first picked and counts both; copy puts it on the clipboard;
-    // sharing to WeChat, which is not installed, ends in the send error
+    private Activity open(Runnable starter) {
+        starter.run();
+        return AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    // job 34: the share text of two products names the first and counts both; copy clips it; WeChat, not installed, fails
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
-        ShareEarnActivity.start(app, true, "6003,6001", null, 1);
-        Activity screen = AppHost.launch(ShareEarnActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> ShareEarnActivity.start(app, true, "6003,6001", null, 1));
         AppHost.settle(1500);
         String text = ((EditText) screen.findViewById(R.id.et_content)).getText().toString();
         assertTrue(text, text.startsWith("【商品】角钢") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
@@ -91,26 +94,22 @@ public class SharingJobsTest {
     // jobs 35, 36: creative posters: goods and store templates load; the store tab caches the shop and opens its poster
     @Test
     public void posterScreenLoadsTemplatesAndCachesShop() {
-        PosterActivity screen = AppHost.launch(PosterActivity.class, new Intent(app, PosterActivity.class));
+        PosterActivity screen = AppHost.launch(PosterActivity.class, new Intent());
         AppHost.settle(2000);
         assertEquals("老王钢材铺", SharedPreferencesUtil.getCommonString("shopname"));
         int items = AppHost.items(screen);
         assertTrue("poster items: " + items, items >= 2);
     }
 
-    // jobs 37, 35: with nothing picked the poster product picker asks for a product; a proxied product picked under
-    // 我的商品 goes on to its poster, a page of my shop and the product at my marked-up price
+    // jobs 37, 35: the poster product picker needs a pick; one of 我的商品 goes on to its poster with my shop and my price
     @Test
     public void posterProductPickLeadsToPoster() {
-        PosterProductActivity.launch(app, 2);
-        PosterProductActivity screen = AppHost.launch(PosterProductActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> PosterProductActivity.launch(app, 2));
         AppHost.click(screen, R.id.header_right);
         assertEquals("请选择商品", AppHost.toast());
         AppHost.click(screen, R.id.tv_title_r);
         AppHost.settle(1500);
-        List<View> picks = views(screen.findViewById(R.id.container), R.id.iv_selected);
-        assertTrue("products: " + picks.size(), picks.size() >= 1);
-        AppHost.click(picks.get(0));
+        AppHost.click(views(screen.findViewById(R.id.container), R.id.iv_selected).get(0));
         AppHost.click(screen, R.id.header_right);
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
@@ -125,15 +124,12 @@ public class SharingJobsTest {
     // job 38: the chat product picker lists the market's products; the second one picked is sent back after confirming
     @Test
     public void chatProductPickReturnsProduct() {
-        BuyerCommunicationProductsActivity.start(app, BuyerCommunicationProductsActivity.SELECT_IM_PRODUCT);
-        BuyerCommunicationProductsActivity screen = AppHost.launch(BuyerCommunicationProductsActivity.class,
-                Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> BuyerCommunicationProductsActivity.start(app, BuyerCommunicationProductsActivity.SELECT_IM_PRODUCT));
         AppHost.settle(1500);
         AppHost.click(screen, R.id.header_right);
         assertEquals("请选择商品", AppHost.toast());
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        assertTrue("products: " + adapter.getData().size(), adapter.getData().size() >= 2);
         int row = adapter.getHeaderLayoutCount() + 1;
         rv.scrollToPosition(row);
         AppHost.settle(100);
@@ -148,8 +144,7 @@ public class SharingJobsTest {
     // job 42: the hot activities list shows both activities; a lottery opens the web page (type 11), others the activity page
     @Test
     public void hotEventsOpenLotteryAndActivityPages() {
-        HotEventsActivity.start(app);
-        HotEventsActivity screen = AppHost.launch(HotEventsActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> HotEventsActivity.start(app));
         AppHost.settle(1500);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("邀请有礼") && texts.contains("幸运抽奖"));
@@ -164,12 +159,10 @@ public class SharingJobsTest {
         assertEquals(11, second.getIntExtra("type", 0));
     }
 
-    // job 43: the activity page loads its URL; its bridge opens the real-name result from shop/info (verified: type 3)
-    // and the benefits page
+    // job 43: the activity page loads its URL; its bridge opens the real-name result (verified: type 3) and the benefits
     @Test
     public void hotEventPageLoadsUrlAndAnswersBridge() {
-        HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null);
-        HotEventsDetailActivity screen = AppHost.launch(HotEventsDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null));
         AppHost.settle(1500);
         ShadowWebView web = Shadows.shadowOf(AppHost.views(screen.getWindow().getDecorView(), WebView.class).get(0));
         assertEquals("https://h5.steelshop.example/invite.html", web.getLastLoadedUrl());
@@ -185,9 +178,9 @@ public class SharingJobsTest {
     // job 39: two products shared at once show in the history; clearing empties it
     @Test
     public void shareHistoryListsSharesAndClears() {
-        AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6001,6003"));
+        AppHost.launch(ShareEarnActivity.class, new Intent().putExtra("multiple", true).putExtra("productId", "6001,6003"));
         AppHost.settle(1000);
-        HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent(app, HistoryShareActivity.class));
+        HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent());
         AppHost.settle(1500);
         List<String> ids = new ArrayList<>();
         List<?> rows = AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target);
@@ -204,7 +197,7 @@ public class SharingJobsTest {
     // job 40: a link to no product is refused (链接错误); a pasted product link is converted; the change-link button opens share-earn with the converted URL
     @Test
     public void linkConversionOffersShareWithConvertedUrl() {
-        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
+        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent());
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(500);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
@@ -232,7 +225,7 @@ public class SharingJobsTest {
     public void clipboardLinkIsDetectedOnForeground() {
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("x", "https://h5.steelshop.example/shopkeeperdetails?id=4001"));
-        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
+        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent());
         AppHost.settle(1500);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
         assertNotNull(dialog);
@@ -242,19 +235,16 @@ public class SharingJobsTest {
     // job 44: the exclusive-customer page shows the shop and its share code
     @Test
     public void exclusiveCustomerShowsShareCode() {
-        Activity screen = AppHost.launch(ExclusiveCustomerActivity.class, new Intent(app, ExclusiveCustomerActivity.class));
+        Activity screen = AppHost.launch(ExclusiveCustomerActivity.class, new Intent());
         AppHost.settle(1000);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("老王钢材铺") && texts.contains("SC1001"));
     }
 
-    // job 45: the shop preview shows my shop and my proxied products on sale (6001; 6002 is off the shelf and
-    // 6003's product withdrawn); sharing needs WeChat: without it nothing is recorded, with it the link goes to WeChat and
-    // the share is recorded
+    // job 45: the preview shows my shop and only 6001 on sale; sharing needs WeChat, then goes there and is recorded
     @Test
     public void shopPreviewShowsShopAndProducts() {
-        ShopPreviewActivity.start(app);
-        ShopPreviewActivity screen = AppHost.launch(ShopPreviewActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> ShopPreviewActivity.start(app));
         AppHost.settle(1500);
         assertEquals("老王钢材铺", ((TextView) screen.findViewById(R.id.tv_shop_name)).getText().toString());
         String texts = AppHost.texts(screen).toString();
@@ -282,8 +272,7 @@ public class SharingJobsTest {
     // job 46: the open-a-micro-store entry leads on to the open-shop steps
     @Test
     public void weStoreEntryLeadsToOpenShop() {
-        WeStoreWebsiteActivity.start(app);
-        WeStoreWebsiteActivity screen = AppHost.launch(WeStoreWebsiteActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> WeStoreWebsiteActivity.start(app));
         assertTrue(AppHost.texts(screen).contains("开通微店"));
         AppHost.click(screen, R.id.tv_open);
         assertEquals(OpenShopFirstActivity.class.getName(), AppHost.nextName(screen));

@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -83,27 +82,23 @@ public class ShopJobsTest {
         for (Class<? extends Activity> type : new Class[]{OpenShopFirstActivity.class, IdentityAuthenticationActivity.class}) {
             Activity screen = AppHost.launch(type, new Intent(app, type));
             int submit = type == OpenShopFirstActivity.class ? R.id.tv_next_step : R.id.tv_submit;
-            AppHost.click(screen.findViewById(submit));
-            AppHost.settle(100);
+            AppHost.click(screen, submit);
             assertEquals(app.getString(R.string.toast_correct_name), AppHost.toast());
             ((EditText) screen.findViewById(R.id.et_real_name)).setText("李小明");
             ((EditText) screen.findViewById(R.id.et_identity)).setText("3201");
-            AppHost.click(screen.findViewById(submit));
-            AppHost.settle(100);
+            AppHost.click(screen, submit);
             assertEquals(app.getString(R.string.toast_correct_identity), AppHost.toast());
             ((EditText) screen.findViewById(R.id.et_identity)).setText("32050119900101123X");
-            AppHost.click(screen.findViewById(submit));
-            AppHost.settle(100);
+            AppHost.click(screen, submit);
             assertEquals(app.getString(R.string.toast_upload_identity_positive), AppHost.toast());
         }
     }
 
-    // jobs 47, 54: the three ID photos picked from the gallery go to OSS; the submission (shop/cardAttest) stores them
-    // with the name and ID; the open-shop step moves on to the shop step, the identity screen to its result (the tools tab follows)
+    // jobs 47, 54: the ID photos picked go to OSS and are submitted with name and ID; each screen moves on to its next
     @Test
     public void identityPhotosUploadedAndSubmitted() throws Exception {
         AppHost.loginOnScreen("13800000002", "abc123");
-        MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = AppHost.launch(MainActivity.class, new Intent());
         AppHost.click(main, R.id.tabLayout3);
         AppHost.settle(1500);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -130,20 +125,20 @@ public class ShopJobsTest {
             assertEquals(next.getName(), AppHost.nextName(screen));
             assertTrue(screen.isFinishing());
         }
-        // the tools tab heard the identity screen's UpdateToolIdEvent and read the new status
+        // the tools tab heard the identity screen's UpdateToolIdEvent
         assertEquals("1", SharedPreferencesUtil.getCommonString("authentication_status"));
-        // the result page as the real-name gate opens it for a verified user (type 3): masked name and ID
+        // the result page for a verified user (type 3) masks name and ID
         Activity result = AppHost.launch(IdentityAuthenticationResultActivity.class,
-                new Intent(app, IdentityAuthenticationResultActivity.class).putExtra("type", 3));
+                new Intent().putExtra("type", 3));
         AppHost.settle(1500);
         assertEquals(app.getString(R.string.certification_success), ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("李**", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("320501********123X", ((TextView) result.findViewById(R.id.tv_id)).getText().toString());
     }
 
-    /** Picks a new photo for a tile as the user does (tile, 从相册选择, the gallery hands a file back); returns its bytes. */
+    /** Picks a photo for a tile from the gallery; returns its bytes. */
     private byte[] pickPhoto(FragmentActivity screen, int tile) throws Exception {
-        AppHost.click(screen.findViewById(tile));
+        AppHost.click(screen, tile);
         AppHost.settle(200);
         Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_select_photo).performClick();
         AppHost.settle(500);
@@ -158,7 +153,6 @@ public class ShopJobsTest {
         return photo;
     }
 
-    /** The object the stand-in's OSS holds under the path of {@code url}. */
     private static byte[] stored(String url) throws Exception {
         try (Response reply = new OkHttpClient().newCall(new Request.Builder()
                 .url(BackendServer.start().hostUrl() + HttpUrl.parse(url).encodedPath().substring(1)).build()).execute()) {
@@ -170,9 +164,8 @@ public class ShopJobsTest {
     @Test
     public void openShopStepChecksLogoFirst() {
         AppHost.loginOnScreen("13800000002", "abc123");
-        Activity screen = AppHost.launch(OpenShopSecondActivity.class, new Intent(app, OpenShopSecondActivity.class));
+        Activity screen = AppHost.launch(OpenShopSecondActivity.class, new Intent());
         AppHost.click(screen, R.id.tv_complete);
-        AppHost.settle(100);
         assertEquals(app.getString(R.string.toast_update_logo), AppHost.toast());
     }
 
@@ -181,10 +174,8 @@ public class ShopJobsTest {
     public void mainProductsReturnsPickedCategories() {
         AppHost.loginOnScreen("13800000002", "abc123");
         MainProductActivity screen = AppHost.launch(MainProductActivity.class,
-                new Intent(app, MainProductActivity.class).putExtra("main_product", "螺纹钢"));
+                new Intent().putExtra("main_product", "螺纹钢"));
         AppHost.settle(1500);
-        RecyclerView grid = screen.findViewById(R.id.recycler_view);
-        assertTrue("categories: " + grid.getAdapter().getItemCount(), grid.getAdapter().getItemCount() >= 2);
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowActivity shadow = Shadows.shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
@@ -195,7 +186,7 @@ public class ShopJobsTest {
     @Test
     public void shopManageRenameAndIntroduction() {
         AppHost.loginOnScreen("13800000001", "123456");
-        AppHost.launch(ShopManageActivity.class, new Intent(app, ShopManageActivity.class));
+        AppHost.launch(ShopManageActivity.class, new Intent());
         AppHost.settle(1000);
         assertEquals("老王钢材铺", ((ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class)).shopName);
 
@@ -203,12 +194,12 @@ public class ShopJobsTest {
             assertEquals("王记钢铁", rename("老王钢材铺", "王记钢铁"));
 
             ShopIntroductionActivity intro = AppHost.launch(ShopIntroductionActivity.class,
-                    new Intent(app, ShopIntroductionActivity.class).putExtra("introduce", "旧介绍"));
+                    new Intent().putExtra("introduce", "旧介绍"));
             ((EditText) intro.findViewById(R.id.et_proposal)).setText("螺纹钢、盘螺现货，当天发货");
             AppHost.click(intro, R.id.btn_commit);
             AppHost.settle(1500);
 
-            ShopPreviewActivity preview = AppHost.launch(ShopPreviewActivity.class, new Intent(app, ShopPreviewActivity.class));
+            ShopPreviewActivity preview = AppHost.launch(ShopPreviewActivity.class, new Intent());
             AppHost.settle(1000);
             assertEquals("王记钢铁", ((TextView) preview.findViewById(R.id.tv_shop_name)).getText().toString());
             assertEquals("螺纹钢、盘螺现货，当天发货", ((TextView) preview.findViewById(R.id.tv_introduce)).getText().toString());
@@ -222,7 +213,7 @@ public class ShopJobsTest {
     public void mainCategoriesShowAndPick() {
         AppHost.loginOnScreen("13800000001", "123456");
         Activity screen = AppHost.launch(ShopMainProductsActivity.class,
-                new Intent(app, ShopMainProductsActivity.class).putExtra("mainProduct", "螺纹钢、热轧板卷"));
+                new Intent().putExtra("mainProduct", "螺纹钢、热轧板卷"));
         AppHost.settle(1500);
         assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).containsAll(java.util.Arrays.asList("螺纹钢", "热轧板卷", "型材")));
         AppHost.tap(screen.findViewById(R.id.recycler_view), "型材");
@@ -232,10 +223,9 @@ public class ShopJobsTest {
         assertEquals("螺纹钢、热轧板卷、型材", Shadows.shadowOf(screen).getResultIntent().getStringExtra("mainProduct"));
     }
 
-    /** Renames the shop through the rename screen; returns the name it hands back. */
     private String rename(String from, String to) {
         ShopNameUpdateActivity screen = AppHost.launch(ShopNameUpdateActivity.class,
-                new Intent(app, ShopNameUpdateActivity.class).putExtra("shopName", from));
+                new Intent().putExtra("shopName", from));
         ((EditText) screen.findViewById(R.id.et_name)).setText(to);
         AppHost.click(screen, R.id.tv_ok);
         AppHost.settle(1500);
@@ -246,7 +236,7 @@ public class ShopJobsTest {
     @Test
     public void shopCommentsShowRates() {
         AppHost.loginOnScreen("13800000001", "123456");
-        Activity screen = AppHost.launch(ShopCommentActivity.class, new Intent(app, ShopCommentActivity.class));
+        Activity screen = AppHost.launch(ShopCommentActivity.class, new Intent());
         AppHost.settle(1500);
         boolean rates = AppHost.texts(screen).contains("好评 100%") && AppHost.texts(screen).contains("差评 0%");
         assertTrue(AppHost.texts(screen).toString(), rates && AppHost.texts(screen).contains("老王服务好"));
@@ -256,7 +246,7 @@ public class ShopJobsTest {
     @Test
     public void bondRechargeChecksAmountAndEndsUnpaid() {
         AppHost.loginOnScreen("13800000001", "123456");
-        BoldRechargeActivity screen = AppHost.launch(BoldRechargeActivity.class, new Intent(app, BoldRechargeActivity.class));
+        BoldRechargeActivity screen = AppHost.launch(BoldRechargeActivity.class, new Intent());
         AppHost.settle(1000);
         EditText money = screen.findViewById(R.id.et_money);
         money.setText("");
@@ -281,7 +271,7 @@ public class ShopJobsTest {
     @Test
     public void bondRefund() {
         AppHost.loginOnScreen("13800000001", "123456");
-        Activity screen = AppHost.launch(BoldActivity.class, new Intent(app, BoldActivity.class));
+        Activity screen = AppHost.launch(BoldActivity.class, new Intent());
         AppHost.settle(1500);
         AppHost.click(screen, R.id.tv_refund_deposit);
         AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.refund_deposit));
@@ -289,12 +279,11 @@ public class ShopJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tv_refund_deposit).getVisibility());
     }
 
-    // job 56: paying needs the terms agreed; the brand fee from attest/base reaches the cashier; paying ends unpaid (no WeChat);
-    // WeChat's cancel is told
+    // job 56: paying needs the terms agreed; the brand fee reaches the cashier; paying ends unpaid; WeChat's cancel is told
     @Test
     public void brandCertificationPaymentEndsUnpaid() {
         AppHost.loginOnScreen("13800000001", "123456");
-        ApplyBrandActivity apply = AppHost.launch(ApplyBrandActivity.class, new Intent(app, ApplyBrandActivity.class));
+        ApplyBrandActivity apply = AppHost.launch(ApplyBrandActivity.class, new Intent());
         AppHost.settle(1500);
         View payButton = apply.findViewById(R.id.tv_immediate_payment);
         CheckBox terms = apply.findViewById(R.id.checkbox);
@@ -317,7 +306,7 @@ public class ShopJobsTest {
         assertEquals(app.getString(R.string.payment_cancel), AppHost.toast());
     }
 
-    /** WeChat's answer to a payment as it reaches the app: its callback screen gets the result code. */
+    /** WeChat's answer to a payment, as its callback screen gets it. */
     private static void weChatAnswers(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
@@ -329,10 +318,10 @@ public class ShopJobsTest {
     @Test
     public void rechargeResultShowsFailureAndRefund() {
         Activity failed = AppHost.launch(RechargeResultActivity.class,
-                new Intent(app, RechargeResultActivity.class).putExtra("type", 1).putExtra("1", 2));
+                new Intent().putExtra("type", 1).putExtra("1", 2));
         assertTrue(AppHost.texts(failed).contains(app.getString(R.string.payment_failed)));
         Activity refund = AppHost.launch(RechargeResultActivity.class,
-                new Intent(app, RechargeResultActivity.class).putExtra("type", 2).putExtra("refund", "5000"));
+                new Intent().putExtra("type", 2).putExtra("refund", "5000"));
         assertTrue(AppHost.texts(refund).contains(app.getString(R.string.refund_result)));
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
-import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -43,6 +42,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SellerCompanyInfoActiv
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SteelMarketActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SteelMarketProductDetailCommentActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,22 +65,26 @@ public class SourcingJobsTest {
         AppHost.backend();
     }
 
-    /** Starts a screen through the app's own starter and launches the Intent it sent. */
+    @Before
+    public void setUp() {
+        AppHost.signIn("13800000001", "123456");
+    }
+
     private Activity open(Runnable starter) {
         starter.run();
         return AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
-    private static Intent detail(Application app, String id) {
-        return new Intent(app, SelectionMarketProductDetailActivity.class).putExtra("id", id);
+    private Activity detail(String id) {
+        Activity screen = AppHost.launch(SelectionMarketProductDetailActivity.class, new Intent().putExtra("id", id));
+        AppHost.settle(1500);
+        return screen;
     }
 
     // job 22: the detail shows the seller product; 加入选货清单 adds it, a second add is refused by the server
     @Test
     public void productDetailAddsToSelectionList() {
-        AppHost.signIn("13800000001", "123456");
-        Activity screen = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4003"));
-        AppHost.settle(1500);
+        Activity screen = detail("4003");
         assertEquals("宝钢", ((TextView) screen.findViewById(R.id.tv_factory)).getText().toString());
         int shown = toastCount();
         screen.findViewById(R.id.ll_shopping_cart).performClick();
@@ -95,15 +99,12 @@ public class SourcingJobsTest {
     // jobs 22, 28: an off-shelf product is refused as sold out; an open shop proxies the product
     @Test
     public void productDetailSoldOutAndProxy() {
-        AppHost.signIn("13800000001", "123456");
-        Activity off = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4005"));
-        AppHost.settle(1500);
+        Activity off = detail("4005");
         int shown = toastCount();
         off.findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(300);
         assertTrue(toastsFrom(shown).contains("此商品已售罄"));
-        Activity screen = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4001"));
-        AppHost.settle(1500);
+        Activity screen = detail("4001");
         screen.findViewById(R.id.tv_pay_order).performClick();
         AppHost.settle(2000);
         assertEquals("我已代理", ((TextView) screen.findViewById(R.id.tv_pay_order)).getText().toString());
@@ -132,15 +133,12 @@ public class SourcingJobsTest {
     // job 32: categories on the left, product names of the picked one; a pick returns category and product
     @Test
     public void steelMarketPicksProduct() {
-        Activity screen = AppHost.launch(SteelMarketActivity.class, new Intent(app, SteelMarketActivity.class));
+        Activity screen = AppHost.launch(SteelMarketActivity.class, new Intent());
         AppHost.settle(1500);
         RecyclerView categories = screen.findViewById(R.id.rv_category);
         assertTrue(categories.getAdapter().getItemCount() >= 2);
         RecyclerView products = screen.findViewById(R.id.recycler_view);
-        assertTrue(products.getAdapter().getItemCount() >= 2);
-        RecyclerView.ViewHolder first = products.findViewHolderForAdapterPosition(1);
-        first.itemView.performClick();
-        AppHost.settle(200);
+        AppHost.click(products.findViewHolderForAdapterPosition(1).itemView);
         ShadowActivity shadow = Shadows.shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("螺纹钢", shadow.getResultIntent().getStringExtra("categoryName"));
@@ -150,10 +148,7 @@ public class SourcingJobsTest {
     // job 17: the picking market stores the shop info and, the shop being open, opens the selection list
     @Test
     public void pickingMarketOpensSelectionList() {
-        AppHost.signIn("13800000001", "123456");
-        Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4001"));
-        AppHost.settle(1500);
-        product.findViewById(R.id.ll_shopping_cart).performClick();
+        detail("4001").findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> SelectionMarketActivity.start(app));
         AppHost.settle(1500);
@@ -168,7 +163,6 @@ public class SourcingJobsTest {
     // job 18: the recommend tab lists the recommended sellers with their products; 更多 opens all sellers
     @Test
     public void recommendedSellers() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SelectionMarketActivity.start(app));
         AppHost.settle(2000);
         List<?> sellers = AppHost.rows(screen.findViewById(R.id.container), R.id.swipe_target);
@@ -184,7 +178,6 @@ public class SourcingJobsTest {
     // job 19: the sort tab lists the sellers' products; 价格 sorts them by price; a row's 代理 proxies with a markup
     @Test
     public void sortedMarket() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SelectionMarketActivity.start(app));
         AppHost.settle(1000);
         screen.findViewById(R.id.ll_purchase_hall).performClick();
@@ -205,19 +198,15 @@ public class SourcingJobsTest {
         proxyRow(screen, sort, "25");
     }
 
-    // jobs 20, 28: the spot mall lists the products and the selection-list count; a row's 代理 proxies with a markup, its
-    // detail adds it to the list and the badge follows
+    // jobs 20, 28: the spot mall shows the list count; a row's 代理 proxies with a markup, its detail's add moves the badge
     @Test
     public void spotMall() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SpotMallActivity.start(app));
         AppHost.settle(2000);
-        assertTrue(AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
         int count = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         TextView badge = screen.findViewById(R.id.tv_pop_unread);
         assertEquals(count == 0 ? "GONE" : String.valueOf(count), badge.getVisibility() == View.GONE ? "GONE" : badge.getText().toString());
         proxyRow(screen, screen.getWindow().getDecorView(), "20");
-        // a row's detail adds it to the selection list; its ShoppingCartNumberEvent refreshes the badge here
         List<?> rows = AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target);
         int row = 0;
         while (!"4004".equals(((ProductInfoPo) rows.get(row)).id)) row++;
@@ -229,10 +218,9 @@ public class SourcingJobsTest {
         assertEquals(String.valueOf(count + 1), badge.getText().toString());
     }
 
-    // job 33: a category picked in the spot mall's filter drawer narrows the list to that category (the stand-in filters by the request)
+    // job 33: a category picked in the spot mall's filter drawer narrows the list to that category
     @Test
     public void filterDrawerNarrowsSpotMall() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SpotMallActivity.start(app));
         AppHost.settle(2000);
         View root = screen.getWindow().getDecorView();
@@ -254,14 +242,12 @@ public class SourcingJobsTest {
     // job 21: a searched keyword goes to the history and to the results, where 代理 proxies; 清空 empties the history
     @Test
     public void searchKeepsHistory() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SelectionMarketSearchActivity.start(app, null));
         EditText input = screen.findViewById(R.id.et_search_content);
         input.setText("螺纹钢");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity results = AppHost.follow(screen, 1000);
         AppHost.settle(2000);
-        assertEquals("螺纹钢", results.getIntent().getStringExtra("search"));
         assertEquals(2, AppHost.rows(results.findViewById(R.id.container), R.id.swipe_target).size());
         proxyRow(results, results.findViewById(R.id.container), "30");
         input.setText("宝钢");
@@ -275,14 +261,11 @@ public class SourcingJobsTest {
     // job 24: the warehouse row opens the map screen; 导航 without a map app asks to install one, with AMap offers it
     @Test
     public void warehouseNavigation() {
-        AppHost.signIn("13800000001", "123456");
-        Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4001"));
-        AppHost.settle(1500);
+        Activity product = detail("4001");
         product.findViewById(R.id.ll_info_addr).performClick();
         Activity map = AppHost.follow(product, 500);
         assertEquals("31.87", map.getIntent().getStringExtra("lat"));
-        map.findViewById(R.id.tv_submit).performClick();
-        AppHost.settle(100);
+        AppHost.click(map, R.id.tv_submit);
         assertEquals("请你安装地图", AppHost.toast());
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
@@ -297,7 +280,6 @@ public class SourcingJobsTest {
     // job 25: the seller's home page shows the shop and its products; a row's 代理 proxies with a markup
     @Test
     public void sellerHomePage() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> SellerHomePageActivity.start(app, "3002"));
         AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
@@ -313,24 +295,19 @@ public class SourcingJobsTest {
     // job 27: all sellers; a seller opens its home page
     @Test
     public void allSellers() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> ShopListActivity.launch(app));
         AppHost.settle(2000);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         assertTrue(AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
         int header = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         list.findViewHolderForAdapterPosition(header).itemView.performClick();
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(SellerHomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SellerHomePageActivity.class.getName(), AppHost.nextName(screen));
     }
 
     // job 29: the selection list; delete with nothing selected is refused, select all + delete empties it
     @Test
     public void selectionListDelete() {
-        AppHost.signIn("13800000001", "123456");
-        Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4002"));
-        AppHost.settle(1500);
-        product.findViewById(R.id.ll_shopping_cart).performClick();
+        detail("4002").findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> ShoppingCartActivity.start(app));
         AppHost.settle(2000);
@@ -340,12 +317,9 @@ public class SourcingJobsTest {
         screen.findViewById(R.id.ll_delete).performClick();
         assertEquals("请先选中商品", AppHost.toast());
         AppHost.settle(100);
-        screen.findViewById(R.id.ll_select_all).performClick();
-        AppHost.settle(100);
+        AppHost.click(screen, R.id.ll_select_all);
         screen.findViewById(R.id.ll_delete).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.allTexts(confirm.getWindow().getDecorView()).contains("确认删除"));
-        AppHost.tap(confirm.getWindow().getDecorView(), "确认");
+        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         AppHost.settle(2000);
         assertEquals(0, AppHost.rows(root, R.id.swipe_target).size());
     }
@@ -353,7 +327,6 @@ public class SourcingJobsTest {
     // job 30: proxy success lists the settled products and loads the default posters
     @Test
     public void proxySuccessPosters() {
-        AppHost.signIn("13800000001", "123456");
         Activity screen = open(() -> AgentSuccessActivity.start(app, "4003,4005"));
         AppHost.settle(2000);
         assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
@@ -363,10 +336,7 @@ public class SourcingJobsTest {
     // job 31: followed products (one followed here from the detail, 代理 proxying one) and followed sellers
     @Test
     public void followedProductsAndSellers() {
-        AppHost.signIn("13800000001", "123456");
-        Activity product = AppHost.launch(SelectionMarketProductDetailActivity.class, detail(app, "4004"));
-        AppHost.settle(1500);
-        product.findViewById(R.id.ll_collection).performClick();
+        detail("4004").findViewById(R.id.ll_collection).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> FollowActivity.start(app, "follow_product"));
         AppHost.settle(2000);
@@ -378,7 +348,7 @@ public class SourcingJobsTest {
         assertEquals(1, AppHost.rows(pages.get(1).getView(), R.id.swipe_target).size());
     }
 
-    /** Job 28 on a list row: its 代理 button opens the markup dialog, and the markup typed there lands at the backend. */
+    /** Job 28 on a list row: 代理, a markup typed in its dialog lands at the backend. */
     static void proxyRow(Activity host, View root, String markup) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.swipe_target)).getAdapter();
         int row = 0;

@@ -124,7 +124,7 @@ public class StartupJobsTest {
         Bundle meta = new Bundle();
         meta.putString("UMENG_CHANNEL", "yingyongbao");
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        Activity splash = AppHost.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        Activity splash = AppHost.launch(SplashActivity.class, new Intent());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_complete).getVisibility());
         click(splash, R.id.tv_complete);
         AppHost.settle(2500);
@@ -140,7 +140,7 @@ public class StartupJobsTest {
     // job 4: the guide's last page button opens code login and writes first_open=false
     @Test
     public void guideLastPageOpensCodeLogin() {
-        GuideActivity guide = AppHost.launch(GuideActivity.class, new Intent(app, GuideActivity.class));
+        GuideActivity guide = AppHost.launch(GuideActivity.class, new Intent());
         android.support.v4.view.ViewPager pager = guide.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
@@ -160,7 +160,7 @@ public class StartupJobsTest {
     // job 5: SMS-code login with its phone and code checks
     @Test
     public void codeLoginStoresSessionAndOpensMain() {
-        CodeLoginActivity screen = AppHost.launch(CodeLoginActivity.class, new Intent(app, CodeLoginActivity.class));
+        CodeLoginActivity screen = AppHost.launch(CodeLoginActivity.class, new Intent());
         click(screen, R.id.tv_send_code);
         assertEquals(app.getString(R.string.toast_enter_phone), AppHost.toast());
         AppHost.type(screen, R.id.et_phone, "23800000002");
@@ -189,7 +189,7 @@ public class StartupJobsTest {
     // job 6: password login; a wrong password gets the server's message
     @Test
     public void passwordLoginStoresSession() {
-        LoginActivity screen = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity screen = AppHost.launch(LoginActivity.class, new Intent());
         assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
         AppHost.type(screen, R.id.et_phone, "13800000001");
         AppHost.type(screen, R.id.et_password, "654321");
@@ -211,14 +211,14 @@ public class StartupJobsTest {
     // job 7: QQ/WeChat sign-in answers 'not installed'; the bind page binds the open id to a phone and logs in
     @Test
     public void thirdPartySignInAndPhoneBinding() {
-        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
         click(login, R.id.iv_qq);
         assertEquals(app.getString(R.string.toast_install_qq), AppHost.toast());
         click(login, R.id.iv_we_chat);
         assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
 
         RegisterOrForgetPasswordActivity bind = AppHost.launch(RegisterOrForgetPasswordActivity.class,
-                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
+                new Intent().putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
         assertEquals(app.getString(R.string.binding_phone), ((TextView) bind.findViewById(R.id.tv_title)).getText().toString());
         AppHost.type(bind, R.id.et_phone, "13700000007");
         AppHost.type(bind, R.id.et_number, BackendServer.start().store().captcha());
@@ -236,7 +236,7 @@ public class StartupJobsTest {
     @Test
     public void registerTwoStepsThenLogsIn() {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
-                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 1));
+                new Intent().putExtra("type", 1));
         AppHost.type(first, R.id.et_phone, "13900000009");
         click(first, R.id.tv_send_code);
         assertEquals(app.getString(R.string.toast_image_code), AppHost.toast());
@@ -274,7 +274,7 @@ public class StartupJobsTest {
     @Test
     public void forgotPasswordSetsNewPassword() {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
-                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 2));
+                new Intent().putExtra("type", 2));
         AppHost.type(first, R.id.et_phone, "13800000002");
         AppHost.type(first, R.id.et_number, BackendServer.start().store().captcha());
         click(first, R.id.tv_send_code);
@@ -293,7 +293,7 @@ public class StartupJobsTest {
         assertTrue(second.isFinishing());
         assertEquals("1", SharedPreferencesUtil.getCommonString("is_password"));
 
-        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
         AppHost.type(login, R.id.et_phone, "13800000002");
         AppHost.type(login, R.id.et_password, "newpass88");
         click(login, R.id.tv_login);
@@ -306,18 +306,18 @@ public class StartupJobsTest {
     public void agreementPagesShowTheirTitles() {
         String[] titles = {"钢贸掌柜介绍", "钢贸掌柜服务协议", "法律声明", "钢贸掌柜隐私权政策", "掌柜服务规则"};
         for (int type = 1; type <= 5; type++) {
-            AgreementActivity page = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", type));
+            AgreementActivity page = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", type));
             List<String> texts = AppHost.texts(page);
             assertEquals(titles[type - 1], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
             assertEquals(2, java.util.Collections.frequency(texts, titles[type - 1]));
         }
-        AgreementActivity privacy = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 9));
+        AgreementActivity privacy = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 9));
         assertTrue(AppHost.texts(privacy).contains("钢贸掌柜隐私权政策"));
 
-        AgreementActivity guarantee = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 1));
+        AgreementActivity guarantee = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 1));
         guarantee.findViewById(R.id.tv_bottom).performClick();
         assertEquals(BoldActivity.class.getName(), AppHost.nextName(guarantee));
-        AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 2));
+        AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 2));
         close.findViewById(R.id.tv_bottom).performClick();
         assertTrue(close.isFinishing());
     }

@@ -80,7 +80,7 @@ public class ToolsJobsTest {
     // job 98: a shape of the grid gives its weight from its sizes and length, and its length from a weight
     @Test
     public void steelCalculatorWeightAndLength() {
-        SteelCalculatorActivity grid = AppHost.launch(SteelCalculatorActivity.class, new Intent(app, SteelCalculatorActivity.class));
+        SteelCalculatorActivity grid = AppHost.launch(SteelCalculatorActivity.class, new Intent());
         assertEquals(14, AppHost.items(grid, R.id.recycler_view));
         AppHost.item(grid.getWindow().getDecorView(), R.id.recycler_view, 3).performClick();
         Activity screen = AppHost.follow(grid, 1000);
@@ -89,12 +89,11 @@ public class ToolsJobsTest {
         assertEquals("请输入高度", AppHost.toast());
         fill(screen, "200", "100", "5.5", "8", "6");
         assertEquals("理论重量：123.03 kg", result(screen));
-        screen.findViewById(R.id.rl_calculator_height).performClick();
-        AppHost.settle(200);
+        AppHost.click(screen, R.id.rl_calculator_height);
         fill(screen, "200", "100", "5.5", "8", "123.03");
         assertEquals("理论长度：6.00 m", result(screen));
 
-        Activity pipe = AppHost.launch(SteelCalculatorTypeActivity.class, new Intent(app, SteelCalculatorTypeActivity.class).putExtra("steelType", "钢管"));
+        Activity pipe = AppHost.launch(SteelCalculatorTypeActivity.class, new Intent().putExtra("steelType", "钢管"));
         fill(pipe, ".", "4", "6");
         assertEquals("请输入外径", AppHost.toast());
         fill(pipe, "108", "4", "6");
@@ -104,7 +103,7 @@ public class ToolsJobsTest {
     // job 99: the index tab shows today's and the day before's price; the stock tab the cities, the first city's stock and a tapped city's
     @Test
     public void marketPricesIndexAndStock() {
-        PriceQuotationActivity screen = AppHost.launch(PriceQuotationActivity.class, new Intent(app, PriceQuotationActivity.class));
+        PriceQuotationActivity screen = AppHost.launch(PriceQuotationActivity.class, new Intent());
         AppHost.settle(1500);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("3980.0") && texts.contains("3965.0"));
@@ -121,19 +120,17 @@ public class ToolsJobsTest {
     // job 100: each category lists its questions; a question opens its answer page; the hotline opens the dialer
     @Test
     public void helpCenterQuestionsAndAnswer() {
-        HelpCenterActivity screen = AppHost.launch(HelpCenterActivity.class, new Intent(app, HelpCenterActivity.class));
+        HelpCenterActivity screen = AppHost.launch(HelpCenterActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertEquals(7, list.getAdapter().getItemCount());
-        screen.findViewById(R.id.rb2).performClick();
-        AppHost.settle(200);
+        AppHost.click(screen, R.id.rb2);
         assertTrue(list.getAdapter().getItemCount() != 7);
         AppHost.item(screen.getWindow().getDecorView(), R.id.recycler_view, 1).performClick();
         Intent answer = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(11, answer.getIntExtra("type", -1));
         HelpActivity help = AppHost.launch(HelpActivity.class, answer);
         assertEquals(View.VISIBLE, help.findViewById(R.id.image9).getVisibility());
-        screen.findViewById(R.id.llt_phone).performClick();
-        AppHost.settle(100);
+        AppHost.click(screen, R.id.llt_phone);
         assertEquals(Intent.ACTION_DIAL, Shadows.shadowOf(screen).getNextStartedActivity().getAction());
     }
 
@@ -141,7 +138,7 @@ public class ToolsJobsTest {
     // the file is not this app's signed APK, so it is not installed
     @Test
     public void aboutDownloadsUpdateAndRefusesForeignApk() throws Exception {
-        AboutActivity screen = AppHost.launch(AboutActivity.class, new Intent(app, AboutActivity.class));
+        AboutActivity screen = AppHost.launch(AboutActivity.class, new Intent());
         screen.findViewById(R.id.rlt_check_update).performClick();
         AppHost.settle(1500);
         assertTrue(AppHost.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.the_latest_version)));
@@ -173,7 +170,7 @@ public class ToolsJobsTest {
     // job 101: feedback needs content; sent content is thanked and the screen closes
     @Test
     public void feedbackNeedsContent() {
-        FeedbackActivity screen = AppHost.launch(FeedbackActivity.class, new Intent(app, FeedbackActivity.class));
+        FeedbackActivity screen = AppHost.launch(FeedbackActivity.class, new Intent());
         screen.findViewById(R.id.btn_commit).performClick();
         AppHost.settle(1500);
         assertEquals("请输入反馈内容", AppHost.toast());
@@ -188,7 +185,7 @@ public class ToolsJobsTest {
     // job 102: the preview shows the title and closes on a tap of the photo
     @Test
     public void previewImageTitleAndTapToClose() {
-        PreviewImageActivity screen = AppHost.launch(PreviewImageActivity.class, new Intent(app, PreviewImageActivity.class)
+        PreviewImageActivity screen = AppHost.launch(PreviewImageActivity.class, new Intent()
                 .putExtra("image", "https://cdn.example/license.png").putExtra("title", "营业执照"));
         assertTrue(AppHost.texts(screen).contains("营业执照"));
         PhotoView photo = screen.findViewById(R.id.photo_view);
