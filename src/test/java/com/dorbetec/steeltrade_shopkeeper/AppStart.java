@@ -10,11 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * The start (README): Robolectric hosts the app as Android would. The Application named in the manifest is created,
- * the MAIN/LAUNCHER activity is started with the backend stand-in running, and the app's own navigation is followed to
- * the first screen that waits for the user; its visible texts are printed and a screenshot is written to target/.
- */
+/** The start (README): the launcher activity, followed to the first screen waiting for the user; prints its texts, writes a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {

@@ -61,8 +61,7 @@ public class AnalysisJobsTest {
         return null;
     }
 
-    // 74: my proxied products: the three seeded proxies split over on sale / cancelled / off the shelf;
-    // re-proxying the cancelled one moves it to the on-sale list.
+    // 74: my proxied products split over on sale / cancelled; re-proxying the cancelled one moves it to on sale.
     @Test
     public void myProxiedProducts() {
         Activity a = AppHost.launch(MyProductResourceActivity.class, new Intent());

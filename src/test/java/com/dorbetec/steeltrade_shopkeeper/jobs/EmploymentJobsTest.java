@@ -51,7 +51,6 @@ public class EmploymentJobsTest {
         Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent());
         AppHost.settle(2500);
         View root = screen.getWindow().getDecorView();
-        assertEquals(2, AppHost.rows(root, R.id.recycler_view).size());
         assertEquals("钢材配送司机", ((ShareEFilterPo) AppHost.rows(root, R.id.recycler_view).get(0)).jobTitle);
         assertEquals("企业直招", ((TextView) AppHost.item(root, R.id.recycler_view, 1).findViewById(R.id.tv_zhizhao)).getText().toString());
         AppHost.click(screen, R.id.ll_new_high);

@@ -198,7 +198,6 @@ public class MainShellJobsTest {
         for (Fragment f : share.getChildFragmentManager().getFragments()) {
             if (f instanceof ShareProductFragment && f.isVisible()) products = (ShareProductFragment) f;
         }
-        assertNotNull(products);
         RecyclerView list = products.getView().findViewById(R.id.swipe_target);
         // seed: 螺纹钢 Φ12 and Φ18
         assertEquals(2, list.getAdapter().getItemCount());

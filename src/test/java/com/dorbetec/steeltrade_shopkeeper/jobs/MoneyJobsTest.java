@@ -52,6 +52,12 @@ public class MoneyJobsTest {
         AppHost.backend();
     }
 
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = AppHost.launch(type, intent);
+        AppHost.settle(2000);
+        return screen;
+    }
+
     @Before
     public void setUp() {
         AppHost.signIn(PHONE, "123456");
@@ -60,8 +66,7 @@ public class MoneyJobsTest {
     // 58: the marketing account shows balance, recharge total and bonus, and links to recharge, refund and statement.
     @Test
     public void marketingAccount() {
-        Activity a = AppHost.launch(AccountManagementActivity.class, new Intent());
-        AppHost.settle(1500);
+        Activity a = open(AccountManagementActivity.class, new Intent());
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).containsAll(java.util.Arrays.asList("1250.50", "200.00", "20.00")));
         AppHost.click(a, R.id.tv_refund);
         Intent refund = AppHost.next(a, 0);
@@ -76,8 +81,7 @@ public class MoneyJobsTest {
     public void rechargeEndsUnpaidAndChecksTheAmount() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity a = AppHost.launch(RechargeActivity.class, new Intent());
-        AppHost.settle(1500);
+        Activity a = open(RechargeActivity.class, new Intent());
         assertEquals(3, AppHost.items(a, R.id.recycler_view));
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains("500.00元"));
         AppHost.click(a, R.id.tv_submit);
@@ -109,8 +113,7 @@ public class MoneyJobsTest {
         Intent result = AppHost.next(a, 0);
         assertEquals(RechargeResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, result.getIntExtra("type", 0));
-        Activity account = AppHost.launch(AccountManagementActivity.class, new Intent());
-        AppHost.settle(1500);
+        Activity account = open(AccountManagementActivity.class, new Intent());
         AppHost.click(account, R.id.tv_refund);
         assertEquals(account.getString(R.string.no_refund), AppHost.toast()); // refunded: nothing left to refund
         AppHost.backend(); // the tests after this one start from the seed's balance again
@@ -119,8 +122,7 @@ public class MoneyJobsTest {
     // 61: the statement's All tab lists the recharge and the expense, the expense as money out.
     @Test
     public void balanceStatement() {
-        Activity a = AppHost.launch(BudgetInfoActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = open(BudgetInfoActivity.class, new Intent());
         assertEquals(2, AppHost.items(a, R.id.swipe_target));
         assertEquals("-50.00", ((TextView) AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0).findViewById(R.id.tv_money)).getText().toString());
     }
@@ -128,8 +130,7 @@ public class MoneyJobsTest {
     // 62: earnings home: in transaction, settled and withdrawn totals; the withdraw entry opens the withdrawal.
     @Test
     public void earningsHome() {
-        Activity a = AppHost.launch(MyBenefitsActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = open(MyBenefitsActivity.class, new Intent());
         List<String> t = AppHost.contentTexts(a);
         assertTrue(t.toString(), t.containsAll(java.util.Arrays.asList("1170.00", "240.00", "500.00")));
         AppHost.click(a, R.id.tv_put_forward);
@@ -139,8 +140,7 @@ public class MoneyJobsTest {
     // 63: the ledger's All tab lists every earning and expense, each with its kind and amount.
     @Test
     public void earningsLedger() {
-        Activity a = AppHost.launch(BenefitsInfoActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = open(BenefitsInfoActivity.class, new Intent());
         assertEquals(4, AppHost.items(a, R.id.swipe_target));
         View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0);
         assertEquals("平台返佣 +420.00", ((TextView) row.findViewById(R.id.tv_type)).getText() + " " + ((TextView) row.findViewById(R.id.tv_money)).getText());
@@ -149,19 +149,16 @@ public class MoneyJobsTest {
     // 64: in transaction lists the two earnings not yet settled; settled lists the one settled.
     @Test
     public void settlementLists() {
-        Activity trading = AppHost.launch(TransactionSettlementActivity.class, new Intent().putExtra("type", 1));
-        AppHost.settle(2000);
+        Activity trading = open(TransactionSettlementActivity.class, new Intent().putExtra("type", 1));
         assertEquals(2, AppHost.items(trading, R.id.swipe_target));
-        Activity settled = AppHost.launch(TransactionSettlementActivity.class, new Intent().putExtra("type", 2));
-        AppHost.settle(2000);
+        Activity settled = open(TransactionSettlementActivity.class, new Intent().putExtra("type", 2));
         assertEquals(1, AppHost.items(settled, R.id.swipe_target));
     }
 
     // 65: more than the available amount is refused with its tip.
     @Test
     public void withdrawalChecksTheAmount() {
-        Activity a = AppHost.launch(WithdrawalActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = open(WithdrawalActivity.class, new Intent());
         EditText amount = a.findViewById(R.id.et_money);
         amount.setText("99999");
         AppHost.settle(300);
@@ -171,8 +168,7 @@ public class MoneyJobsTest {
     // 66: the bound card shows with its bank; 解绑 sends the SMS code (its button counts down) and the code unbinds the card.
     @Test
     public void bankCard() {
-        Activity a = AppHost.launch(BankActivity.class, new Intent().putExtra("type", 1));
-        AppHost.settle(2000);
+        Activity a = open(BankActivity.class, new Intent().putExtra("type", 1));
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).toString().contains("招商银行"));
         AppHost.click(a, R.id.tv_complete);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -187,12 +183,10 @@ public class MoneyJobsTest {
         }
     }
 
-    // 65, 67, 68: 100 withdrawn with the SMS code and confirmed on the card page ends on 提现申请成功; the records' All
-    // tab lists it after the seed's two (no other test withdraws).
+    // 65, 67, 68: 100 withdrawn with the SMS code and confirmed ends on 提现申请成功, then in the records after the seed's two.
     @Test
     public void withdrawalEndsOnSuccessPageAndInRecords() {
-        Activity a = AppHost.launch(WithdrawalActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = open(WithdrawalActivity.class, new Intent());
         AppHost.type(a, R.id.et_money, "100");
         AppHost.click(a, R.id.tv_submit);
         enterSmsCode(ShadowDialog.getLatestDialog());
@@ -201,8 +195,7 @@ public class MoneyJobsTest {
         AppHost.click(bank, R.id.tv_submit);
         Activity done = AppHost.follow(bank, 2000);
         assertTrue(String.valueOf(done), done instanceof PurchaseReleaseSuccessActivity && AppHost.contentTexts(done).contains("提现申请成功"));
-        Activity records = AppHost.launch(DiscountRecordActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity records = open(DiscountRecordActivity.class, new Intent());
         assertEquals(3, AppHost.items(records, R.id.swipe_target));
     }
 

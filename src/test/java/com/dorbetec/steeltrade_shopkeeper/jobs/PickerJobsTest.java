@@ -44,6 +44,12 @@ public class PickerJobsTest {
         AppHost.backend();
     }
 
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = AppHost.launch(type, intent);
+        AppHost.settle(1000);
+        return screen;
+    }
+
     @Before
     public void setUp() {
         AppHost.signIn("13800000002", "abc123");
@@ -52,17 +58,14 @@ public class PickerJobsTest {
     // job 108 (with 105): the profile's region goes through province and city; the picked pair is saved and shown
     @Test
     public void regionPickedForProfile() {
-        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent());
-        AppHost.settle(1000);
+        PersonalInfoActivity profile = open(PersonalInfoActivity.class, new Intent());
         profile.findViewById(R.id.rlt_city).performClick();
         Intent pick = Shadows.shadowOf(profile).getNextStartedActivity();
-        ProvinceActivity provinces = AppHost.launch(ProvinceActivity.class, pick);
-        AppHost.settle(1000);
+        ProvinceActivity provinces = open(ProvinceActivity.class, pick);
         assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).containsAll(java.util.Arrays.asList("江苏", "辽宁")));
         AppHost.tap(provinces.getWindow().getDecorView(), "辽宁");
         Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
-        ProvinceCityActivity cities = AppHost.launch(ProvinceCityActivity.class, cityPick);
-        AppHost.settle(1000);
+        ProvinceCityActivity cities = open(ProvinceCityActivity.class, cityPick);
         AppHost.tap(cities.getWindow().getDecorView(), "鞍山市");
         ShadowActivity city = Shadows.shadowOf(cities);
         assertEquals(Activity.RESULT_OK, city.getResultCode());
@@ -74,8 +77,7 @@ public class PickerJobsTest {
         Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, picked);
         AppHost.settle(1000);
         assertEquals("辽宁鞍山市", ((TextView) profile.findViewById(R.id.tv_city)).getText().toString());
-        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent());
-        AppHost.settle(1000);
+        PersonalInfoActivity reloaded = open(PersonalInfoActivity.class, new Intent());
         assertEquals("辽宁鞍山市", ((TextView) reloaded.findViewById(R.id.tv_city)).getText().toString());
     }
 
@@ -83,14 +85,12 @@ public class PickerJobsTest {
     @Test
     public void orderPlacePicked() {
         AppHost.signIn("13800000001", "123456");
-        ProvincialCapitalActivity provinces = AppHost.launch(ProvincialCapitalActivity.class,
+        ProvincialCapitalActivity provinces = open(ProvincialCapitalActivity.class,
                 new Intent().putExtra("order_status", 80));
-        AppHost.settle(1000);
         assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).contains("上海") && !AppHost.texts(provinces).contains("辽宁"));
         AppHost.tap(provinces.getWindow().getDecorView(), "上海");
         Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
-        OrderCityActivity cities = AppHost.launch(OrderCityActivity.class, cityPick);
-        AppHost.settle(1000);
+        OrderCityActivity cities = open(OrderCityActivity.class, cityPick);
         AppHost.tap(cities.getWindow().getDecorView(), "上海市");
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
         Intent picked = Shadows.shadowOf(provinces).getResultIntent();
@@ -102,8 +102,7 @@ public class PickerJobsTest {
     // job 110: a picked photo is uploaded to OSS and becomes the avatar
     @Test
     public void avatarPickedAndUploaded() throws Exception {
-        PersonalInfoActivity profile = AppHost.launch(PersonalInfoActivity.class, new Intent());
-        AppHost.settle(1000);
+        PersonalInfoActivity profile = open(PersonalInfoActivity.class, new Intent());
         String before = SharedPreferencesUtil.getCommonString("user_header");
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         AppHost.click(profile, R.id.iv_header);
@@ -121,8 +120,7 @@ public class PickerJobsTest {
         assertTrue(after, after.startsWith("http://example-bucket.oss.example/app/") && !after.equals(before));
     }
 
-    // job 111: the web page host loads the page its caller names (lottery: url; withdrawal rules: withdrawal), offers the
-    // app to the page as "App" and keeps the real-name status (seed: "0")
+    // job 111: the web page host loads its caller's page, offers the app to it as "App" and keeps the real-name status
     @Test
     public void webPageHostLoadsCallersPage() {
         SharedPreferencesUtil.saveCommonString("authentication_status", "");

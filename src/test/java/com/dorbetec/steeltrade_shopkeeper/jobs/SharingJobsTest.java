@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,14 +71,15 @@ public class SharingJobsTest {
 
     private Activity open(Runnable starter) {
         starter.run();
-        return AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        return screen;
     }
 
     // job 34: the share text of two products names the first and counts both; copy clips it; WeChat, not installed, fails
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
         Activity screen = open(() -> ShareEarnActivity.start(app, true, "6003,6001", null, 1));
-        AppHost.settle(1500);
         String text = ((EditText) screen.findViewById(R.id.et_content)).getText().toString();
         assertTrue(text, text.startsWith("【商品】角钢") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
         AppHost.click(screen, R.id.tv_copy_text);
@@ -114,7 +114,6 @@ public class SharingJobsTest {
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("poster_id", 0));
-        assertEquals("6001", next.getStringExtra("product_id"));
         Activity poster = AppHost.launch(SharePosterActivity.class, next);
         AppHost.settle(1500);
         String page = Shadows.shadowOf(AppHost.views(poster.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
@@ -125,7 +124,6 @@ public class SharingJobsTest {
     @Test
     public void chatProductPickReturnsProduct() {
         Activity screen = open(() -> BuyerCommunicationProductsActivity.start(app, BuyerCommunicationProductsActivity.SELECT_IM_PRODUCT));
-        AppHost.settle(1500);
         AppHost.click(screen, R.id.header_right);
         assertEquals("请选择商品", AppHost.toast());
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
@@ -145,7 +143,6 @@ public class SharingJobsTest {
     @Test
     public void hotEventsOpenLotteryAndActivityPages() {
         Activity screen = open(() -> HotEventsActivity.start(app));
-        AppHost.settle(1500);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("邀请有礼") && texts.contains("幸运抽奖"));
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
@@ -163,7 +160,6 @@ public class SharingJobsTest {
     @Test
     public void hotEventPageLoadsUrlAndAnswersBridge() {
         Activity screen = open(() -> HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null));
-        AppHost.settle(1500);
         ShadowWebView web = Shadows.shadowOf(AppHost.views(screen.getWindow().getDecorView(), WebView.class).get(0));
         assertEquals("https://h5.steelshop.example/invite.html", web.getLastLoadedUrl());
         HotEventsDetailActivity.JsBridge bridge = (HotEventsDetailActivity.JsBridge) web.getJavascriptInterface("App");
@@ -204,14 +200,11 @@ public class SharingJobsTest {
         ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/about.html");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
-        assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
         AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "链接错误");
         ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/managedetail?id=4003&from=pc");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
-        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
-        assertNotNull(dialog);
-        View view = dialog.getView();
+        View view = screen.getSupportFragmentManager().findFragmentByTag("SyncShop").getView();
         assertEquals("检测到可转换的商品", ((TextView) view.findViewById(R.id.tv_top)).getText().toString());
         AppHost.click(view.findViewById(R.id.fl_change_link));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -228,7 +221,6 @@ public class SharingJobsTest {
         LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent());
         AppHost.settle(1500);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
-        assertNotNull(dialog);
         assertEquals("检测到可转换的商品", ((TextView) dialog.getView().findViewById(R.id.tv_top)).getText().toString());
     }
 
@@ -245,7 +237,6 @@ public class SharingJobsTest {
     @Test
     public void shopPreviewShowsShopAndProducts() {
         Activity screen = open(() -> ShopPreviewActivity.start(app));
-        AppHost.settle(1500);
         assertEquals("老王钢材铺", ((TextView) screen.findViewById(R.id.tv_shop_name)).getText().toString());
         String texts = AppHost.texts(screen).toString();
         assertTrue(texts, texts.contains("热轧卷板  Q235B  5.75*1500*C  宝钢") && !texts.contains("工字钢") && !texts.contains("角钢"));

@@ -75,6 +75,12 @@ public class ShopJobsTest {
         AppHost.backend();
     }
 
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = AppHost.launch(type, intent);
+        AppHost.settle(1500);
+        return screen;
+    }
+
     // jobs 47, 54: the identity step checks name, ID number and each photo in turn
     @Test
     public void identityStepChecksItsInput() {
@@ -128,9 +134,8 @@ public class ShopJobsTest {
         // the tools tab heard the identity screen's UpdateToolIdEvent
         assertEquals("1", SharedPreferencesUtil.getCommonString("authentication_status"));
         // the result page for a verified user (type 3) masks name and ID
-        Activity result = AppHost.launch(IdentityAuthenticationResultActivity.class,
+        Activity result = open(IdentityAuthenticationResultActivity.class,
                 new Intent().putExtra("type", 3));
-        AppHost.settle(1500);
         assertEquals(app.getString(R.string.certification_success), ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("李**", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("320501********123X", ((TextView) result.findViewById(R.id.tv_id)).getText().toString());
@@ -173,9 +178,8 @@ public class ShopJobsTest {
     @Test
     public void mainProductsReturnsPickedCategories() {
         AppHost.loginOnScreen("13800000002", "abc123");
-        MainProductActivity screen = AppHost.launch(MainProductActivity.class,
+        MainProductActivity screen = open(MainProductActivity.class,
                 new Intent().putExtra("main_product", "螺纹钢"));
-        AppHost.settle(1500);
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowActivity shadow = Shadows.shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
@@ -186,8 +190,7 @@ public class ShopJobsTest {
     @Test
     public void shopManageRenameAndIntroduction() {
         AppHost.loginOnScreen("13800000001", "123456");
-        AppHost.launch(ShopManageActivity.class, new Intent());
-        AppHost.settle(1000);
+        open(ShopManageActivity.class, new Intent());
         assertEquals("老王钢材铺", ((ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class)).shopName);
 
         try {
@@ -199,8 +202,7 @@ public class ShopJobsTest {
             AppHost.click(intro, R.id.btn_commit);
             AppHost.settle(1500);
 
-            ShopPreviewActivity preview = AppHost.launch(ShopPreviewActivity.class, new Intent());
-            AppHost.settle(1000);
+            ShopPreviewActivity preview = open(ShopPreviewActivity.class, new Intent());
             assertEquals("王记钢铁", ((TextView) preview.findViewById(R.id.tv_shop_name)).getText().toString());
             assertEquals("螺纹钢、盘螺现货，当天发货", ((TextView) preview.findViewById(R.id.tv_introduce)).getText().toString());
         } finally {
@@ -212,9 +214,8 @@ public class ShopJobsTest {
     @Test
     public void mainCategoriesShowAndPick() {
         AppHost.loginOnScreen("13800000001", "123456");
-        Activity screen = AppHost.launch(ShopMainProductsActivity.class,
+        Activity screen = open(ShopMainProductsActivity.class,
                 new Intent().putExtra("mainProduct", "螺纹钢、热轧板卷"));
-        AppHost.settle(1500);
         assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).containsAll(java.util.Arrays.asList("螺纹钢", "热轧板卷", "型材")));
         AppHost.tap(screen.findViewById(R.id.recycler_view), "型材");
         AppHost.settle(1500);
@@ -236,8 +237,7 @@ public class ShopJobsTest {
     @Test
     public void shopCommentsShowRates() {
         AppHost.loginOnScreen("13800000001", "123456");
-        Activity screen = AppHost.launch(ShopCommentActivity.class, new Intent());
-        AppHost.settle(1500);
+        Activity screen = open(ShopCommentActivity.class, new Intent());
         boolean rates = AppHost.texts(screen).contains("好评 100%") && AppHost.texts(screen).contains("差评 0%");
         assertTrue(AppHost.texts(screen).toString(), rates && AppHost.texts(screen).contains("老王服务好"));
     }
@@ -246,8 +246,7 @@ public class ShopJobsTest {
     @Test
     public void bondRechargeChecksAmountAndEndsUnpaid() {
         AppHost.loginOnScreen("13800000001", "123456");
-        BoldRechargeActivity screen = AppHost.launch(BoldRechargeActivity.class, new Intent());
-        AppHost.settle(1000);
+        BoldRechargeActivity screen = open(BoldRechargeActivity.class, new Intent());
         EditText money = screen.findViewById(R.id.et_money);
         money.setText("");
         AppHost.click(screen, R.id.tv_submit);
@@ -271,8 +270,7 @@ public class ShopJobsTest {
     @Test
     public void bondRefund() {
         AppHost.loginOnScreen("13800000001", "123456");
-        Activity screen = AppHost.launch(BoldActivity.class, new Intent());
-        AppHost.settle(1500);
+        Activity screen = open(BoldActivity.class, new Intent());
         AppHost.click(screen, R.id.tv_refund_deposit);
         AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.refund_deposit));
         AppHost.settle(2000);
@@ -283,8 +281,7 @@ public class ShopJobsTest {
     @Test
     public void brandCertificationPaymentEndsUnpaid() {
         AppHost.loginOnScreen("13800000001", "123456");
-        ApplyBrandActivity apply = AppHost.launch(ApplyBrandActivity.class, new Intent());
-        AppHost.settle(1500);
+        ApplyBrandActivity apply = open(ApplyBrandActivity.class, new Intent());
         View payButton = apply.findViewById(R.id.tv_immediate_payment);
         CheckBox terms = apply.findViewById(R.id.checkbox);
         terms.setChecked(false);

@@ -52,7 +52,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs C (17-33): sourcing products and proxying them. */
@@ -72,7 +71,9 @@ public class SourcingJobsTest {
 
     private Activity open(Runnable starter) {
         starter.run();
-        return AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(2000);
+        return screen;
     }
 
     private Activity detail(String id) {
@@ -151,7 +152,6 @@ public class SourcingJobsTest {
         detail("4001").findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> SelectionMarketActivity.start(app));
-        AppHost.settle(1500);
         assertEquals(String.valueOf(AppHost.api("manager/proxyPlan/count", "{}").getAsInt()), ((TextView) screen.findViewById(R.id.tv_pop_unread)).getText().toString());
         ShopInfoPo shop = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
         assertEquals("老王钢材铺", shop.shopName);
@@ -164,7 +164,6 @@ public class SourcingJobsTest {
     @Test
     public void recommendedSellers() {
         Activity screen = open(() -> SelectionMarketActivity.start(app));
-        AppHost.settle(2000);
         List<?> sellers = AppHost.rows(screen.findViewById(R.id.container), R.id.swipe_target);
         assertTrue("sellers: " + sellers.size(), sellers.size() >= 2);
         SteelMarketListPo first = (SteelMarketListPo) sellers.get(0);
@@ -179,7 +178,6 @@ public class SourcingJobsTest {
     @Test
     public void sortedMarket() {
         Activity screen = open(() -> SelectionMarketActivity.start(app));
-        AppHost.settle(1000);
         screen.findViewById(R.id.ll_purchase_hall).performClick();
         AppHost.settle(2000);
         View sort = ((SelectionMarketActivity) screen).getSupportFragmentManager().getFragments().get(1).getView();
@@ -202,7 +200,6 @@ public class SourcingJobsTest {
     @Test
     public void spotMall() {
         Activity screen = open(() -> SpotMallActivity.start(app));
-        AppHost.settle(2000);
         int count = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         TextView badge = screen.findViewById(R.id.tv_pop_unread);
         assertEquals(count == 0 ? "GONE" : String.valueOf(count), badge.getVisibility() == View.GONE ? "GONE" : badge.getText().toString());
@@ -222,7 +219,6 @@ public class SourcingJobsTest {
     @Test
     public void filterDrawerNarrowsSpotMall() {
         Activity screen = open(() -> SpotMallActivity.start(app));
-        AppHost.settle(2000);
         View root = screen.getWindow().getDecorView();
         int before = AppHost.rows(root, R.id.swipe_target).size();
         screen.findViewById(R.id.ll_stock).performClick();
@@ -281,7 +277,6 @@ public class SourcingJobsTest {
     @Test
     public void sellerHomePage() {
         Activity screen = open(() -> SellerHomePageActivity.start(app, "3002"));
-        AppHost.settle(2000);
         assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
         assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
         TextView count = screen.findViewById(R.id.tv_collection);
@@ -296,7 +291,6 @@ public class SourcingJobsTest {
     @Test
     public void allSellers() {
         Activity screen = open(() -> ShopListActivity.launch(app));
-        AppHost.settle(2000);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         assertTrue(AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
         int header = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
@@ -310,7 +304,6 @@ public class SourcingJobsTest {
         detail("4002").findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> ShoppingCartActivity.start(app));
-        AppHost.settle(2000);
         View root = screen.getWindow().getDecorView();
         int before = AppHost.rows(root, R.id.swipe_target).size();
         assertTrue("rows: " + before, before >= 3);
@@ -328,7 +321,6 @@ public class SourcingJobsTest {
     @Test
     public void proxySuccessPosters() {
         Activity screen = open(() -> AgentSuccessActivity.start(app, "4003,4005"));
-        AppHost.settle(2000);
         assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
         assertTrue(AppHost.texts(screen).contains("完成"));
     }
@@ -339,7 +331,6 @@ public class SourcingJobsTest {
         detail("4004").findViewById(R.id.ll_collection).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> FollowActivity.start(app, "follow_product"));
-        AppHost.settle(2000);
         List<Fragment> pages = ((FollowActivity) screen).getSupportFragmentManager().getFragments();
         assertTrue(AppHost.rows(pages.get(0).getView(), R.id.swipe_target).size() >= 2);
         proxyRow(screen, pages.get(0).getView(), "40");
@@ -359,7 +350,6 @@ public class SourcingJobsTest {
         for (int i = 0; i < 30 && (dialog = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("BottomDialog")) == null; i++) {
             AppHost.settle(100);
         }
-        assertNotNull("no markup dialog", dialog);
         ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText(markup);
         AppHost.click(dialog.getView().findViewById(R.id.tv_sure));
         AppHost.settle(1500);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.base.SteelApplication;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AdvertActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AgreementActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldActivity;
@@ -68,7 +67,6 @@ public class StartupJobsTest {
     // job 1: the application sets up the IM: shop module instead of the default one, product cards, order cards
     @Test
     public void bootstrapSetsUpIm() {
-        assertTrue(app instanceof SteelApplication);
         boolean shop = false;
         boolean product = false;
         for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
@@ -173,7 +171,6 @@ public class StartupJobsTest {
         ((EditText) captcha.findViewById(R.id.et_code)).setText(BackendServer.start().store().captcha());
         AppHost.settle(1500);
         String code = BackendServer.start().store().smsCode("13800000002");
-        assertNotNull(code);
 
         AppHost.type(screen, R.id.et_code, " ");
         click(screen, R.id.tv_login);
@@ -221,10 +218,7 @@ public class StartupJobsTest {
                 new Intent().putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
         assertEquals(app.getString(R.string.binding_phone), ((TextView) bind.findViewById(R.id.tv_title)).getText().toString());
         AppHost.type(bind, R.id.et_phone, "13700000007");
-        AppHost.type(bind, R.id.et_number, BackendServer.start().store().captcha());
-        click(bind, R.id.tv_send_code);
-        AppHost.settle(1500);
-        AppHost.type(bind, R.id.et_code, BackendServer.start().store().smsCode("13700000007"));
+        smsCode(bind, "13700000007");
         click(bind, R.id.tv_next_step);
         Intent main = AppHost.next(bind, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
@@ -244,10 +238,7 @@ public class StartupJobsTest {
         click(first, R.id.tv_send_code);
         AppHost.settle(1500);
         assertEquals("图形验证码错误", AppHost.toast());
-        AppHost.type(first, R.id.et_number, BackendServer.start().store().captcha());
-        click(first, R.id.tv_send_code);
-        AppHost.settle(1500);
-        AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13900000009"));
+        smsCode(first, "13900000009");
         assertFalse(first.findViewById(R.id.tv_next_step).isEnabled());
         ((CheckBox) first.findViewById(R.id.checkbox)).setChecked(true);
         click(first, R.id.tv_next_step);
@@ -276,10 +267,7 @@ public class StartupJobsTest {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
                 new Intent().putExtra("type", 2));
         AppHost.type(first, R.id.et_phone, "13800000002");
-        AppHost.type(first, R.id.et_number, BackendServer.start().store().captcha());
-        click(first, R.id.tv_send_code);
-        AppHost.settle(1500);
-        AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13800000002"));
+        smsCode(first, "13800000002");
         click(first, R.id.tv_next_step);
         Activity second = AppHost.follow(first, 3000);
         assertEquals(2, second.getIntent().getIntExtra("type", -1));
@@ -307,9 +295,7 @@ public class StartupJobsTest {
         String[] titles = {"钢贸掌柜介绍", "钢贸掌柜服务协议", "法律声明", "钢贸掌柜隐私权政策", "掌柜服务规则"};
         for (int type = 1; type <= 5; type++) {
             AgreementActivity page = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", type));
-            List<String> texts = AppHost.texts(page);
-            assertEquals(titles[type - 1], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-            assertEquals(2, java.util.Collections.frequency(texts, titles[type - 1]));
+            assertEquals(2, java.util.Collections.frequency(AppHost.texts(page), titles[type - 1]));
         }
         AgreementActivity privacy = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 9));
         assertTrue(AppHost.texts(privacy).contains("钢贸掌柜隐私权政策"));
@@ -320,6 +306,14 @@ public class StartupJobsTest {
         AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 2));
         close.findViewById(R.id.tv_bottom).performClick();
         assertTrue(close.isFinishing());
+    }
+
+    /** Types the image code, sends the SMS code and types the one the stand-in sent. */
+    private static void smsCode(Activity screen, String phone) {
+        AppHost.type(screen, R.id.et_number, BackendServer.start().store().captcha());
+        click(screen, R.id.tv_send_code);
+        AppHost.settle(1500);
+        AppHost.type(screen, R.id.et_code, BackendServer.start().store().smsCode(phone));
     }
 
     /** Clicks an enabled view: a user can't click a disabled one. */

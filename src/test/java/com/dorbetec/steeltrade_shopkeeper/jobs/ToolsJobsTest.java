@@ -134,8 +134,7 @@ public class ToolsJobsTest {
         assertEquals(Intent.ACTION_DIAL, Shadows.shadowOf(screen).getNextStartedActivity().getAction());
     }
 
-    // job 101: a forced newer release offers only 更新, which downloads the APK from the release store with progress shown;
-    // the file is not this app's signed APK, so it is not installed
+    // job 101: a forced release offers only 更新, which downloads the APK with progress; a foreign APK is not installed
     @Test
     public void aboutDownloadsUpdateAndRefusesForeignApk() throws Exception {
         AboutActivity screen = AppHost.launch(AboutActivity.class, new Intent());
