@@ -119,7 +119,7 @@ public class CommunityJobsTest {
         MainActivity main = AppHost.launch(MainActivity.class, new Intent());
         AppHost.click(community(main).getView().findViewById(R.id.iv_back_top));
         Activity screen = AppHost.follow(main, 2000);
-        ((EditText) screen.findViewById(R.id.et_title)).setText("新到一批热轧卷");
+        AppHost.type(screen, R.id.et_title, "新到一批热轧卷");
         for (String text : new String[]{"规格齐全，现货充足", "欢迎来电询价"}) {
             screen.findViewById(R.id.tv_add_txt).performClick();
             List<EditText> fields = AppHost.views(screen.findViewById(R.id.ll_container), EditText.class);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -69,8 +68,8 @@ public class EmploymentJobsTest {
         Activity report = AppHost.follow(detail, 1000);
         report.findViewById(R.id.tv_commit_report).performClick();
         assertEquals("请填写详情描述", AppHost.toast());
-        ((EditText) report.findViewById(R.id.et_report)).setText("工资与描述不符");
-        ((EditText) report.findViewById(R.id.et_phone)).setText("13800000001");
+        AppHost.type(report, R.id.et_report, "工资与描述不符");
+        AppHost.type(report, R.id.et_phone, "13800000001");
         AppHost.settle(100);
         report.findViewById(R.id.tv_commit_report).performClick();
         AppHost.settle(1500);
@@ -88,7 +87,7 @@ public class EmploymentJobsTest {
         AppHost.settle(1000);
         info.findViewById(R.id.header_right).performClick();
         assertEquals("请设置年龄", AppHost.toast());
-        ((EditText) info.findViewById(R.id.et_age)).setText("35");
+        AppHost.type(info, R.id.et_age, "35");
         AppHost.settle(100);
         info.findViewById(R.id.rlt_gender).performClick();
         AppHost.click(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman));
@@ -128,7 +127,7 @@ public class EmploymentJobsTest {
         AppHost.settle(500);
         screen.findViewById(R.id.header_right).performClick();
         assertEquals("请输入公司", AppHost.toast());
-        ((EditText) screen.findViewById(R.id.et_company)).setText("苏州张家港库");
+        AppHost.type(screen, R.id.et_company, "苏州张家港库");
         AppHost.settle(100);
         screen.findViewById(R.id.header_right).performClick();
         assertEquals("请输入职位", AppHost.toast());

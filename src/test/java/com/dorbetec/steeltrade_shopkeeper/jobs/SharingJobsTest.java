@@ -197,11 +197,11 @@ public class SharingJobsTest {
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(500);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
-        ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/about.html");
+        AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/about.html");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
         AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "链接错误");
-        ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/managedetail?id=4003&from=pc");
+        AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/managedetail?id=4003&from=pc");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
         View view = screen.getSupportFragmentManager().findFragmentByTag("SyncShop").getView();

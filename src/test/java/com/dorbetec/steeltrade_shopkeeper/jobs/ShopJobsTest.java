@@ -90,11 +90,11 @@ public class ShopJobsTest {
             int submit = type == OpenShopFirstActivity.class ? R.id.tv_next_step : R.id.tv_submit;
             AppHost.click(screen, submit);
             assertEquals(app.getString(R.string.toast_correct_name), AppHost.toast());
-            ((EditText) screen.findViewById(R.id.et_real_name)).setText("李小明");
-            ((EditText) screen.findViewById(R.id.et_identity)).setText("3201");
+            AppHost.type(screen, R.id.et_real_name, "李小明");
+            AppHost.type(screen, R.id.et_identity, "3201");
             AppHost.click(screen, submit);
             assertEquals(app.getString(R.string.toast_correct_identity), AppHost.toast());
-            ((EditText) screen.findViewById(R.id.et_identity)).setText("32050119900101123X");
+            AppHost.type(screen, R.id.et_identity, "32050119900101123X");
             AppHost.click(screen, submit);
             assertEquals(app.getString(R.string.toast_upload_identity_positive), AppHost.toast());
         }
@@ -198,7 +198,7 @@ public class ShopJobsTest {
 
             ShopIntroductionActivity intro = AppHost.launch(ShopIntroductionActivity.class,
                     new Intent().putExtra("introduce", "旧介绍"));
-            ((EditText) intro.findViewById(R.id.et_proposal)).setText("螺纹钢、盘螺现货，当天发货");
+            AppHost.type(intro, R.id.et_proposal, "螺纹钢、盘螺现货，当天发货");
             AppHost.click(intro, R.id.btn_commit);
             AppHost.settle(1500);
 
@@ -227,7 +227,7 @@ public class ShopJobsTest {
     private String rename(String from, String to) {
         ShopNameUpdateActivity screen = AppHost.launch(ShopNameUpdateActivity.class,
                 new Intent().putExtra("shopName", from));
-        ((EditText) screen.findViewById(R.id.et_name)).setText(to);
+        AppHost.type(screen, R.id.et_name, to);
         AppHost.click(screen, R.id.tv_ok);
         AppHost.settle(1500);
         return Shadows.shadowOf(screen).getResultIntent().getStringExtra("shopName");

@@ -173,7 +173,7 @@ public class ToolsJobsTest {
         screen.findViewById(R.id.btn_commit).performClick();
         AppHost.settle(1500);
         assertEquals("请输入反馈内容", AppHost.toast());
-        ((EditText) screen.findViewById(R.id.et_proposal)).setText("希望增加型材价格提醒，并支持按城市订阅");
+        AppHost.type(screen, R.id.et_proposal, "希望增加型材价格提醒，并支持按城市订阅");
         assertEquals("19/120", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
         screen.findViewById(R.id.btn_commit).performClick();
         AppHost.settle(1500);
