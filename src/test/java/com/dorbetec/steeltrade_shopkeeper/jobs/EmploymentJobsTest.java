@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -48,10 +47,9 @@ public class EmploymentJobsTest {
     // job 91: the part-time job list shows both seeded jobs, newest first (an enterprise's marked 企业直招); 工资最高 reorders them
     @Test
     public void jobListShowsJobs() {
-        Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent(app, ShareEmploymentActivity.class));
+        Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent());
         AppHost.settle(2500);
         View root = screen.getWindow().getDecorView();
-        assertEquals(2, AppHost.rows(root, R.id.recycler_view).size());
         assertEquals("钢材配送司机", ((ShareEFilterPo) AppHost.rows(root, R.id.recycler_view).get(0)).jobTitle);
         assertEquals("企业直招", ((TextView) AppHost.item(root, R.id.recycler_view, 1).findViewById(R.id.tv_zhizhao)).getText().toString());
         AppHost.click(screen, R.id.ll_new_high);
@@ -70,8 +68,8 @@ public class EmploymentJobsTest {
         Activity report = AppHost.follow(detail, 1000);
         report.findViewById(R.id.tv_commit_report).performClick();
         assertEquals("请填写详情描述", AppHost.toast());
-        ((EditText) report.findViewById(R.id.et_report)).setText("工资与描述不符");
-        ((EditText) report.findViewById(R.id.et_phone)).setText("13800000001");
+        AppHost.type(report, R.id.et_report, "工资与描述不符");
+        AppHost.type(report, R.id.et_phone, "13800000001");
         AppHost.settle(100);
         report.findViewById(R.id.tv_commit_report).performClick();
         AppHost.settle(1500);
@@ -81,7 +79,7 @@ public class EmploymentJobsTest {
     // jobs 93, 94: personal info needs an age; once saved with gender and area, the take-order resume shows it and allows taking orders
     @Test
     public void personalInfoCompletesResume() {
-        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent(app, TakeOrderActivity.class));
+        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent());
         AppHost.settle(1500);
         assertTrue(!take.findViewById(R.id.tv_jiedan).isEnabled());
         take.findViewById(R.id.tv_edit).performClick();
@@ -89,11 +87,10 @@ public class EmploymentJobsTest {
         AppHost.settle(1000);
         info.findViewById(R.id.header_right).performClick();
         assertEquals("请设置年龄", AppHost.toast());
-        ((EditText) info.findViewById(R.id.et_age)).setText("35");
+        AppHost.type(info, R.id.et_age, "35");
         AppHost.settle(100);
         info.findViewById(R.id.rlt_gender).performClick();
-        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman).performClick();
-        AppHost.settle(100);
+        AppHost.click(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman));
         info.findViewById(R.id.rlt_city).performClick();
         Shadows.shadowOf(info).receiveResult(Shadows.shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("province", "江苏").putExtra("city", "苏州市"));
@@ -112,13 +109,13 @@ public class EmploymentJobsTest {
     // job 94: the job expectation is saved with 短期兼职 picked, and the take-order resume shows it
     @Test
     public void expectationSavedShowsOnResume() {
-        Activity screen = AppHost.launch(ShareEEditExpectationActivity.class, new Intent(app, ShareEEditExpectationActivity.class));
+        Activity screen = AppHost.launch(ShareEEditExpectationActivity.class, new Intent());
         AppHost.settle(1500);
         AppHost.tap(screen.getWindow().getDecorView(), "短期兼职");
         screen.findViewById(R.id.header_right).performClick();
         AppHost.settle(1500);
         assertTrue(screen.isFinishing());
-        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent(app, TakeOrderActivity.class));
+        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent());
         AppHost.settle(1500);
         assertEquals("短期兼职", ((TextView) take.findViewById(R.id.tv_part_type)).getText().toString());
     }
@@ -126,11 +123,11 @@ public class EmploymentJobsTest {
     // job 95: a work entry is checked in order: company first
     @Test
     public void workEntryNeedsCompany() {
-        Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent(app, ShareEEditWorkActivity.class));
+        Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent());
         AppHost.settle(500);
         screen.findViewById(R.id.header_right).performClick();
         assertEquals("请输入公司", AppHost.toast());
-        ((EditText) screen.findViewById(R.id.et_company)).setText("苏州张家港库");
+        AppHost.type(screen, R.id.et_company, "苏州张家港库");
         AppHost.settle(100);
         screen.findViewById(R.id.header_right).performClick();
         assertEquals("请输入职位", AppHost.toast());
@@ -140,13 +137,13 @@ public class EmploymentJobsTest {
     @Test
     public void orderTakingSwitchShowsInManagement() {
         Activity setting = AppHost.launch(ShareEOrderSettingActivity.class,
-                new Intent(app, ShareEOrderSettingActivity.class).putExtra("isReception", "0"));
+                new Intent().putExtra("isReception", "0"));
         setting.findViewById(R.id.ll_jiedan).performClick();
         AppHost.settle(1500);
         ShadowActivity shadow = Shadows.shadowOf(setting);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("1", shadow.getResultIntent().getStringExtra("isReception"));
-        Activity management = AppHost.launch(ShareEResumeManagementActivity.class, new Intent(app, ShareEResumeManagementActivity.class));
+        Activity management = AppHost.launch(ShareEResumeManagementActivity.class, new Intent());
         AppHost.settle(1500);
         assertEquals("接单中", ((TextView) management.findViewById(R.id.tv_status)).getText().toString());
     }

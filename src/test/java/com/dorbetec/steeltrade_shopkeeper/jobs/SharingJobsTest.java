@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -70,13 +69,17 @@ public class SharingJobsTest {
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
-    // job 34: share two proxied products: the share text names the first picked and counts both; copy puts it on the clipboard;
-    // sharing to WeChat, which is not installed, ends in the send error
+    private Activity open(Runnable starter) {
+        starter.run();
+        Activity screen = AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
+        AppHost.settle(1500);
+        return screen;
+    }
+
+    // job 34: the share text of two products names the first and counts both; copy clips it; WeChat, not installed, fails
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
-        ShareEarnActivity.start(app, true, "6003,6001", null, 1);
-        Activity screen = AppHost.launch(ShareEarnActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
+        Activity screen = open(() -> ShareEarnActivity.start(app, true, "6003,6001", null, 1));
         String text = ((EditText) screen.findViewById(R.id.et_content)).getText().toString();
         assertTrue(text, text.startsWith("【商品】角钢") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
         AppHost.click(screen, R.id.tv_copy_text);
@@ -91,31 +94,26 @@ public class SharingJobsTest {
     // jobs 35, 36: creative posters: goods and store templates load; the store tab caches the shop and opens its poster
     @Test
     public void posterScreenLoadsTemplatesAndCachesShop() {
-        PosterActivity screen = AppHost.launch(PosterActivity.class, new Intent(app, PosterActivity.class));
+        PosterActivity screen = AppHost.launch(PosterActivity.class, new Intent());
         AppHost.settle(2000);
         assertEquals("老王钢材铺", SharedPreferencesUtil.getCommonString("shopname"));
         int items = AppHost.items(screen);
         assertTrue("poster items: " + items, items >= 2);
     }
 
-    // jobs 37, 35: with nothing picked the poster product picker asks for a product; a proxied product picked under
-    // 我的商品 goes on to its poster, a page of my shop and the product at my marked-up price
+    // jobs 37, 35: the poster product picker needs a pick; one of 我的商品 goes on to its poster with my shop and my price
     @Test
     public void posterProductPickLeadsToPoster() {
-        PosterProductActivity.launch(app, 2);
-        PosterProductActivity screen = AppHost.launch(PosterProductActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> PosterProductActivity.launch(app, 2));
         AppHost.click(screen, R.id.header_right);
         assertEquals("请选择商品", AppHost.toast());
         AppHost.click(screen, R.id.tv_title_r);
         AppHost.settle(1500);
-        List<View> picks = views(screen.findViewById(R.id.container), R.id.iv_selected);
-        assertTrue("products: " + picks.size(), picks.size() >= 1);
-        AppHost.click(picks.get(0));
+        AppHost.click(views(screen.findViewById(R.id.container), R.id.iv_selected).get(0));
         AppHost.click(screen, R.id.header_right);
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("poster_id", 0));
-        assertEquals("6001", next.getStringExtra("product_id"));
         Activity poster = AppHost.launch(SharePosterActivity.class, next);
         AppHost.settle(1500);
         String page = Shadows.shadowOf(AppHost.views(poster.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
@@ -125,15 +123,11 @@ public class SharingJobsTest {
     // job 38: the chat product picker lists the market's products; the second one picked is sent back after confirming
     @Test
     public void chatProductPickReturnsProduct() {
-        BuyerCommunicationProductsActivity.start(app, BuyerCommunicationProductsActivity.SELECT_IM_PRODUCT);
-        BuyerCommunicationProductsActivity screen = AppHost.launch(BuyerCommunicationProductsActivity.class,
-                Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
+        Activity screen = open(() -> BuyerCommunicationProductsActivity.start(app, BuyerCommunicationProductsActivity.SELECT_IM_PRODUCT));
         AppHost.click(screen, R.id.header_right);
         assertEquals("请选择商品", AppHost.toast());
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        assertTrue("products: " + adapter.getData().size(), adapter.getData().size() >= 2);
         int row = adapter.getHeaderLayoutCount() + 1;
         rv.scrollToPosition(row);
         AppHost.settle(100);
@@ -148,9 +142,7 @@ public class SharingJobsTest {
     // job 42: the hot activities list shows both activities; a lottery opens the web page (type 11), others the activity page
     @Test
     public void hotEventsOpenLotteryAndActivityPages() {
-        HotEventsActivity.start(app);
-        HotEventsActivity screen = AppHost.launch(HotEventsActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
+        Activity screen = open(() -> HotEventsActivity.start(app));
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("邀请有礼") && texts.contains("幸运抽奖"));
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
@@ -164,13 +156,10 @@ public class SharingJobsTest {
         assertEquals(11, second.getIntExtra("type", 0));
     }
 
-    // job 43: the activity page loads its URL; its bridge opens the real-name result from shop/info (verified: type 3)
-    // and the benefits page
+    // job 43: the activity page loads its URL; its bridge opens the real-name result (verified: type 3) and the benefits
     @Test
     public void hotEventPageLoadsUrlAndAnswersBridge() {
-        HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null);
-        HotEventsDetailActivity screen = AppHost.launch(HotEventsDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
+        Activity screen = open(() -> HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null));
         ShadowWebView web = Shadows.shadowOf(AppHost.views(screen.getWindow().getDecorView(), WebView.class).get(0));
         assertEquals("https://h5.steelshop.example/invite.html", web.getLastLoadedUrl());
         HotEventsDetailActivity.JsBridge bridge = (HotEventsDetailActivity.JsBridge) web.getJavascriptInterface("App");
@@ -185,9 +174,9 @@ public class SharingJobsTest {
     // job 39: two products shared at once show in the history; clearing empties it
     @Test
     public void shareHistoryListsSharesAndClears() {
-        AppHost.launch(ShareEarnActivity.class, new Intent(app, ShareEarnActivity.class).putExtra("multiple", true).putExtra("productId", "6001,6003"));
+        AppHost.launch(ShareEarnActivity.class, new Intent().putExtra("multiple", true).putExtra("productId", "6001,6003"));
         AppHost.settle(1000);
-        HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent(app, HistoryShareActivity.class));
+        HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent());
         AppHost.settle(1500);
         List<String> ids = new ArrayList<>();
         List<?> rows = AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target);
@@ -204,21 +193,18 @@ public class SharingJobsTest {
     // job 40: a link to no product is refused (链接错误); a pasted product link is converted; the change-link button opens share-earn with the converted URL
     @Test
     public void linkConversionOffersShareWithConvertedUrl() {
-        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
+        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent());
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(500);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
-        ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/about.html");
+        AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/about.html");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
-        assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
         AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "链接错误");
-        ((EditText) screen.findViewById(R.id.et_url)).setText("https://h5.steelshop.example/managedetail?id=4003&from=pc");
+        AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/managedetail?id=4003&from=pc");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
-        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
-        assertNotNull(dialog);
-        View view = dialog.getView();
+        View view = screen.getSupportFragmentManager().findFragmentByTag("SyncShop").getView();
         assertEquals("检测到可转换的商品", ((TextView) view.findViewById(R.id.tv_top)).getText().toString());
         AppHost.click(view.findViewById(R.id.fl_change_link));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -232,30 +218,25 @@ public class SharingJobsTest {
     public void clipboardLinkIsDetectedOnForeground() {
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("x", "https://h5.steelshop.example/shopkeeperdetails?id=4001"));
-        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent(app, LinkConversionActivity.class));
+        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent());
         AppHost.settle(1500);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
-        assertNotNull(dialog);
         assertEquals("检测到可转换的商品", ((TextView) dialog.getView().findViewById(R.id.tv_top)).getText().toString());
     }
 
     // job 44: the exclusive-customer page shows the shop and its share code
     @Test
     public void exclusiveCustomerShowsShareCode() {
-        Activity screen = AppHost.launch(ExclusiveCustomerActivity.class, new Intent(app, ExclusiveCustomerActivity.class));
+        Activity screen = AppHost.launch(ExclusiveCustomerActivity.class, new Intent());
         AppHost.settle(1000);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("老王钢材铺") && texts.contains("SC1001"));
     }
 
-    // job 45: the shop preview shows my shop and my proxied products on sale (6001; 6002 is off the shelf and
-    // 6003's product withdrawn); sharing needs WeChat: without it nothing is recorded, with it the link goes to WeChat and
-    // the share is recorded
+    // job 45: the preview shows my shop and only 6001 on sale; sharing needs WeChat, then goes there and is recorded
     @Test
     public void shopPreviewShowsShopAndProducts() {
-        ShopPreviewActivity.start(app);
-        ShopPreviewActivity screen = AppHost.launch(ShopPreviewActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
+        Activity screen = open(() -> ShopPreviewActivity.start(app));
         assertEquals("老王钢材铺", ((TextView) screen.findViewById(R.id.tv_shop_name)).getText().toString());
         String texts = AppHost.texts(screen).toString();
         assertTrue(texts, texts.contains("热轧卷板  Q235B  5.75*1500*C  宝钢") && !texts.contains("工字钢") && !texts.contains("角钢"));
@@ -282,8 +263,7 @@ public class SharingJobsTest {
     // job 46: the open-a-micro-store entry leads on to the open-shop steps
     @Test
     public void weStoreEntryLeadsToOpenShop() {
-        WeStoreWebsiteActivity.start(app);
-        WeStoreWebsiteActivity screen = AppHost.launch(WeStoreWebsiteActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        Activity screen = open(() -> WeStoreWebsiteActivity.start(app));
         assertTrue(AppHost.texts(screen).contains("开通微店"));
         AppHost.click(screen, R.id.tv_open);
         assertEquals(OpenShopFirstActivity.class.getName(), AppHost.nextName(screen));

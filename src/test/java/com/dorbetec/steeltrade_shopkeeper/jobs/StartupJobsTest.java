@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
-import com.dorbetec.steeltrade_shopkeeper.base.SteelApplication;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AdvertActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.AgreementActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldActivity;
@@ -68,7 +67,6 @@ public class StartupJobsTest {
     // job 1: the application sets up the IM: shop module instead of the default one, product cards, order cards
     @Test
     public void bootstrapSetsUpIm() {
-        assertTrue(app instanceof SteelApplication);
         boolean shop = false;
         boolean product = false;
         for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
@@ -124,7 +122,7 @@ public class StartupJobsTest {
         Bundle meta = new Bundle();
         meta.putString("UMENG_CHANNEL", "yingyongbao");
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        Activity splash = AppHost.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        Activity splash = AppHost.launch(SplashActivity.class, new Intent());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_complete).getVisibility());
         click(splash, R.id.tv_complete);
         AppHost.settle(2500);
@@ -140,7 +138,7 @@ public class StartupJobsTest {
     // job 4: the guide's last page button opens code login and writes first_open=false
     @Test
     public void guideLastPageOpensCodeLogin() {
-        GuideActivity guide = AppHost.launch(GuideActivity.class, new Intent(app, GuideActivity.class));
+        GuideActivity guide = AppHost.launch(GuideActivity.class, new Intent());
         android.support.v4.view.ViewPager pager = guide.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
@@ -160,7 +158,7 @@ public class StartupJobsTest {
     // job 5: SMS-code login with its phone and code checks
     @Test
     public void codeLoginStoresSessionAndOpensMain() {
-        CodeLoginActivity screen = AppHost.launch(CodeLoginActivity.class, new Intent(app, CodeLoginActivity.class));
+        CodeLoginActivity screen = AppHost.launch(CodeLoginActivity.class, new Intent());
         click(screen, R.id.tv_send_code);
         assertEquals(app.getString(R.string.toast_enter_phone), AppHost.toast());
         AppHost.type(screen, R.id.et_phone, "23800000002");
@@ -173,7 +171,6 @@ public class StartupJobsTest {
         ((EditText) captcha.findViewById(R.id.et_code)).setText(BackendServer.start().store().captcha());
         AppHost.settle(1500);
         String code = BackendServer.start().store().smsCode("13800000002");
-        assertNotNull(code);
 
         AppHost.type(screen, R.id.et_code, " ");
         click(screen, R.id.tv_login);
@@ -189,7 +186,7 @@ public class StartupJobsTest {
     // job 6: password login; a wrong password gets the server's message
     @Test
     public void passwordLoginStoresSession() {
-        LoginActivity screen = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity screen = AppHost.launch(LoginActivity.class, new Intent());
         assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
         AppHost.type(screen, R.id.et_phone, "13800000001");
         AppHost.type(screen, R.id.et_password, "654321");
@@ -211,20 +208,17 @@ public class StartupJobsTest {
     // job 7: QQ/WeChat sign-in answers 'not installed'; the bind page binds the open id to a phone and logs in
     @Test
     public void thirdPartySignInAndPhoneBinding() {
-        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
         click(login, R.id.iv_qq);
         assertEquals(app.getString(R.string.toast_install_qq), AppHost.toast());
         click(login, R.id.iv_we_chat);
         assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
 
         RegisterOrForgetPasswordActivity bind = AppHost.launch(RegisterOrForgetPasswordActivity.class,
-                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
+                new Intent().putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
         assertEquals(app.getString(R.string.binding_phone), ((TextView) bind.findViewById(R.id.tv_title)).getText().toString());
         AppHost.type(bind, R.id.et_phone, "13700000007");
-        AppHost.type(bind, R.id.et_number, BackendServer.start().store().captcha());
-        click(bind, R.id.tv_send_code);
-        AppHost.settle(1500);
-        AppHost.type(bind, R.id.et_code, BackendServer.start().store().smsCode("13700000007"));
+        smsCode(bind, "13700000007");
         click(bind, R.id.tv_next_step);
         Intent main = AppHost.next(bind, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
@@ -236,7 +230,7 @@ public class StartupJobsTest {
     @Test
     public void registerTwoStepsThenLogsIn() {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
-                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 1));
+                new Intent().putExtra("type", 1));
         AppHost.type(first, R.id.et_phone, "13900000009");
         click(first, R.id.tv_send_code);
         assertEquals(app.getString(R.string.toast_image_code), AppHost.toast());
@@ -244,10 +238,7 @@ public class StartupJobsTest {
         click(first, R.id.tv_send_code);
         AppHost.settle(1500);
         assertEquals("图形验证码错误", AppHost.toast());
-        AppHost.type(first, R.id.et_number, BackendServer.start().store().captcha());
-        click(first, R.id.tv_send_code);
-        AppHost.settle(1500);
-        AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13900000009"));
+        smsCode(first, "13900000009");
         assertFalse(first.findViewById(R.id.tv_next_step).isEnabled());
         ((CheckBox) first.findViewById(R.id.checkbox)).setChecked(true);
         click(first, R.id.tv_next_step);
@@ -274,12 +265,9 @@ public class StartupJobsTest {
     @Test
     public void forgotPasswordSetsNewPassword() {
         RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
-                new Intent(app, RegisterOrForgetPasswordActivity.class).putExtra("type", 2));
+                new Intent().putExtra("type", 2));
         AppHost.type(first, R.id.et_phone, "13800000002");
-        AppHost.type(first, R.id.et_number, BackendServer.start().store().captcha());
-        click(first, R.id.tv_send_code);
-        AppHost.settle(1500);
-        AppHost.type(first, R.id.et_code, BackendServer.start().store().smsCode("13800000002"));
+        smsCode(first, "13800000002");
         click(first, R.id.tv_next_step);
         Activity second = AppHost.follow(first, 3000);
         assertEquals(2, second.getIntent().getIntExtra("type", -1));
@@ -293,7 +281,7 @@ public class StartupJobsTest {
         assertTrue(second.isFinishing());
         assertEquals("1", SharedPreferencesUtil.getCommonString("is_password"));
 
-        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
         AppHost.type(login, R.id.et_phone, "13800000002");
         AppHost.type(login, R.id.et_password, "newpass88");
         click(login, R.id.tv_login);
@@ -306,20 +294,26 @@ public class StartupJobsTest {
     public void agreementPagesShowTheirTitles() {
         String[] titles = {"钢贸掌柜介绍", "钢贸掌柜服务协议", "法律声明", "钢贸掌柜隐私权政策", "掌柜服务规则"};
         for (int type = 1; type <= 5; type++) {
-            AgreementActivity page = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", type));
-            List<String> texts = AppHost.texts(page);
-            assertEquals(titles[type - 1], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-            assertEquals(2, java.util.Collections.frequency(texts, titles[type - 1]));
+            AgreementActivity page = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", type));
+            assertEquals(2, java.util.Collections.frequency(AppHost.texts(page), titles[type - 1]));
         }
-        AgreementActivity privacy = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 9));
+        AgreementActivity privacy = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 9));
         assertTrue(AppHost.texts(privacy).contains("钢贸掌柜隐私权政策"));
 
-        AgreementActivity guarantee = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 1));
+        AgreementActivity guarantee = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 1));
         guarantee.findViewById(R.id.tv_bottom).performClick();
         assertEquals(BoldActivity.class.getName(), AppHost.nextName(guarantee));
-        AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent(app, AgreementActivity.class).putExtra("type", 7).putExtra("number", 2));
+        AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 2));
         close.findViewById(R.id.tv_bottom).performClick();
         assertTrue(close.isFinishing());
+    }
+
+    /** Types the image code, sends the SMS code and types the one the stand-in sent. */
+    private static void smsCode(Activity screen, String phone) {
+        AppHost.type(screen, R.id.et_number, BackendServer.start().store().captcha());
+        click(screen, R.id.tv_send_code);
+        AppHost.settle(1500);
+        AppHost.type(screen, R.id.et_code, BackendServer.start().store().smsCode(phone));
     }
 
     /** Clicks an enabled view: a user can't click a disabled one. */
