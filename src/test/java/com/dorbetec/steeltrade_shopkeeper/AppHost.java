@@ -141,6 +141,21 @@ public final class AppHost {
         }
     }
 
+    /** Launches {@code type} and lets it load for {@code millis} ms. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent, long millis) {
+        T screen = launch(type, intent);
+        settle(millis);
+        return screen;
+    }
+
+    /** Runs one of the app's start methods, launches the activity it started and lets it load for {@code millis} ms. */
+    public static Activity open(Runnable starter, long millis) {
+        starter.run();
+        Activity screen = launch(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        settle(millis);
+        return screen;
+    }
+
     /** Waits up to {@code millis} ms for {@code from} to start another activity and starts it as Android would. */
     public static Activity follow(Activity from, long millis) {
         Intent next = next(from, millis);

@@ -53,9 +53,7 @@ public class MoneyJobsTest {
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T screen = AppHost.launch(type, intent);
-        AppHost.settle(2000);
-        return screen;
+        return AppHost.open(type, intent, 2000);
     }
 
     @Before

@@ -45,9 +45,7 @@ public class PickerJobsTest {
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T screen = AppHost.launch(type, intent);
-        AppHost.settle(1000);
-        return screen;
+        return AppHost.open(type, intent, 1000);
     }
 
     @Before

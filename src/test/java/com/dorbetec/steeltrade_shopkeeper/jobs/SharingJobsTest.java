@@ -70,10 +70,7 @@ public class SharingJobsTest {
     }
 
     private Activity open(Runnable starter) {
-        starter.run();
-        Activity screen = AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
-        return screen;
+        return AppHost.open(starter, 1500);
     }
 
     // job 34: the share text of two products names the first and counts both; copy clips it; WeChat, not installed, fails

@@ -76,9 +76,7 @@ public class ShopJobsTest {
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T screen = AppHost.launch(type, intent);
-        AppHost.settle(1500);
-        return screen;
+        return AppHost.open(type, intent, 1500);
     }
 
     // jobs 47, 54: the identity step checks name, ID number and each photo in turn

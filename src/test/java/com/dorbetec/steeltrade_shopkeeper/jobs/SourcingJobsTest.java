@@ -70,10 +70,7 @@ public class SourcingJobsTest {
     }
 
     private Activity open(Runnable starter) {
-        starter.run();
-        Activity screen = AppHost.launch(Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(2000);
-        return screen;
+        return AppHost.open(starter, 2000);
     }
 
     private Activity detail(String id) {
