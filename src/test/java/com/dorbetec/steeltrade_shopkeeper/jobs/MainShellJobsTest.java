@@ -185,6 +185,14 @@ public class MainShellJobsTest {
         assertTrue(String.valueOf(shareEarn.getExtras()).contains(","));
     }
 
+    // job 13: a first login shows the guide once, below the must-push block
+    @Test
+    public void firstLoginShowsGuideOnce() {
+        View guide = startAsNewUser("13700000013", null).findViewById(R.id.iv_guide);
+        assertEquals(guide.getResources().getDimension(R.dimen.dp_270), ((android.view.ViewGroup.MarginLayoutParams) guide.getLayoutParams()).topMargin, 1);
+        assertNull(start(null).findViewById(R.id.iv_guide));
+    }
+
     // jobs 14, 28: a category tab lists that category's products; a row's 代理 proxies with a markup
     @Test
     public void categoryTabListsItsProducts() {
@@ -228,21 +236,21 @@ public class MainShellJobsTest {
         assertTrue(SharedPreferencesUtil.getCommonString("shopname").length() > 0);
     }
 
-    // job 16: the messages tab shows both unread counts, the main badge adds them, 全部已读 clears the system ones
+    // job 16: the main badge adds both unread counts before the messages tab opens; the tab shows them, 全部已读 clears the system ones
     @Test
     public void messagesTabCountsAndReadAll() {
         MainActivity main = startAsSeller(null);
-        main.findViewById(R.id.tabLayout2).performClick();
-        AppHost.settle(1500);
-        MsgFragment msg = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class);
-        View root = msg.getView();
         com.google.gson.JsonObject count = AppHost.api("manager/message/noReadCount", "{}").getAsJsonObject();
         int sys = count.get("sysCount").getAsInt();
         int commission = count.get("commissionCount").getAsInt();
         int im = imUnread();
+        assertEquals(sys + commission + im == 0 ? "" : String.valueOf(sys + commission + im), shown(main.findViewById(R.id.unread_number_contact_tip)));
+        main.findViewById(R.id.tabLayout2).performClick();
+        AppHost.settle(1500);
+        MsgFragment msg = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class);
+        View root = msg.getView();
         assertEquals(sys == 0 ? "" : String.valueOf(sys), shown(root.findViewById(R.id.tv_system_count)));
         assertEquals(commission == 0 ? "" : String.valueOf(commission), shown(root.findViewById(R.id.tv_order_count)));
-        assertEquals(sys + commission + im == 0 ? "" : String.valueOf(sys + commission + im), shown(main.findViewById(R.id.unread_number_contact_tip)));
 
         root.findViewById(R.id.tv_read_all).performClick();
         AppHost.settle(1500);

@@ -134,6 +134,7 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
         tabLayout3.setOnClickListener(v -> selectTab(2));
         tvUnreadMsg.setOnClickListener(v -> selectTab(3));
         showHomeMessage(null);
+        getSupportFragmentManager().beginTransaction().add(R.id.container, fragments.get(1)).hide(fragments.get(1)).commitAllowingStateLoss();
         selectTab(0);
         showHeader();
         loadData(true);

@@ -715,6 +715,7 @@ public class ShareRecommendFragment extends BaseNormalFragment<ShareRecommendPre
                 flKaidanbitui.setVisibility(View.GONE);
         } else
             flKaidanbitui.setVisibility(View.GONE);
+        showGuide(flKaidanbitui.getVisibility() == View.VISIBLE);
     }
 
     @Override
