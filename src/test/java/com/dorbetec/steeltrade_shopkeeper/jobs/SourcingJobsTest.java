@@ -284,14 +284,14 @@ public class SourcingJobsTest {
         proxyRow(screen, screen.getWindow().getDecorView(), "35");
     }
 
-    // job 27: all sellers; a seller opens its home page
+    // job 27: all sellers under their banner; a seller opens its home page
     @Test
     public void allSellers() {
         Activity screen = open(() -> ShopListActivity.launch(app));
-        RecyclerView list = screen.findViewById(R.id.swipe_target);
-        assertTrue(AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
-        int header = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        list.findViewHolderForAdapterPosition(header).itemView.performClick();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(AppHost.rows(root, R.id.swipe_target).size() >= 3);
+        assertTrue(screen.findViewById(R.id.rv_banner).isShown());
+        AppHost.item(root, R.id.swipe_target, 1).performClick();
         assertEquals(SellerHomePageActivity.class.getName(), AppHost.nextName(screen));
     }
 

@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -301,6 +302,9 @@ public class ShopListActivity extends BaseNormalActivity<ShopListPresenter> impl
                 SellerHomePageActivity.start(ShopListActivity.this, sellerFollowPoList.get(position).shopId);
             }
         });
+        View headerView = LayoutInflater.from(this).inflate(R.layout.selection_market_sort_fragment_header2, null);
+        bannerView = (RecyclerViewBannerNormal) headerView.findViewById(R.id.rv_banner);
+        sellersAdapter.addHeaderView(headerView);
         recyclerView.setAdapter(sellersAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
