@@ -56,7 +56,7 @@ public class OrderJobsTest {
         AppHost.settle(1500);
     }
 
-    // 69: my orders open on the tab the caller names and list its orders (in progress: O7001 and O7002, newest first), each row with its status and weight.
+    // 69: my orders open on the tab the caller names and list its orders (in progress: O7001 and O7002, newest first), each row with its status and weight; its chat button opens the buyer's chat.
     @Test
     public void myOrders() {
         Activity a = AppHost.launch(MyOrderActivity.class, new Intent().putExtra("type", 0));
@@ -67,6 +67,8 @@ public class OrderJobsTest {
         android.view.View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0);
         assertEquals("进行中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("50吨", ((TextView) row.findViewById(R.id.tv_ton)).getText().toString());
+        AppHost.click(row.findViewById(R.id.tv_submit));
+        assertEquals("B1", AppHost.next(a, 0).getData().getQueryParameter("targetId"));
     }
 
     // 71: order messages list; 全部已读 clears the order unread count at the stand-in; a long press deletes a message.

@@ -40,6 +40,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder
         helper.setText(R.id.tv_order_number, item.orderId)
                 .setText(R.id.tv_company, item.enterpriseName)
                 .setText(R.id.tv_order_time, "下单时间：" + Tools.millisToDate(item.createTime));
+        helper.addOnClickListener(R.id.tv_submit);
 
         // Only statuses 80, 90 and 99 set these labels. Any other value leaves tv_status and
         // tv_commission_type as the layout or the previously bound row left them.
