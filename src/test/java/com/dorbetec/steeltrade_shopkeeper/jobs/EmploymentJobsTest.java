@@ -120,7 +120,7 @@ public class EmploymentJobsTest {
         assertEquals("短期兼职", ((TextView) take.findViewById(R.id.tv_part_type)).getText().toString());
     }
 
-    // job 95: a work entry is checked in order: company first
+    // job 95: a work entry is checked in order (company first), then saved
     @Test
     public void workEntryNeedsCompany() {
         Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent());
@@ -131,6 +131,14 @@ public class EmploymentJobsTest {
         AppHost.settle(100);
         screen.findViewById(R.id.header_right).performClick();
         assertEquals("请输入职位", AppHost.toast());
+        AppHost.type(screen, R.id.et_name, "仓管");
+        for (int id : new int[]{R.id.rl_start_time, R.id.rl_end_time}) {
+            AppHost.click(screen, id);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        }
+        screen.findViewById(R.id.header_right).performClick();
+        AppHost.settle(1500);
+        assertEquals("保存成功", AppHost.toast());
     }
 
     // jobs 96, 97: switching order taking on returns the flag, and resume management then shows 接单中

@@ -336,7 +336,7 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
 
     @Override
     public void onSaveSuccess() {
-        ToastUtil.show("删除成功");
+        ToastUtil.show("保存成功");
         setResult(Activity.RESULT_OK);
         finish();
     }
