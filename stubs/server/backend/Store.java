@@ -1954,15 +1954,16 @@ public final class Store {
         return f;
     }
 
-    /** The prices of the week, month or year (dateType 1, 2, 3) up to the day asked for (dateTime yyyyMMdd), else up to the latest price. */
+    /** The prices of the week, month or year (dateType 1, 2, 3) up to the day asked for (dateTime yyyy.MM.dd), else up to the latest price; oldest first. */
     JsonObject spot(Req r) {
         List<JsonObject> rows = sortDesc(filter(t("spot"), r, "type"), "dataTime");
         String day = r.s("dateTime");
         long to = day.isEmpty() ? rows.isEmpty() ? 0 : (long) d(rows.get(0), "dataTime")
-                : date(day.length() == 8 ? day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6) : day, true);
+                : date(day.replace('.', '-'), true);
         long from = to - (r.s("dateType").equals("3") ? 365 : r.s("dateType").equals("2") ? 30 : 7) * DAY;
         rows.removeIf(x -> d(x, "dataTime") > to || d(x, "dataTime") <= from);
         JsonObject today = rows.isEmpty() ? new JsonObject() : rows.get(0), before = rows.size() < 2 ? today : rows.get(1);
+        java.util.Collections.reverse(rows);
         return obj("todayDataPrice", d(today, "price"), "todayTime", (long) d(today, "dataTime"),
                 "yesterdayDataPrice", d(before, "price"), "yesterdayTime", (long) d(before, "dataTime"), "list", rows);
     }

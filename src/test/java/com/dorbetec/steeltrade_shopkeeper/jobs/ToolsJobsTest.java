@@ -100,13 +100,16 @@ public class ToolsJobsTest {
         assertEquals("理论重量：61.55 kg", result(pipe));
     }
 
-    // job 99: the index tab shows today's and the day before's price; the stock tab the cities, the first city's stock and a tapped city's
+    // job 99: the index tab shows today's and the day before's price, a chart point that day's; the stock tab the cities, the first city's stock and a tapped city's
     @Test
     public void marketPricesIndexAndStock() {
         PriceQuotationActivity screen = AppHost.launch(PriceQuotationActivity.class, new Intent());
         AppHost.settle(1500);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("3980.0") && texts.contains("3965.0"));
+        screen.findViewById(R.id.line_chart).onTouchEvent(android.view.MotionEvent.obtain(0, 0, 1, 0, 0, 0));
+        AppHost.settle(1500);
+        assertTrue(AppHost.texts(screen).contains("3950.0"));
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         AppHost.settle(1500);
         View stock = AppHost.fragment(screen.getSupportFragmentManager(), InformationsStockFragment.class).getView();

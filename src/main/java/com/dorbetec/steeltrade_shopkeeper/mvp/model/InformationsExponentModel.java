@@ -36,7 +36,7 @@ public class InformationsExponentModel extends BaseModel implements SpotMarketCo
     }
 
     /**
-     * @param dateTime the day, yyyyMMdd
+     * @param dateTime the day, yyyy.MM.dd
      */
     @Override
     public Observable<BaseResponse<SpotMarketBean>> querySpotMarket(String dateTime, int type) {
