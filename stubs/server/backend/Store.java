@@ -92,6 +92,15 @@ public final class Store {
                 "updateReminder", updateReminder, "mandatoryUpdate", mandatoryUpdate, "createTime", now()));
     }
 
+    /** A buyer orders again, now, what order orderId held (what the buyer's app would do). */
+    public synchronized void reorder(String orderId) {
+        JsonObject o = find("orders", "orderId", orderId).deepCopy();
+        put(o, "orderId", "O" + newId());
+        put(o, "createTime", now());
+        o.remove("recordList");
+        t("orders").add(o);
+    }
+
     static boolean isApi(String path) {
         return !path.endsWith("/getValidateCode") && (path.startsWith("/manager/") || path.startsWith("/buyer/") || path.startsWith("/jz/"));
     }
@@ -280,7 +289,7 @@ public final class Store {
     static long date(String v, boolean end) {
         if (v.isEmpty()) return end ? Long.MAX_VALUE : 0;
         try {
-            return Long.parseLong(v);
+            return end ? day(Long.parseLong(v)) + DAY - 1 : Long.parseLong(v); // the app sends an end day as its midnight
         } catch (NumberFormatException e) {
             try {
                 return new SimpleDateFormat("yyyy-MM-dd").parse(v.substring(0, Math.min(10, v.length()))).getTime() + (end ? DAY - 1 : 0);
@@ -412,7 +421,13 @@ public final class Store {
         put(v, "managerShopLogo", s(shop, "logoUrl"));
         put(v, "shareTime", (long) d(x, "createTime"));
         put(v, "updateTime", (long) d(x, "createTime"));
+        put(v, "jumpUrl", link(find("users", "managerUserId", s(x, "managerUserId")), s(p, "sellerProductId")));
         return v;
+    }
+
+    /** A product's page as shared by u (with u's invitation code). */
+    static String link(JsonObject u, String sellerProductId) {
+        return "https://h5.steelshop.example/detailsMall.html?shareId=" + (u == null ? "" : s(u, "shareCode")) + "&id=" + sellerProductId;
     }
 
     List<JsonObject> myProxies(JsonObject u, String status) {
@@ -543,8 +558,12 @@ public final class Store {
     }
 
     static long today() {
-        long n = now();
-        return n - (n + java.util.TimeZone.getDefault().getOffset(n)) % DAY;
+        return day(now());
+    }
+
+    /** The midnight that starts the day of t. */
+    static long day(long t) {
+        return t - (t + java.util.TimeZone.getDefault().getOffset(t)) % DAY;
     }
 
     /** Percentages of the shop's comments up to time to that are good (type 1), medium (2) and bad (3). */
@@ -580,32 +599,37 @@ public final class Store {
     /** Per-day figures over [from, to] computed from the user's orders, visits, comments and proxies. */
     JsonObject stats(JsonObject u, long from, long to, boolean transactions) {
         JsonArray days = new JsonArray();
-        double amount = 0, weight = 0, income = 0;
+        double amount = 0, weight = 0, income = 0, paidAmount = 0;
         int count = 0, paid = 0;
         for (long day = from; day <= to; day += DAY) {
             List<JsonObject> os = ordersIn(u, day, day + DAY - 1);
-            double a = 0, w = 0, in = 0;
+            double a = 0, w = 0, in = 0, pa = 0;
             int p = 0;
             for (JsonObject o : os) {
                 a += d(o, "amount");
                 w += d(o, "weight");
                 in += d(o, "income");
-                if (d(o, "payStatus") == 1) p++;
+                if (d(o, "payStatus") == 1 && d(o, "orderStatus") != 99) {
+                    p++;
+                    pa += d(o, "amount");
+                }
             }
-            amount += a; weight += w; income += in; count += os.size(); paid += p;
+            amount += a; weight += w; income += in; count += os.size(); paid += p; paidAmount += pa;
             if (transactions) {
-                days.add(obj("date", day, "totalSales", a, "disOrderCount", 0, "payTotalAmount", a, "payOrderCount", p,
+                days.add(obj("date", day, "totalSales", a, "disOrderCount", 0, "payTotalAmount", pa, "payOrderCount", p,
                         "payConversionRate", os.isEmpty() ? 0 : (double) p / os.size(), "orderCount", os.size(), "income", in));
                 continue;
             }
             JsonObject v = people(u, day, day + DAY - 1);
             v.add("productVisitCount", v.get("visitCount"));
-            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keepCount("shop", s(shopOf(u), "shopId")),
-                    "proxyProductCount", myProxies(u, "1").size())));
+            int keeps = 0, proxies = 0; // as of the day's end
+            for (JsonObject k : t("keeps")) if (s(k, "type").equals("shop") && s(k, "targetId").equals(s(shopOf(u), "shopId")) && d(k, "createTime") < day + DAY) keeps++;
+            for (JsonObject x : myProxies(u, "1")) if (d(x, "shareTime") < day + DAY) proxies++;
+            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keeps, "proxyProductCount", proxies)));
         }
         if (transactions) {
             return obj("startDate", from, "endDate", to, "dataDate", to, "orderTotal", count, "payOrderTotal", paid,
-                    "disOrderTotal", 0, "incomeTotal", income, "payTotalAmountTotal", amount, "totalSalesTotal", amount,
+                    "disOrderTotal", 0, "incomeTotal", income, "payTotalAmountTotal", paidAmount, "totalSalesTotal", amount,
                     "payConversionRateTotal", count == 0 ? 0 : (double) paid / count, "dataList", days);
         }
         JsonObject t = people(u, from, to + DAY - 1);
@@ -916,7 +940,7 @@ public final class Store {
             String type = r.s("type");
             String key = type.matches("[1-4]") ? keys[Integer.parseInt(type) - 1] : type;
             if (!n.has(key)) throw fail("未知的通知类型");
-            put(n, key, r.i("status", 0));
+            for (String k : type.equals("1") ? keys : new String[]{key}) put(n, k, r.i("status", 0)); // the master switch sets every category
             return null;
         });
         on("/manager/about/add", r -> {
@@ -945,6 +969,7 @@ public final class Store {
             routes.get("/manager/shop/queryByName").apply(r);
             copyIn(shop, r, "logoUrl", "shopName", "mainType");
             put(shop, "shopLogo", s(shop, "logoUrl"));
+            put(shop, "shopPosterId", where("posters", "type", "2").isEmpty() ? null : s(where("posters", "type", "2").get(0), "id")); // a shop poster for its 店铺名片
             put(shop, "shopStatus", "1");
             put(shop, "openTime", String.valueOf(now()));
             return null;
@@ -1017,16 +1042,16 @@ public final class Store {
             JsonObject u = me(r);
             List<JsonObject> os = ordersIn(u, today(), today() + DAY - 1);
             JsonObject p = people(u, today(), today() + DAY - 1);
-            return obj("date", today(), "income", sum(os, "income"), "orderCount", os.size(), "payTotalAmount", sum(os, "amount"),
+            return obj("date", today(), "income", sum(os, "income"), "orderCount", os.size(), "payTotalAmount", stats(u, today(), today(), true).get("payTotalAmountTotal"),
                     "proxyProductCount", String.valueOf(myProxies(u, "1").size()), "tonnes", sum(os, "weight"),
                     "visitUser", p.get("visitUser"), "productVisitCount", s(p, "visitCount"), "transUser", p.get("transUser"));
         });
         on("/manager/shopReport/shopWeek", r -> stats(me(r), today() - 6 * DAY, today(), false));
         on("/manager/shopReport/shopMonth", r -> stats(me(r), today() - 29 * DAY, today(), false));
-        on("/manager/shopReport/shopRange", r -> stats(me(r), date(r.s("startDate"), false), Math.min(date(r.s("endDate"), false), today()), false));
+        on("/manager/shopReport/shopRange", r -> stats(me(r), day(date(r.s("startDate"), false)), Math.min(day(date(r.s("endDate"), false)), today()), false));
         on("/manager/shopReport/week", r -> stats(me(r), today() - 6 * DAY, today(), true));
         on("/manager/shopReport/month", r -> stats(me(r), today() - 29 * DAY, today(), true));
-        on("/manager/shopReport/range", r -> stats(me(r), date(r.s("startDate"), false), Math.min(date(r.s("endDate"), false), today()), true));
+        on("/manager/shopReport/range", r -> stats(me(r), day(date(r.s("startDate"), false)), Math.min(day(date(r.s("endDate"), false)), today()), true));
         on("/manager/shopReport/rankBySale", r -> all(rank(me(r), "totalWeight")));
         on("/manager/shopReport/rankByAmount", r -> all(rank(me(r), "totalAmount")));
         on("/manager/message/indexTopMsg", r -> {
@@ -1044,7 +1069,10 @@ public final class Store {
         on("/manager/attest/wxPay", r -> trade(me(r), r, "attest"));
         on("/manager/attest/aliPayQuery", this::tradeResult);
         on("/manager/attest/wxPayQuery", this::tradeResult);
-        on("/manager/margin/base", r -> obj("amount", 5000, "inAmount", d(me(r), "marginAmount")));
+        on("/manager/margin/base", r -> { // inAmount: the least to pay, what the bond still lacks
+            double bond = d(t("marginBase").get(0), "amount");
+            return obj("amount", bond, "inAmount", Math.max(0, bond - d(me(r), "marginAmount")));
+        });
         on("/manager/margin/info", r -> {
             JsonObject u = me(r);
             boolean pending = !s(u, "marginRefund").isEmpty(); // accountStatus 5: a refund under way; flag 1: the bond can be refunded
@@ -1061,7 +1089,7 @@ public final class Store {
             if (d(u, "marginAmount") <= 0) throw fail("没有可退的保证金");
             String no = "R" + newId();
             put(u, "marginRefund", no);
-            t("marginDetails").add(obj("managerUserId", uid(u), "amount", -d(u, "marginAmount"), "detailStatus", 1, "initTime", now(), "serialNumber", no));
+            t("marginDetails").add(obj("managerUserId", uid(u), "amount", d(u, "marginAmount"), "detailStatus", 4, "initTime", now(), "serialNumber", no));
             return no;
         });
         on("/manager/margin/refundQuery", r -> {
@@ -1139,6 +1167,7 @@ public final class Store {
         on("/manager/account/profit-list-by-type", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : mine("profits", me(r))) if (r.s("type").isEmpty() || s(p, "kind").equals(r.s("type"))) rows.add(p);
+            if (!r.s("type").equals("income")) rows.addAll(mine("withdrawals", me(r))); // 收益提现 is an expenditure
             return page(sortDesc(rows, "initTime"), r);
         });
         on("/manager/income/amountOfIncomeByStatus", r -> {
@@ -1163,7 +1192,11 @@ public final class Store {
         on("/manager/account/profit-total", totals);
         on("/manager/income/totalIncomeByType", totals);
         on("/manager/bank/list", r -> all(t("banks")));
-        on("/manager/bank/cardInfo", r -> find("cards", "managerUserId", uid(me(r))));
+        on("/manager/bank/cardInfo", r -> {
+            JsonObject card = find("cards", "managerUserId", uid(me(r)));
+            if (card == null) throw new Fail("201", "未绑定银行卡"); // the app reads 201 as no card
+            return card;
+        });
         on("/manager/bank/cardOfBank", r -> {
             String no = r.s("cardNo").replace(" ", "");
             for (JsonObject b : t("banks")) {
@@ -1319,8 +1352,13 @@ public final class Store {
             return n;
         });
         on("/manager/proxyProduct/myProxyProduct", r -> {
-            List<JsonObject> rows = myProxies(me(r), r.s("type").isEmpty() ? "1" : r.s("type"));
-            return page(search(filter(rows, r, PRODUCT_FILTERS), r.s("searchName")), r);
+            List<JsonObject> rows = search(filter(myProxies(me(r), r.s("type").isEmpty() ? "1" : r.s("type")), r, PRODUCT_FILTERS), r.s("searchName"));
+            String by = r.s("shortName").replaceAll("(Asc|Desc)$", ""); // e.g. priceDesc; no sort: the newest proxy first
+            String key = by.equals("stock") ? "productStock" : by.equals("price") ? "unitPrice" : by.equals("sale") ? "monthSales"
+                    : by.equals("keep") ? "keepCount" : by.equals("store") ? "storehouseName" : by.equals("spec") ? "specificationsName" : "shareTime";
+            Comparator<JsonObject> c = key.endsWith("Name") ? Comparator.comparing((JsonObject o) -> s(o, key)) : Comparator.comparingDouble((JsonObject o) -> d(o, key));
+            rows.sort(r.s("shortName").endsWith("Asc") ? c : c.reversed());
+            return page(rows, r);
         });
         on("/manager/proxyProduct/countOfStatus", r -> {
             JsonObject u = me(r);
@@ -1376,9 +1414,7 @@ public final class Store {
                 JsonObject shop = shopById(s(p, "shopId"));
                 JsonObject g = byShop.computeIfAbsent(s(p, "shopId"), k -> obj("shopId", k, "enterpriseName", s(p, "enterpriseName"),
                         "sellerShopLogo", s(shop, "logoUrl"), "sellerShopStatus", s(shop, "shopStatus").equals("1") ? "0" : "1", "productList", new JsonArray()));
-                JsonObject item = productView(p, u);
-                put(item, "id", s(x, "id"));
-                g.getAsJsonArray("productList").add(item);
+                g.getAsJsonArray("productList").add(productView(p, u));
             }
             return page(new ArrayList<>(byShop.values()), r);
         });
@@ -1391,7 +1427,7 @@ public final class Store {
             JsonObject out = obj("beforeUrl", before, "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
                     "managerId", u == null ? "" : uid(u));
             put(out, "sellerProduct", productView(p, u));
-            put(out, "afterUrl", "https://h5.steelshop.example/detailsMall.html?shareId=" + (u == null ? "" : s(u, "shareCode")) + "&id=" + s(p, "sellerProductId"));
+            put(out, "afterUrl", link(u, s(p, "sellerProductId")));
             put(out, "shareMoney", s(p, "shareMoney"));
             put(out, "transFlag", 1);
             return out;
@@ -1406,7 +1442,7 @@ public final class Store {
                 JsonObject p = proxy != null ? proxyView(proxy, u) : product(pid.trim()) != null ? productView(product(pid.trim()), u) : null;
                 if (p != null) list.add(p);
             }
-            return obj("productUrl", r.s("shareUrl"), "shortUrl", "https://h5.steelshop.example/s/" + id, "shareInfoList", list);
+            return obj("productUrl", "https://h5.steelshop.example/share.html?id=" + id, "shortUrl", "https://h5.steelshop.example/s/" + id, "shareInfoList", list);
         });
         on("/manager/share/product-list", r -> {
             JsonObject u = me(r);
@@ -1489,6 +1525,8 @@ public final class Store {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject shop : search(t("shops"), r.s("searchName", "content"))) {
                 if (!s(shop, "managerUserId").isEmpty() || !s(shop, "shopStatus").equals("1")) continue;
+                // service "1" (the drawer's 服务): only sellers with a product in stock
+                if (r.s("service").equals("1") && products(new Req(obj("sellerShopId", s(shop, "shopId")), null), u).stream().noneMatch(p -> d(p, "productStock") > 0)) continue;
                 // mainCategory is the picked product name: the shops that sell it
                 if (!r.s("mainCategory").isEmpty() && filter(where("products", "shopId", s(shop, "shopId")), new Req(obj("productName", r.s("mainCategory")), null), "productName").isEmpty()) continue;
                 rows.add(shopView(shop, u));
@@ -1660,7 +1698,15 @@ public final class Store {
 
         // ---- community
         on("/manager/note/indexList", r -> page(posts(t("posts"), meOrNull(r), r), r));
-        on("/manager/note/myZoneList", r -> page(posts(t("posts"), meOrNull(r), r), r));
+        on("/manager/note/myZoneList", r -> { // 动态: the caller's posts and those of the shopkeepers whose shops the caller follows
+            JsonObject u = me(r);
+            Set<String> people = new HashSet<>(Arrays.asList(uid(u)));
+            for (JsonObject k : mine("keeps", u)) if (s(k, "type").equals("shop")) people.add(s(shopById(s(k, "targetId")), "managerUserId"));
+            people.remove("");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : t("posts")) if (people.contains(s(p, "managerUserId"))) rows.add(p);
+            return page(posts(rows, u, r), r);
+        });
         on("/manager/note/list", r -> page(posts(mine("posts", me(r)), me(r), r), r));
         on("/manager/note/listOfTopic", r -> {
             String tid = r.s("topicId", "id");
@@ -1684,7 +1730,7 @@ public final class Store {
             if (r.s("title").isEmpty() && content.size() == 0) throw fail("请输入内容");
             String id = newId();
             t("posts").add(obj("id", id, "managerUserId", uid(u), "nickName", s(u, "nickName"), "headImg", s(u, "headImg"),
-                    "title", r.s("title"), "pubDate", now(), "indexTop", "0", "top", "0", "boutique", "1", "shareCount", "0",
+                    "title", r.s("title"), "pubDate", now(), "indexTop", "0", "top", "0", "boutique", "0", "shareCount", "0",
                     "readStatus", "1", "topicIds", r.s("topIds", "topics"), "content", content, "discussList", new JsonArray()));
             return id;
         });

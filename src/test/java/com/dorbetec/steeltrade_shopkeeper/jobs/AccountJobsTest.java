@@ -142,7 +142,7 @@ public class AccountJobsTest {
         assertEquals("李老板钢管", ((TextView) reloaded.findViewById(R.id.tv_nickname)).getText().toString());
     }
 
-    // job 106: the switches show the stored settings; a switched-off category is saved and shown off next time
+    // job 106: the switches show the stored settings; a switched-off category, or all by the master switch, is saved and shown off next time
     @Test
     public void pushSettingsAreSaved() {
         PushSettingActivity screen = AppHost.launch(PushSettingActivity.class, new Intent());
@@ -157,5 +157,8 @@ public class AccountJobsTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.sb_order_message)).isChecked());
         ((CompoundButton) again.findViewById(R.id.sb_community_message)).setChecked(true);
         AppHost.settle(1000);
+        ((CompoundButton) again.findViewById(R.id.sb_new_message)).setChecked(false);
+        AppHost.settle(1000);
+        assertFalse(((CompoundButton) AppHost.open(PushSettingActivity.class, new Intent(), 1000).findViewById(R.id.sb_order_message)).isChecked());
     }
 }

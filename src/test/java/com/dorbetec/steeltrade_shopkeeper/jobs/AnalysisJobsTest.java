@@ -2,6 +2,8 @@ package com.dorbetec.steeltrade_shopkeeper.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -13,11 +15,14 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CommodityAnalysisActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CustomerAnalysisActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.DataAnalysisMainActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyOrderActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MyProductResourceActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PraiseAnalysisActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.TransactionAnalysisActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MyProductResourcesFragment;
 import com.google.gson.JsonObject;
 
@@ -26,9 +31,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +87,27 @@ public class AnalysisJobsTest {
         AppHost.click(a, R.id.ll_sale);
         AppHost.settle(1500);
         assertEquals(2, products(a, 0));
+        AppHost.click(AppHost.item(page(a, 0), R.id.swipe_target, 0).findViewById(R.id.ll_multi));
+        Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("multi", "代理价从低到高"));
+        AppHost.settle(1500);
+        assertEquals("热轧卷板", ((ProductInfoPo) AppHost.rows(page(a, 0), R.id.swipe_target).get(0)).productName);
+        AppHost.item(page(a, 0), R.id.swipe_target, 1).findViewById(R.id.fl_share).performClick();
+        AppHost.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy).performClick();
+        assertTrue(((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().endsWith("id=4003"));
+    }
+
+    // 69, 77: an order placed today is in the orders' default 30 days and in the week's sales, but not in its paid amount
+    @Test
+    public void todaysOrder() {
+        BackendServer.start().store().reorder("O7001");
+        Activity orders = AppHost.open(MyOrderActivity.class, new Intent().putExtra("type", 0), 2500);
+        AppHost.click(orders, R.id.llt_order_time);
+        AppHost.click(Shadows.shadowOf(orders.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok));
+        AppHost.settle(1500);
+        assertEquals(1, AppHost.rows(orders.getWindow().getDecorView(), R.id.swipe_target).size());
+        Activity a = AppHost.open(TransactionAnalysisActivity.class, new Intent(), 2000);
+        assertEquals("209000.0 0.0", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_objection_orders)).getText());
     }
 
     // 75: the analysis home shows the shop report (paid orders, product visits) and links to goods and transaction analysis.

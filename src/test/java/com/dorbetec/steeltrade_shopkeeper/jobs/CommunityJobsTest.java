@@ -140,18 +140,22 @@ public class CommunityJobsTest {
         AppHost.settle(1500);
         List<String> texts = AppHost.texts(detail);
         assertTrue(texts.toString(), texts.contains("#钢价行情#") && texts.contains("规格齐全，现货充足") && texts.contains("欢迎来电询价")
-                && texts.toString().contains("新到一批热轧卷"));
+                && texts.contains("新到一批热轧卷")); // the title alone: no 精选 mark
     }
 
-    // jobs 81, 84: a hot topic of the community feed's header opens its detail with its header and its posts
+    // jobs 81, 84: 动态 lists the posts of me and the shops I follow; a hot topic of the feed's header opens its detail with its posts
     @Test
     public void topicDetailShowsTopicPosts() {
         MainActivity main = AppHost.launch(MainActivity.class, new Intent());
-        CommunityRecommendFragment feed = AppHost.fragment(community(main).getChildFragmentManager(), CommunityRecommendFragment.class);
+        CommunityFragment community = community(main);
+        CommunityRecommendFragment feed = AppHost.fragment(community.getChildFragmentManager(), CommunityRecommendFragment.class);
         View header = AppHost.item(feed.getView(), R.id.swipe_target, 0);
         TextView topic = header.findViewById(R.id.tv_topic0);
         assertEquals("#钢价行情#", topic.getText().toString());
         assertFalse(header.findViewById(R.id.tv_topic2).isShown()); // two hot topics: the slots past them hide
+        AppHost.click(community.getView().findViewById(R.id.ll_active));
+        AppHost.settle(1500);
+        assertEquals(1, AppHost.rows(community.getChildFragmentManager().getFragments().get(1).getView(), R.id.swipe_target).size()); // my own post only
         AppHost.click(topic);
         Activity screen = AppHost.follow(main, 1000);
         AppHost.settle(2000);

@@ -57,13 +57,16 @@ public class EmploymentJobsTest {
         assertEquals("仓库理货员", ((ShareEFilterPo) AppHost.rows(root, R.id.recycler_view).get(0)).jobTitle);
     }
 
-    // job 92: a job's detail shows it; its report needs a description, and a described one is sent and closes the screen
+    // jobs 92, 89: a job's detail shows it and chats with its seller; its report needs a description, and a described one is sent and closes the screen
     @Test
     public void jobDetailAndReport() {
         ShareERecruitmentDetailsActivity.launch(app, "7001");
         Activity detail = AppHost.launch(ShareERecruitmentDetailsActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.settle(1500);
         assertEquals("仓库理货员", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        AppHost.click(detail, R.id.tv_chat); // the seller's chat is the one its products open
+        assertEquals(AppHost.api("manager/sellerProduct/info", "{\"id\":\"4001\"}").getAsJsonObject().get("sellerUserId").getAsString(),
+                Shadows.shadowOf(detail).getNextStartedActivity().getData().getQueryParameter("targetId"));
         detail.findViewById(R.id.tv_report).performClick();
         Activity report = AppHost.follow(detail, 1000);
         report.findViewById(R.id.tv_commit_report).performClick();

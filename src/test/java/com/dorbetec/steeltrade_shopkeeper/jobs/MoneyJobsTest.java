@@ -135,13 +135,18 @@ public class MoneyJobsTest {
         assertEquals(WithdrawalActivity.class.getName(), AppHost.nextName(a));
     }
 
-    // 63: the ledger's All tab lists every earning and expense, each with its kind and amount.
+    // 63: the ledger's All tab lists every earning and expense, withdrawals too, each with its kind and amount.
     @Test
     public void earningsLedger() {
         Activity a = open(BenefitsInfoActivity.class, new Intent());
-        assertEquals(4, AppHost.items(a, R.id.swipe_target));
-        View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0);
-        assertEquals("平台返佣 +420.00", ((TextView) row.findViewById(R.id.tv_type)).getText() + " " + ((TextView) row.findViewById(R.id.tv_money)).getText());
+        assertEquals(6, AppHost.items(a, R.id.swipe_target));
+        assertEquals("平台返佣 +420.00", row(a, 0, R.id.tv_money));
+        assertEquals("收益提现 提现中", row(a, 2, R.id.tv_status));
+    }
+
+    static String row(Activity a, int i, int id) {
+        View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, i);
+        return ((TextView) row.findViewById(R.id.tv_type)).getText() + " " + ((TextView) row.findViewById(id)).getText();
     }
 
     // 64: in transaction lists the two earnings not yet settled; settled lists the one settled.
@@ -175,6 +180,7 @@ public class MoneyJobsTest {
             assertTrue(((TextView) dialog.findViewById(R.id.tv_send_code)).getText().toString().endsWith("秒后重发"));
             assertNull(AppHost.next(a, 0));
             assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.llt_no_bank).getVisibility());
+            assertEquals(a.getString(R.string.no_bind), ((TextView) open(MyBenefitsActivity.class, new Intent()).findViewById(R.id.tv_bind)).getText().toString());
         } finally { // the other tests withdraw to the seed's card
             AppHost.api("manager/bank/bindCard", "{\"userName\":\"王建国\",\"cardId\":\"310101198001011234\",\"bank\":\"招商银行\","
                     + "\"cardNo\":\"6225880123456789\",\"phoneBank\":\"" + PHONE + "\",\"msgCode\":\"" + code + "\"}");

@@ -73,7 +73,7 @@ public class SharingJobsTest {
         return AppHost.open(starter, 1500);
     }
 
-    // job 34: the share text of two products names the first and counts both; copy clips it; WeChat, not installed, fails
+    // job 34: the share text of two products names the first and counts both; copy clips it; WeChat, not installed, fails, else gets the share's link
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
         Activity screen = open(() -> ShareEarnActivity.start(app, true, "6003,6001", null, 1));
@@ -86,6 +86,16 @@ public class SharingJobsTest {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost.click(screen, R.id.tv_we_chat);
         assertEquals("发送失败", AppHost.toast());
+        installWeChat();
+        AppHost.click(screen, R.id.tv_we_chat);
+        AppHost.settle(1000);
+        assertTrue(Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("https://h5.steelshop.example/share.html?id="));
+    }
+
+    private void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
     // jobs 35, 36: creative posters: goods and store templates load; the store tab caches the shop and opens its poster
@@ -241,9 +251,7 @@ public class SharingJobsTest {
         AppHost.click(screen, R.id.tv_header_right);
         assertEquals("请先安装微信", AppHost.toast());
         assertEquals(shares, shareCount());
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
+        installWeChat();
         AppHost.click(screen, R.id.tv_header_right);
         AppHost.settle(1000);
         Intent sent = Shadows.shadowOf(screen).getNextStartedActivity();

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ApplyBrandActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldDetailsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldRechargeActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CashierActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.IdentityAuthenticationActivity;
@@ -29,6 +31,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RechargeResultActivity
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopCommentActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopIntroductionActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopMainProductsActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SharePosterActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopManageActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopNameUpdateActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopPreviewActivity;
@@ -273,6 +276,22 @@ public class ShopJobsTest {
         AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.refund_deposit));
         AppHost.settle(2000);
         assertEquals(View.GONE, screen.findViewById(R.id.tv_refund_deposit).getVisibility());
+        assertEquals("退保证金 -5000.0", MoneyJobsTest.row(open(BoldDetailsActivity.class, new Intent()), 0, R.id.tv_money));
+    }
+
+    // jobs 50, 55: a shop just opened shows its card poster, and pays at least the whole bond
+    @Test
+    public void newShopCardAndBondMinimum() {
+        AppHost.signIn("13800000002", "abc123");
+        AppHost.api("manager/shop/add", "{\"logoUrl\":\"https://cdn.example/l.png\",\"shopName\":\"李记钢材\",\"mainType\":\"螺纹钢\"}");
+        Activity manage = open(ShopManageActivity.class, new Intent());
+        AppHost.click(manage, R.id.ll_shop_card);
+        Activity card = open(SharePosterActivity.class, Shadows.shadowOf(manage).getNextStartedActivity());
+        assertTrue(Shadows.shadowOf(AppHost.views(card.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadDataWithBaseURL().data.contains("李记钢材"));
+        BoldRechargeActivity screen = open(BoldRechargeActivity.class, new Intent());
+        AppHost.type(screen, R.id.et_money, "100");
+        AppHost.click(screen, R.id.tv_submit);
+        assertEquals(app.getString(R.string.toast_recharge_min_money), AppHost.toast());
     }
 
     // job 56: paying needs the terms agreed; the brand fee reaches the cashier; paying ends unpaid; WeChat's cancel is told

@@ -295,7 +295,7 @@ public class SourcingJobsTest {
         assertEquals(SellerHomePageActivity.class.getName(), AppHost.nextName(screen));
     }
 
-    // job 29: the selection list; delete with nothing selected is refused, select all + delete empties it
+    // job 29: the selection list; a product opens its detail; delete with nothing selected is refused, select all + delete empties it
     @Test
     public void selectionListDelete() {
         detail("4002").findViewById(R.id.ll_shopping_cart).performClick();
@@ -304,6 +304,8 @@ public class SourcingJobsTest {
         View root = screen.getWindow().getDecorView();
         int before = AppHost.rows(root, R.id.swipe_target).size();
         assertTrue("rows: " + before, before >= 3);
+        AppHost.item(root, R.id.swipe_target, 1).findViewById(R.id.item_product).performClick();
+        assertEquals("4002", Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
         screen.findViewById(R.id.ll_delete).performClick();
         assertEquals("请先选中商品", AppHost.toast());
         AppHost.settle(100);
