@@ -15,7 +15,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class UMShareAPI {
     public static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;
-    private UMShareConfig shareConfig = new UMShareConfig();
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) instance = new UMShareAPI();
@@ -41,7 +40,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        shareConfig = config;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

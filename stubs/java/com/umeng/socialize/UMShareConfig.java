@@ -1,10 +1,7 @@
-/* Stand-in for Umeng share (not served): share and sign-in settings. */
+/* Stand-in for Umeng share (not served): the sign-in setting the app sets; nothing reads it here. */
 package com.umeng.socialize;
 
 public class UMShareConfig {
-    private boolean needAuthOnGetUserInfo;
-
     public void isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
     }
 }

@@ -3,7 +3,6 @@ package io.rong.imkit;
 
 import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +18,6 @@ public class DefaultExtensionModule implements IExtensionModule {
 
     @Override
     public void onDisconnect() {
-    }
-
-    @Override
-    public void onReceivedMessage(Message message) {
     }
 
     @Override

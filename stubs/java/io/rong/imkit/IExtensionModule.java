@@ -3,7 +3,6 @@ package io.rong.imkit;
 
 import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
 
 import java.util.List;
 
@@ -13,8 +12,6 @@ public interface IExtensionModule {
     void onConnect(String token);
 
     void onDisconnect();
-
-    void onReceivedMessage(Message message);
 
     List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType);
 }

@@ -36,12 +36,10 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setDividerColor(int color) {
-        options.dividerColor = color;
         return this;
     }
 
     public TimePickerBuilder setContentTextSize(int size) {
-        options.textSizeContent = size;
         return this;
     }
 
@@ -57,7 +55,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder e(boolean flag) {
-        options.e = flag;
         return this;
     }
 

@@ -18,7 +18,4 @@ public class PickerOptions {
     public boolean[] type = {true, true, true, false, false, false};
     public String[] labels = {"", "", "", "", "", ""};
     public Calendar date, startDate, endDate;
-    public int dividerColor = 0xFFd5d5d5, textColorCenter = 0xFF2a2a2a, textSizeContent = 18;
-    // Set by builder calls the app makes under short names only (real names undetermined).
-    public boolean e, d;
 }

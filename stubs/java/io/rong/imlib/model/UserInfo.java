@@ -1,4 +1,4 @@
-/* Stand-in for RongCloud IMLib (not served): a user's id, name, portrait and extra label. */
+/* Stand-in for RongCloud IMLib (not served): a user's id, name and extra label (the portrait is taken, not kept). */
 package io.rong.imlib.model;
 
 import android.net.Uri;
@@ -6,13 +6,11 @@ import android.net.Uri;
 public class UserInfo {
     private final String userId;
     private final String name;
-    private final Uri portraitUri;
     private String extra;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
         this.name = name;
-        this.portraitUri = portraitUri;
     }
 
     public String getUserId() { return userId; }

@@ -1,5 +1,6 @@
-// Stand-in for StatusLayoutManager (not served): swaps a content view, in its parent, for a loading, empty,
-// error or custom layout and back; taps on the empty/error layout's click view go to the child-click listener.
+// Stand-in for StatusLayoutManager (not served): swaps a content view, in its parent, for an empty, error or
+// custom layout and back (a loading layout is taken, never shown); taps on the empty/error layout's click
+// view go to the child-click listener.
 package me.bakumon.statuslayoutmanager.library;
 
 import android.view.LayoutInflater;
@@ -8,19 +9,12 @@ import android.view.ViewGroup;
 
 public class StatusLayoutManager {
     private final Builder b;
-    private View mLoadingLayout, mEmptyLayout, mErrorLayout;
+    private View mEmptyLayout, mErrorLayout;
     private View mCurrentLayout;
 
     private StatusLayoutManager(Builder builder) {
         b = builder;
         mCurrentLayout = builder.contentLayout;
-    }
-
-    public View getLoadingLayout() {
-        if (mLoadingLayout == null) {
-            mLoadingLayout = b.loadingLayout != null ? b.loadingLayout : inflate(b.loadingLayoutId);
-        }
-        return mLoadingLayout;
     }
 
     public View getEmptyLayout() {
@@ -56,10 +50,6 @@ public class StatusLayoutManager {
 
     private View inflate(int layoutId) {
         return LayoutInflater.from(b.contentLayout.getContext()).inflate(layoutId, null);
-    }
-
-    public void showLoadingLayout() {
-        show(getLoadingLayout());
     }
 
     public void showSuccessLayout() {
@@ -98,8 +88,8 @@ public class StatusLayoutManager {
 
     public static final class Builder {
         private final View contentLayout;
-        private View loadingLayout, emptyLayout, errorLayout;
-        private int loadingLayoutId, emptyLayoutId, errorLayoutId;
+        private View emptyLayout, errorLayout;
+        private int emptyLayoutId, errorLayoutId;
         private int emptyClickViewId, errorClickViewId;
         private OnStatusChildClickListener listener;
 
@@ -108,12 +98,10 @@ public class StatusLayoutManager {
         }
 
         public Builder setLoadingLayout(View loadingLayout) {
-            this.loadingLayout = loadingLayout;
             return this;
         }
 
         public Builder setLoadingLayout(int loadingLayoutId) {
-            this.loadingLayoutId = loadingLayoutId;
             return this;
         }
 

@@ -3,9 +3,9 @@ package com.github.mikephil.charting.animation;
 
 public class Easing {
     public interface EasingFunction {
-        float getInterpolation(float input);
     }
 
     /** The one constant the app uses, under its short name (real constant undetermined). */
-    public static final EasingFunction l = input -> input;
+    public static final EasingFunction l = new EasingFunction() {
+    };
 }

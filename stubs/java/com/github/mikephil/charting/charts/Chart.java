@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (not served): a chart view that holds its data and axes and draws the
-// data sets as lines (candle entries by their close) scaled to the view, with grid, labels, the
-// touched point's marker, horizontal zoom and drag. Animations only redraw.
+// data sets as lines scaled to the view, with grid, labels, the touched point's marker, horizontal zoom
+// and drag. Animations only redraw.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -30,8 +30,8 @@ import java.util.List;
 
 public abstract class Chart extends View {
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -40,9 +40,7 @@ public abstract class Chart extends View {
     private MarkerView marker;
     private OnChartValueSelectedListener listener;
     private Highlight highlighted;
-    private boolean touchEnabled = true, dragEnabled = true, scaleEnabled = true, pinchZoom, doubleTapToZoom = true;
-    private boolean highlightPerDrag = true, drawBorders, drawGridBackground = true;
-    private float frictionCoef = 0.9f;
+    private boolean touchEnabled = true, dragEnabled = true, highlightPerDrag = true, drawBorders, drawGridBackground = true;
     private float zoomX = 1f, viewStart, lastTouchX;
     private float xMin, xMax, yMin, yMax;
     private float left, top, right, bottom;
@@ -83,11 +81,11 @@ public abstract class Chart extends View {
 
     public void setDragEnabled(boolean enabled) { dragEnabled = enabled; }
 
-    public void setScaleEnabled(boolean enabled) { scaleEnabled = enabled; }
+    public void setScaleEnabled(boolean enabled) { }
 
-    public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
+    public void setPinchZoom(boolean enabled) { }
 
-    public void setDoubleTapToZoomEnabled(boolean enabled) { doubleTapToZoom = enabled; }
+    public void setDoubleTapToZoomEnabled(boolean enabled) { }
 
     public void setHighlightPerDragEnabled(boolean enabled) { highlightPerDrag = enabled; }
 
@@ -95,7 +93,7 @@ public abstract class Chart extends View {
 
     public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; }
 
-    public void setDragDecelerationFrictionCoef(float coef) { frictionCoef = coef; }
+    public void setDragDecelerationFrictionCoef(float coef) { }
 
     /** Multiplies the horizontal zoom by scaleX (only the x axis zooms here); 0 resets it. */
     public void zoom(float scaleX, float scaleY, float x, float y) {

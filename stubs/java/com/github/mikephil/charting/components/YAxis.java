@@ -4,11 +4,8 @@ package com.github.mikephil.charting.components;
 public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
-    private final AxisDependency side;
     // Setters the app calls under short names only (real names undetermined); kept as given.
     private boolean hFlag, jFlag;
-
-    public YAxis(AxisDependency side) { this.side = side; }
 
     public void h(boolean flag) { hFlag = flag; }
 

@@ -1,13 +1,8 @@
-// Stand-in for MPAndroidChart (not served): a candle point (x, high, close); its y is the close.
+// Stand-in for MPAndroidChart (not served): a candle point as the app's markers read it; the app makes none.
 package com.github.mikephil.charting.data;
 
-public class CandleEntry extends Entry {
-    private final float high;
+public interface CandleEntry {
+    float getX();
 
-    public CandleEntry(float x, float high, float close) {
-        super(x, close);
-        this.high = high;
-    }
-
-    public float getHigh() { return high; }
+    float getHigh();
 }

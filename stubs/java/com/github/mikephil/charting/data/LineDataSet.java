@@ -14,7 +14,6 @@ public class LineDataSet implements ILineDataSet {
 
     private final List<Entry> values;
     private final String label;
-    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private Mode mode = Mode.LINEAR;
     private int color = Color.rgb(140, 234, 255);
     private int fillColor = Color.rgb(140, 234, 255);
@@ -50,7 +49,7 @@ public class LineDataSet implements ILineDataSet {
 
     public void setLineWidth(float width) { lineWidth = width; }
 
-    public void setAxisDependency(YAxis.AxisDependency dependency) { axisDependency = dependency; }
+    public void setAxisDependency(YAxis.AxisDependency dependency) { }
 
     public void setHighlightEnabled(boolean enabled) { highlightEnabled = enabled; }
 

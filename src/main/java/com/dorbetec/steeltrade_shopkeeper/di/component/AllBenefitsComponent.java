@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of AllBenefitsFragment; DaggerAllBenefitsComponent is its hand-written implementation.
+ * Dagger component of AllBenefitsFragment; DaggerAllBenefitsComponent is its implementation.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = AllBenefitsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

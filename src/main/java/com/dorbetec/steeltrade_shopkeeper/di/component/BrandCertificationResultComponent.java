@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of BrandCertificationResultActivity; DaggerBrandCertificationResultComponent is its hand-written implementation.
+ * Dagger component of BrandCertificationResultActivity; DaggerBrandCertificationResultComponent is its implementation.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class)

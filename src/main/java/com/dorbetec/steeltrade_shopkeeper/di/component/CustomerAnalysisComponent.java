@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of CustomerAnalysisActivity; DaggerCustomerAnalysisComponent is its hand-written implementation.
+ * Dagger component of CustomerAnalysisActivity; DaggerCustomerAnalysisComponent is its implementation.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = CustomerAnalysisModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

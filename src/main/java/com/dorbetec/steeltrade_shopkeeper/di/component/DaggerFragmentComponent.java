@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-written Dagger component of InformationsExponentFragment: builds its model and presenter from the app
+ * Dagger component of InformationsExponentFragment: builds its model and presenter from the app
  * component's services and hands the presenter to the fragment.
  */
 public final class DaggerFragmentComponent {

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-written Dagger component of InformationsStockFragment: builds its model and presenter from the app
+ * Dagger component of InformationsStockFragment: builds its model and presenter from the app
  * component's services and hands the presenter to the fragment.
  */
 public final class DaggerInformationsStockComponent implements InformationsStockComponent {

@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of FilterDrawerMyProductResourceFragment; FilterDrawerMyProductResourceComponent is its hand-written implementation.
+ * Dagger component of FilterDrawerMyProductResourceFragment; FilterDrawerMyProductResourceComponent is its implementation.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class)

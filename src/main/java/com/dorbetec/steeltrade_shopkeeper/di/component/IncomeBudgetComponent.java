@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of IncomeBudgetFragment; IncomeBudgetComponentImpl is its hand-written implementation.
+ * Dagger component of IncomeBudgetFragment; IncomeBudgetComponentImpl is its implementation.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = IncomeBudgetModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-written Dagger component of ModifyPersonalInfoActivity: builds its model and presenter from the app
+ * Dagger component of ModifyPersonalInfoActivity: builds its model and presenter from the app
  * component's services and hands the presenter to the activity.
  */
 public final class ModifyPersonalInfoComponent {

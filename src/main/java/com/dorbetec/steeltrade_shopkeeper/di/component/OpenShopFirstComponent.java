@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of OpenShopFirstActivity; DaggerOpenShopFirstComponent is its hand-written implementation.
+ * Dagger component of OpenShopFirstActivity; DaggerOpenShopFirstComponent is its implementation.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = OpenShopFirstModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

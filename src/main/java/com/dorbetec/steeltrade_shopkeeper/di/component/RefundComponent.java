@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hand-written Dagger component of RefundActivity: the model and the presenter are created once per
+ * Dagger component of RefundActivity: the model and the presenter are created once per
  * component from the app component's services, and inject hands the presenter to the activity.
  */
 public final class RefundComponent {

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of SearchListFragment; DaggerSearchListComponent is its hand-written implementation.
+ * Dagger component of SearchListFragment; DaggerSearchListComponent is its implementation.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = SearchListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

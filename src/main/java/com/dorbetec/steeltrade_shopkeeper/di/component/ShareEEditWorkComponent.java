@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of ShareEEditWorkActivity; DaggerShareEEditWorkComponent is its hand-written implementation.
+ * Dagger component of ShareEEditWorkActivity; DaggerShareEEditWorkComponent is its implementation.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class)

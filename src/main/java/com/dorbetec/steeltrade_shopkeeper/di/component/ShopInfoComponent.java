@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger component of ShopInfoActivity; ShopInfoComponentImpl is its hand-written implementation.
+ * Dagger component of ShopInfoActivity; ShopInfoComponentImpl is its implementation.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = ShopInfoModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

@@ -56,10 +56,6 @@ public class ProductExtensionModule implements IExtensionModule {
     }
 
     @Override
-    public void onReceivedMessage(Message message) {
-    }
-
-    @Override
     public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType) {
         if (conversationType != Conversation.ConversationType.PRIVATE) {
             return Collections.emptyList();

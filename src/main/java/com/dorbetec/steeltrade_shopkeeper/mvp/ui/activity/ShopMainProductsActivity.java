@@ -130,9 +130,9 @@ public class ShopMainProductsActivity extends BaseNormalActivity<ShopMainProduct
 
     @Override
     public void showCategories(List<CategoryPo> categories) {
-        // The content replaces the loading layout even on an empty result. An empty or null list
-        // keeps the categories already shown.
-        showContent();
+        // Loading is hidden even on an empty result. An empty or null list keeps the categories
+        // already shown.
+        hideLoading();
         if (!Tools.isEmptyList(categories)) {
             this.categories.clear();
             this.categories.addAll(categories);

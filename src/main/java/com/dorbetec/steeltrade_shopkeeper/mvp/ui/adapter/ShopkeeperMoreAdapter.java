@@ -4,7 +4,6 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dorbetec.steeltrade_shopkeeper.R;
 
 import java.util.List;
 
@@ -13,8 +12,12 @@ public class ShopkeeperMoreAdapter extends BaseQuickAdapter<String,BaseViewHolde
         super(layoutResId, data);
     }
 
+    /**
+     * Binds nothing, so rows show only what the item layout defines and the item strings are not
+     * used.
+     */
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_name, item);
+
     }
 }
