@@ -30,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,6 +71,17 @@ public final class AppHost {
             assertEquals(body.toString(), "200", body.get("code").getAsString());
             return body.get("data");
         } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Called first in each test: drops the bus subscriptions of screens that earlier tests left (Robolectric destroys none). */
+    public static void fresh() {
+        try {
+            java.lang.reflect.Field subscriptions = EventBus.class.getDeclaredField("subscriptions");
+            subscriptions.setAccessible(true);
+            ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -203,14 +216,30 @@ public final class AppHost {
         throw new AssertionError("no " + text + " in " + allTexts(root));
     }
 
+    public static String text(Activity screen, int id) {
+        return text(root(screen), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
         settle(50);
     }
 
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    public static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root(activity), out);
         return out;
     }
 
@@ -290,7 +319,7 @@ public final class AppHost {
     /** The items of all the screen's lists together. */
     public static int items(Activity screen) {
         int n = 0;
-        for (RecyclerView list : views(screen.getWindow().getDecorView(), RecyclerView.class)) {
+        for (RecyclerView list : views(root(screen), RecyclerView.class)) {
             n += list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         }
         return n;

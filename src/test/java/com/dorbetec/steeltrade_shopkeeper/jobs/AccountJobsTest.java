@@ -46,6 +46,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.signIn("13800000002", "abc123");
     }
 
@@ -56,7 +57,7 @@ public class AccountJobsTest {
         SharedPreferencesUtil.saveCommonString("is_password", "0");
         AppHost.click(screen, R.id.rlt_account_info);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        Intent reset = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent reset = AppHost.next(screen, 0);
         assertEquals(RegisterOrForgetSecondActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals(3, reset.getIntExtra("type", -1));
         SharedPreferencesUtil.saveCommonString("is_password", "1");
@@ -117,7 +118,7 @@ public class AccountJobsTest {
         }
         assertTrue(String.valueOf(AppHost.toast()), shown.getText().length() > 0);
         AppHost.click(profile, R.id.rlt_nickname);
-        Intent edit = Shadows.shadowOf(profile).getNextStartedActivity();
+        Intent edit = AppHost.next(profile, 0);
         ModifyPersonalInfoActivity nickname = AppHost.launch(ModifyPersonalInfoActivity.class, edit);
         AppHost.type(nickname, R.id.et_name, " 李");
         AppHost.click(nickname, R.id.tv_complete);
@@ -129,7 +130,7 @@ public class AccountJobsTest {
         assertEquals(Activity.RESULT_OK, result.getResultCode());
         assertEquals("李老板钢管", result.getResultIntent().getStringExtra("nickname"));
         Shadows.shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, result.getResultIntent());
-        assertEquals("李老板钢管", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("李老板钢管", AppHost.text(profile, R.id.tv_nickname));
 
         ModifyPersonalInfoActivity email = AppHost.launch(ModifyPersonalInfoActivity.class, new Intent()
                 .putExtra("type", 5).putExtra("nickname", app.getString(R.string.no_setting)));
@@ -137,22 +138,19 @@ public class AccountJobsTest {
         AppHost.click(email, R.id.tv_complete);
         assertEquals(app.getString(R.string.toast_correct_email), AppHost.toast());
 
-        PersonalInfoActivity reloaded = AppHost.launch(PersonalInfoActivity.class, new Intent());
-        AppHost.settle(1000);
-        assertEquals("李老板钢管", ((TextView) reloaded.findViewById(R.id.tv_nickname)).getText().toString());
+        PersonalInfoActivity reloaded = AppHost.open(PersonalInfoActivity.class, new Intent(), 1000);
+        assertEquals("李老板钢管", AppHost.text(reloaded, R.id.tv_nickname));
     }
 
     // job 106: the switches show the stored settings; a switched-off category is saved and shown off next time
     @Test
     public void pushSettingsAreSaved() {
-        PushSettingActivity screen = AppHost.launch(PushSettingActivity.class, new Intent());
-        AppHost.settle(1000);
+        PushSettingActivity screen = AppHost.open(PushSettingActivity.class, new Intent(), 1000);
         assertTrue(((CompoundButton) screen.findViewById(R.id.sb_new_message)).isChecked());
         assertTrue(((CompoundButton) screen.findViewById(R.id.sb_community_message)).isChecked());
         ((CompoundButton) screen.findViewById(R.id.sb_community_message)).setChecked(false);
         AppHost.settle(1000);
-        PushSettingActivity again = AppHost.launch(PushSettingActivity.class, new Intent());
-        AppHost.settle(1000);
+        PushSettingActivity again = AppHost.open(PushSettingActivity.class, new Intent(), 1000);
         assertFalse(((CompoundButton) again.findViewById(R.id.sb_community_message)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.sb_order_message)).isChecked());
         ((CompoundButton) again.findViewById(R.id.sb_community_message)).setChecked(true);

@@ -43,6 +43,7 @@ public class AnalysisJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.signIn("13800000001", "123456");
     }
 
@@ -64,8 +65,7 @@ public class AnalysisJobsTest {
     // 74: my proxied products split over on sale / cancelled; re-proxying the cancelled one moves it to on sale.
     @Test
     public void myProxiedProducts() {
-        Activity a = AppHost.launch(MyProductResourceActivity.class, new Intent());
-        AppHost.settle(2500);
+        Activity a = AppHost.open(MyProductResourceActivity.class, new Intent(), 2500);
         assertEquals(1, products(a, 0));
         AppHost.click(a, R.id.ll_cancel);
         AppHost.settle(1500);
@@ -84,8 +84,7 @@ public class AnalysisJobsTest {
     // 75: the analysis home shows the shop report (paid orders, product visits) and links to goods and transaction analysis.
     @Test
     public void analysisHome() {
-        Activity a = AppHost.launch(DataAnalysisMainActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = AppHost.open(DataAnalysisMainActivity.class, new Intent(), 2000);
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).stream().anyMatch(t -> t.startsWith("统计时间：")));
         assertEquals("2 3", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_sales_volume)).getText());
     }
@@ -93,7 +92,7 @@ public class AnalysisJobsTest {
     /** Opens the custom range and moves its start, through the start-date picker, onto the end's day. */
     static void sameDayRange(Activity a) {
         AppHost.click(a, R.id.tv_date);
-        String[] end = ((TextView) a.findViewById(R.id.tv_end_date)).getText().toString().split("\\.");
+        String[] end = AppHost.text(a, R.id.tv_end_date).split("\\.");
         AppHost.click(a, R.id.tv_start_date);
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = AppHost.views(picker.getWindow().getDecorView(), NumberPicker.class);
@@ -101,14 +100,13 @@ public class AnalysisJobsTest {
             wheels.get(i).setValue(Integer.parseInt(end[i]));
         }
         picker.findViewById(R.id.tv_submit).performClick();
-        assertEquals(((TextView) a.findViewById(R.id.tv_end_date)).getText().toString(), ((TextView) a.findViewById(R.id.tv_start_date)).getText().toString());
+        assertEquals(AppHost.text(a, R.id.tv_end_date), AppHost.text(a, R.id.tv_start_date));
     }
 
     // 76: goods analysis: the preset 7-day custom range is accepted; a range ending on its start day is refused.
     @Test
     public void goodsAnalysisDateCheck() {
-        Activity a = AppHost.launch(CommodityAnalysisActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = AppHost.open(CommodityAnalysisActivity.class, new Intent(), 2000);
         AppHost.click(a, R.id.tv_date);
         AppHost.click(a, R.id.tv_submit);
         assertEquals(View.GONE, a.findViewById(R.id.llt_dialog).getVisibility());
@@ -122,11 +120,9 @@ public class AnalysisJobsTest {
     @Test
     public void customerAndPraiseAnalysis() {
         JsonObject week = AppHost.api("manager/shopReport/shopWeek", "{}").getAsJsonObject();
-        Activity customer = AppHost.launch(CustomerAnalysisActivity.class, new Intent());
-        AppHost.settle(2000);
-        assertEquals(week.get("transUserTotal").getAsString(), ((TextView) customer.findViewById(R.id.tv_customer_transaction_clients)).getText().toString());
-        Activity praise = AppHost.launch(PraiseAnalysisActivity.class, new Intent());
-        AppHost.settle(2000);
-        assertEquals(week.get("keepTotal").getAsString(), ((TextView) praise.findViewById(R.id.tv_collection)).getText().toString());
+        Activity customer = AppHost.open(CustomerAnalysisActivity.class, new Intent(), 2000);
+        assertEquals(week.get("transUserTotal").getAsString(), AppHost.text(customer, R.id.tv_customer_transaction_clients));
+        Activity praise = AppHost.open(PraiseAnalysisActivity.class, new Intent(), 2000);
+        assertEquals(week.get("keepTotal").getAsString(), AppHost.text(praise, R.id.tv_collection));
     }
 }

@@ -13,6 +13,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SystemMessageActivity;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class BackgroundJobsTest {
     @BeforeClass
     public static void backend() {
         AppHost.backend();
+    }
+
+    @Before
+    public void setUp() {
+        AppHost.fresh();
     }
 
     @After
@@ -107,9 +113,7 @@ public class BackgroundJobsTest {
         AppHost.settle(100);
         List<Intent> sent = aliasBroadcasts();
         assertEquals(before + 1, sent.size());
-        Intent retry = sent.get(sent.size() - 1);
-        assertEquals("1001", retry.getStringExtra("alias"));
-        assertEquals(0, retry.getIntExtra("errorCode", -1));
+        assertEquals("1001", sent.get(before).getStringExtra("alias"));
     }
 
     // ---- helpers

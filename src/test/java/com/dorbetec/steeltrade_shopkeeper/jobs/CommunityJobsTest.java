@@ -18,7 +18,6 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ConversationActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupHotChatActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
-import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MsgUnreadEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityRecommendFragment;
@@ -35,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.simple.eventbus.EventBus;
 
 import java.util.List;
 
@@ -60,12 +58,13 @@ public class CommunityJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
     /** The main screen with the community shown by its 社区 entry. */
     private CommunityFragment community(MainActivity main) {
-        assertTrue(((TextView) main.findViewById(R.id.tv_unread_msg)).getText().toString().startsWith("社区"));
+        assertTrue(AppHost.text(main, R.id.tv_unread_msg).startsWith("社区"));
         AppHost.click(main, R.id.tv_unread_msg);
         AppHost.settle(1500);
         return AppHost.fragment(main.getSupportFragmentManager(), CommunityFragment.class);
@@ -105,7 +104,7 @@ public class CommunityJobsTest {
             AppHost.settle(1500);
             screen.findViewById(R.id.tv_collection).performClick();
             AppHost.settle(1000);
-            assertEquals("1", ((TextView) screen.findViewById(R.id.tv_collection)).getText().toString()); // the post's new count
+            assertEquals("1", AppHost.text(screen, R.id.tv_collection)); // the post's new count
         }
         Activity manager = AppHost.launch(CommunityPostManagerActivity.class,
                 new Intent().putExtra("which", "community_collection"));
@@ -162,12 +161,10 @@ public class CommunityJobsTest {
     // jobs 87, 88: the recommended groups offer 加入 for G2, not joined; joining goes through the real-name gate and sends the request
     @Test
     public void joinGroupSendsRequest() {
-        Activity groups = AppHost.launch(GroupHotChatActivity.class, new Intent().putExtra("type", 1));
-        AppHost.settle(2000);
+        Activity groups = AppHost.open(GroupHotChatActivity.class, new Intent().putExtra("type", 1), 2000);
         assertTrue(AppHost.texts(groups).toString(), AppHost.texts(groups).contains("加入") && !AppHost.texts(groups).contains("审核中"));
         GroupInfoActivity.start(app, "G2", false, false);
-        Activity screen = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
+        Activity screen = AppHost.open(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity(), 1500);
         screen.findViewById(R.id.tv_join).performClick();
         AppHost.settle(2500);
         assertEquals("已发送加群申请，审核中！", AppHost.toast());
@@ -176,11 +173,14 @@ public class CommunityJobsTest {
     // job 90: a pinned group's conversation row is titled with the group's name once a message brings in its info
     @Test
     public void groupConversationShowsGroupName() {
+        RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("今天有货吗")), null, null, null);
         GroupInfoActivity.start(app, "G1", true, false);
         Activity info = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
         AppHost.click(info, R.id.sb_top);
         MainActivity main = AppHost.launch(MainActivity.class, new Intent());
-        EventBus.getDefault().post(new MsgUnreadEvent()); // as the IM's receive listener does
+        RongLoginUtil.connectRong("rong-1002");
+        RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("有")), null, null, null);
+        RongLoginUtil.connectRong("rong-1001");
         AppHost.settle(1500);
         AppHost.click(main, R.id.tabLayout2);
         AppHost.settle(500);
@@ -205,11 +205,10 @@ public class CommunityJobsTest {
         assertTrue(row(list), row(list).contains("螺纹钢还有货吗") && row(list).endsWith("(1)"));
 
         list.performItemClick(null, position(list), 0);
-        Activity screen = AppHost.launch(ConversationActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
-        AppHost.settle(2000);
-        List<EditText> inputs = AppHost.views(screen.getWindow().getDecorView(), EditText.class);
+        Activity screen = AppHost.open(ConversationActivity.class, AppHost.next(main, 0), 2000);
+        List<EditText> inputs = AppHost.views(AppHost.root(screen), EditText.class);
         inputs.get(inputs.size() - 1).setText("有货");
-        for (Button b : AppHost.views(screen.getWindow().getDecorView(), Button.class)) {
+        for (Button b : AppHost.views(AppHost.root(screen), Button.class)) {
             if ("发送".contentEquals(b.getText())) b.performClick();
         }
         AppHost.settle(500);

@@ -41,15 +41,15 @@ public class EmploymentJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
     // job 91: the part-time job list shows both seeded jobs, newest first (an enterprise's marked 企业直招); 工资最高 reorders them
     @Test
     public void jobListShowsJobs() {
-        Activity screen = AppHost.launch(ShareEmploymentActivity.class, new Intent());
-        AppHost.settle(2500);
-        View root = screen.getWindow().getDecorView();
+        Activity screen = AppHost.open(ShareEmploymentActivity.class, new Intent(), 2500);
+        View root = AppHost.root(screen);
         assertEquals("钢材配送司机", ((ShareEFilterPo) AppHost.rows(root, R.id.recycler_view).get(0)).jobTitle);
         assertEquals("企业直招", ((TextView) AppHost.item(root, R.id.recycler_view, 1).findViewById(R.id.tv_zhizhao)).getText().toString());
         AppHost.click(screen, R.id.ll_new_high);
@@ -61,9 +61,8 @@ public class EmploymentJobsTest {
     @Test
     public void jobDetailAndReport() {
         ShareERecruitmentDetailsActivity.launch(app, "7001");
-        Activity detail = AppHost.launch(ShareERecruitmentDetailsActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.settle(1500);
-        assertEquals("仓库理货员", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        Activity detail = AppHost.open(ShareERecruitmentDetailsActivity.class, Shadows.shadowOf(app).getNextStartedActivity(), 1500);
+        assertEquals("仓库理货员", AppHost.text(detail, R.id.tv_title));
         detail.findViewById(R.id.tv_report).performClick();
         Activity report = AppHost.follow(detail, 1000);
         report.findViewById(R.id.tv_commit_report).performClick();
@@ -79,8 +78,7 @@ public class EmploymentJobsTest {
     // jobs 93, 94: personal info needs an age; once saved with gender and area, the take-order resume shows it and allows taking orders
     @Test
     public void personalInfoCompletesResume() {
-        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent());
-        AppHost.settle(1500);
+        Activity take = AppHost.open(TakeOrderActivity.class, new Intent(), 1500);
         assertTrue(!take.findViewById(R.id.tv_jiedan).isEnabled());
         take.findViewById(R.id.tv_edit).performClick();
         Activity info = AppHost.follow(take, 1000);
@@ -92,7 +90,7 @@ public class EmploymentJobsTest {
         info.findViewById(R.id.rlt_gender).performClick();
         AppHost.click(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman));
         info.findViewById(R.id.rlt_city).performClick();
-        Shadows.shadowOf(info).receiveResult(Shadows.shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
+        Shadows.shadowOf(info).receiveResult(AppHost.next(info, 0), Activity.RESULT_OK,
                 new Intent().putExtra("province", "江苏").putExtra("city", "苏州市"));
         AppHost.settle(100);
         info.findViewById(R.id.header_right).performClick();
@@ -100,31 +98,28 @@ public class EmploymentJobsTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
         Shadows.shadowOf(take).receiveResult(info.getIntent(), Activity.RESULT_OK, null);
         AppHost.settle(1500);
-        assertEquals("35", ((TextView) take.findViewById(R.id.tv_age)).getText().toString());
-        assertEquals("女", ((TextView) take.findViewById(R.id.tv_gender)).getText().toString());
-        assertEquals("江苏苏州市", ((TextView) take.findViewById(R.id.tv_area)).getText().toString());
+        assertEquals("35", AppHost.text(take, R.id.tv_age));
+        assertEquals("女", AppHost.text(take, R.id.tv_gender));
+        assertEquals("江苏苏州市", AppHost.text(take, R.id.tv_area));
         assertTrue(take.findViewById(R.id.tv_jiedan).isEnabled());
     }
 
     // job 94: the job expectation is saved with 短期兼职 picked, and the take-order resume shows it
     @Test
     public void expectationSavedShowsOnResume() {
-        Activity screen = AppHost.launch(ShareEEditExpectationActivity.class, new Intent());
-        AppHost.settle(1500);
-        AppHost.tap(screen.getWindow().getDecorView(), "短期兼职");
+        Activity screen = AppHost.open(ShareEEditExpectationActivity.class, new Intent(), 1500);
+        AppHost.tap(AppHost.root(screen), "短期兼职");
         screen.findViewById(R.id.header_right).performClick();
         AppHost.settle(1500);
         assertTrue(screen.isFinishing());
-        Activity take = AppHost.launch(TakeOrderActivity.class, new Intent());
-        AppHost.settle(1500);
-        assertEquals("短期兼职", ((TextView) take.findViewById(R.id.tv_part_type)).getText().toString());
+        Activity take = AppHost.open(TakeOrderActivity.class, new Intent(), 1500);
+        assertEquals("短期兼职", AppHost.text(take, R.id.tv_part_type));
     }
 
     // job 95: a work entry is checked in order: company first
     @Test
     public void workEntryNeedsCompany() {
-        Activity screen = AppHost.launch(ShareEEditWorkActivity.class, new Intent());
-        AppHost.settle(500);
+        Activity screen = AppHost.open(ShareEEditWorkActivity.class, new Intent(), 500);
         screen.findViewById(R.id.header_right).performClick();
         assertEquals("请输入公司", AppHost.toast());
         AppHost.type(screen, R.id.et_company, "苏州张家港库");
@@ -143,8 +138,7 @@ public class EmploymentJobsTest {
         ShadowActivity shadow = Shadows.shadowOf(setting);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("1", shadow.getResultIntent().getStringExtra("isReception"));
-        Activity management = AppHost.launch(ShareEResumeManagementActivity.class, new Intent());
-        AppHost.settle(1500);
-        assertEquals("接单中", ((TextView) management.findViewById(R.id.tv_status)).getText().toString());
+        Activity management = AppHost.open(ShareEResumeManagementActivity.class, new Intent(), 1500);
+        assertEquals("接单中", AppHost.text(management, R.id.tv_status));
     }
 }

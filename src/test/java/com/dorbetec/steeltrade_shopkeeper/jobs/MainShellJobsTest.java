@@ -13,7 +13,9 @@ import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BackToMsgEvent;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.HomeOpenShopEvent;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WeStoreWebsiteActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareProductFragment;
@@ -21,13 +23,12 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ShareRecommendFragment
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.ToolFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
 import java.util.List;
@@ -35,7 +36,6 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,13 +48,16 @@ public class MainShellJobsTest {
         AppHost.backend();
     }
 
+    @Before
+    public void setUp() {
+        AppHost.fresh();
+    }
+
     /** Starts the main screen as the login screens do, with a push route's extras. */
     private MainActivity start(Intent extras) {
         Intent intent = extras != null ? extras : new Intent();
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity main = AppHost.launch(MainActivity.class, intent);
-        AppHost.settle(1500);
-        return main;
+        return AppHost.open(MainActivity.class, intent, 1500);
     }
 
     /** The seeded shopkeeper (open, verified shop). */
@@ -106,12 +109,12 @@ public class MainShellJobsTest {
     public void mainShellTabsDrawerRouteAndEvents() {
         Intent route = new Intent().putExtra("route", "2").putExtra("order_id", "O7001").putExtra("type", 0);
         MainActivity main = startAsSeller(route);
-        Intent order = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent order = AppHost.next(main, 0);
         assertTrue(order.getComponent().getClassName().endsWith("MyOrderActivity"));
         assertEquals("O7001", order.getStringExtra("order_id"));
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.contains("首页") && texts.contains("消息") && texts.contains("工具"));
-        assertEquals("138****0001", ((TextView) main.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("138****0001", AppHost.text(main, R.id.tv_phone));
         assertEquals(ShareFragment.class, tab(main));
 
         EventBus.getDefault().post(new BackToMsgEvent());
@@ -126,12 +129,12 @@ public class MainShellJobsTest {
         // the seeded shop is verified (type 3)
         main.findViewById(R.id.llt_authentication).performClick();
         AppHost.settle(1000);
-        Intent real = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent real = AppHost.next(main, 0);
         assertTrue(real.getComponent().getClassName().endsWith("IdentityAuthenticationResultActivity"));
         assertEquals(3, real.getIntExtra("type", 0));
 
         MainActivity.startClearTask(main);
-        Intent back = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent back = AppHost.next(main, 0);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
@@ -143,8 +146,11 @@ public class MainShellJobsTest {
         assertTrue(AppHost.nextName(main).endsWith("MyBenefitsActivity"));
         main.findViewById(R.id.llt_shop_manager).performClick();
         AppHost.settle(300);
-        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNull(AppHost.next(main, 0));
+        View dialog = AppHost.dialog();
+        assertTrue(AppHost.allTexts(dialog).contains("请先开通店铺"));
+        AppHost.tap(dialog, "去开通");
+        assertEquals(WeStoreWebsiteActivity.class.getName(), AppHost.nextName(main));
     }
 
     // job 12: the home tab shows 推荐 plus one tab per category and the purchase-list count
@@ -154,8 +160,8 @@ public class MainShellJobsTest {
         ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
         LinearLayout tags = share.getView().findViewById(R.id.ll_tags);
         assertEquals(4, tags.getChildCount());
-        assertEquals("推荐", ((TextView) tags.getChildAt(0).findViewById(R.id.tv_recommend)).getText().toString());
-        assertEquals("螺纹钢", ((TextView) tags.getChildAt(1).findViewById(R.id.tv_recommend)).getText().toString());
+        assertEquals("推荐", AppHost.text(tags.getChildAt(0), R.id.tv_recommend));
+        assertEquals("螺纹钢", AppHost.text(tags.getChildAt(1), R.id.tv_recommend));
         int cart = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         assertEquals(cart == 0 ? "" : String.valueOf(cart), shown(share.getView().findViewById(R.id.tv_pop_unread)));
         AppHost.click(share.getView().findViewById(R.id.ll_select_list));
@@ -174,15 +180,16 @@ public class MainShellJobsTest {
         // nothing selected: 分享 does nothing
         AppHost.click(root.findViewById(R.id.fl_gaoyong_handle));
         AppHost.click(root.findViewById(R.id.fl_share));
-        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        assertNull(AppHost.next(main, 0));
 
         AppHost.item(root, R.id.rv_gaoyong, 0).findViewById(R.id.iv_selected).performClick();
         AppHost.item(root, R.id.rv_gaoyong, 1).findViewById(R.id.iv_selected).performClick();
-        assertTrue(((TextView) root.findViewById(R.id.tv_batch_selected)).getText().toString().startsWith("已选2/"));
+        assertTrue(AppHost.text(root, R.id.tv_batch_selected).startsWith("已选2/"));
         AppHost.click(root.findViewById(R.id.fl_share));
-        Intent shareEarn = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent shareEarn = AppHost.next(main, 0);
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));
-        assertTrue(String.valueOf(shareEarn.getExtras()).contains(","));
+        List<?> rows = AppHost.rows(root, R.id.rv_gaoyong);
+        assertEquals(((ProductInfoPo) rows.get(0)).id + "," + ((ProductInfoPo) rows.get(1)).id, shareEarn.getStringExtra("productId"));
     }
 
     // jobs 14, 28: a category tab lists that category's products; a row's 代理 proxies with a markup

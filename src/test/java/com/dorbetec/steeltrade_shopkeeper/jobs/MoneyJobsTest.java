@@ -58,6 +58,7 @@ public class MoneyJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.signIn(PHONE, "123456");
     }
 
@@ -105,7 +106,7 @@ public class MoneyJobsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         AppHost.views(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).get(0).setValue(1);
         picker.findViewById(R.id.tv_submit).performClick();
-        assertEquals("信息填写错误", ((TextView) a.findViewById(R.id.tv_reason)).getText().toString());
+        assertEquals("信息填写错误", AppHost.text(a, R.id.tv_reason));
         AppHost.click(a, R.id.tv_submit);
         enterSmsCode(ShadowDialog.getLatestDialog());
         Intent result = AppHost.next(a, 0);
@@ -122,7 +123,7 @@ public class MoneyJobsTest {
     public void balanceStatement() {
         Activity a = open(BudgetInfoActivity.class, new Intent());
         assertEquals(2, AppHost.items(a, R.id.swipe_target));
-        assertEquals("-50.00", ((TextView) AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("-50.00", ((TextView) AppHost.item(AppHost.root(a), R.id.swipe_target, 0).findViewById(R.id.tv_money)).getText().toString());
     }
 
     // 62: earnings home: in transaction, settled and withdrawn totals; the withdraw entry opens the withdrawal.
@@ -140,7 +141,7 @@ public class MoneyJobsTest {
     public void earningsLedger() {
         Activity a = open(BenefitsInfoActivity.class, new Intent());
         assertEquals(4, AppHost.items(a, R.id.swipe_target));
-        View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0);
+        View row = AppHost.item(AppHost.root(a), R.id.swipe_target, 0);
         assertEquals("平台返佣 +420.00", ((TextView) row.findViewById(R.id.tv_type)).getText() + " " + ((TextView) row.findViewById(R.id.tv_money)).getText());
     }
 

@@ -2,7 +2,6 @@ package com.dorbetec.steeltrade_shopkeeper.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -21,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -38,6 +36,7 @@ public class OrderJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.signIn("13800000001", "123456");
     }
 
@@ -51,22 +50,21 @@ public class OrderJobsTest {
 
     /** Long-presses row {@code row} and confirms the delete dialog (确定). */
     static void deleteRow(Activity a, int row) {
-        AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, row).performLongClick();
-        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.sure));
+        AppHost.item(AppHost.root(a), R.id.swipe_target, row).performLongClick();
+        AppHost.tap(AppHost.dialog(), a.getString(R.string.sure));
         AppHost.settle(1500);
     }
 
     // 69: my orders open on the tab the caller names and list its orders (in progress: O7001 and O7002, newest first), each row with its status and weight.
     @Test
     public void myOrders() {
-        Activity a = AppHost.launch(MyOrderActivity.class, new Intent().putExtra("type", 0));
-        AppHost.settle(2500);
-        List<?> orders = AppHost.rows(a.getWindow().getDecorView(), R.id.swipe_target);
+        Activity a = AppHost.open(MyOrderActivity.class, new Intent().putExtra("type", 0), 2500);
+        List<?> orders = AppHost.rows(AppHost.root(a), R.id.swipe_target);
         assertEquals("O7001", ((OrderListBean) orders.get(0)).orderId);
         assertEquals("热轧卷板", ((OrderListBean) orders.get(1)).productName);
-        android.view.View row = AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0);
-        assertEquals("进行中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("50吨", ((TextView) row.findViewById(R.id.tv_ton)).getText().toString());
+        android.view.View row = AppHost.item(AppHost.root(a), R.id.swipe_target, 0);
+        assertEquals("进行中", AppHost.text(row, R.id.tv_status));
+        assertEquals("50吨", AppHost.text(row, R.id.tv_ton));
     }
 
     // 71: order messages list; 全部已读 clears the order unread count at the stand-in; a long press deletes a message.
@@ -74,8 +72,7 @@ public class OrderJobsTest {
     public void orderMessages() {
         assertEquals(2, unread("commissionCount"));
         int system = unread("sysCount");
-        Activity a = AppHost.launch(OrderMessageActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = AppHost.open(OrderMessageActivity.class, new Intent(), 2000);
         assertEquals(2, AppHost.items(a, R.id.swipe_target));
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains("您有新的订单待确认"));
         AppHost.click(a, R.id.tv_header_right);
@@ -84,28 +81,27 @@ public class OrderJobsTest {
         assertEquals(system, unread("sysCount"));
         deleteRow(a, 0);
         assertEquals(1, AppHost.items(a, R.id.swipe_target));
-        assertEquals("买家已付款，请尽快发货", ((TextView) a.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("买家已付款，请尽快发货", AppHost.text(a, R.id.tv_message));
         assertEquals(1, total(1));
     }
 
     // 72: system messages: 查看详情 marks one read and opens its page; the detail shows one; a long press deletes one.
     @Test
     public void systemMessages() {
-        Activity a = AppHost.launch(SystemMessageActivity.class, new Intent());
-        AppHost.settle(2000);
+        Activity a = AppHost.open(SystemMessageActivity.class, new Intent(), 2000);
         assertEquals(2, AppHost.items(a, R.id.swipe_target));
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains("平台将于周日凌晨维护"));
-        AppHost.click(AppHost.item(a.getWindow().getDecorView(), R.id.swipe_target, 0).findViewById(R.id.tv_details));
+        AppHost.click(AppHost.item(AppHost.root(a), R.id.swipe_target, 0).findViewById(R.id.tv_details));
         Intent page = AppHost.next(a, 1500);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.steelshop.example/notice.html", page.getStringExtra("url"));
         assertEquals(1, unread("sysCount"));
 
-        MessageBean second = (MessageBean) AppHost.rows(a.getWindow().getDecorView(), R.id.swipe_target).get(1);
+        MessageBean second = (MessageBean) AppHost.rows(AppHost.root(a), R.id.swipe_target).get(1);
         Activity info = AppHost.launch(SystemMessageInfoActivity.class,
                 new Intent(a, SystemMessageInfoActivity.class).putExtra("system_message", second));
-        assertEquals("活动通知", ((TextView) info.findViewById(R.id.tv_titles)).getText().toString());
-        assertEquals("开单抽奖活动已上线", ((TextView) info.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("活动通知", AppHost.text(info, R.id.tv_titles));
+        assertEquals("开单抽奖活动已上线", AppHost.text(info, R.id.tv_content));
 
         deleteRow(a, 1);
         assertEquals(1, AppHost.items(a, R.id.swipe_target));
@@ -115,9 +111,8 @@ public class OrderJobsTest {
     // 73: my purchase quotations list the purchases quoted on (PO1, PO2), newest first, with the quoted product.
     @Test
     public void myOffers() {
-        Activity a = AppHost.launch(MyOfferActivity.class, new Intent());
-        AppHost.settle(2000);
-        List<?> offers = AppHost.rows(a.getWindow().getDecorView(), R.id.swipe_target);
+        Activity a = AppHost.open(MyOfferActivity.class, new Intent(), 2000);
+        List<?> offers = AppHost.rows(AppHost.root(a), R.id.swipe_target);
         assertEquals("PO1", ((PurchaseListPo) offers.get(0)).purchaseOrderId);
         assertEquals("热轧卷板", ((PurchaseListPo) offers.get(1)).productList.get(0).productName);
         assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).containsAll(java.util.Arrays.asList("苏州恒达建材", "¥3980.00/吨")));

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -50,6 +49,7 @@ public class PickerJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.signIn("13800000002", "abc123");
     }
 
@@ -58,13 +58,13 @@ public class PickerJobsTest {
     public void regionPickedForProfile() {
         PersonalInfoActivity profile = open(PersonalInfoActivity.class, new Intent());
         profile.findViewById(R.id.rlt_city).performClick();
-        Intent pick = Shadows.shadowOf(profile).getNextStartedActivity();
+        Intent pick = AppHost.next(profile, 0);
         ProvinceActivity provinces = open(ProvinceActivity.class, pick);
         assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).containsAll(java.util.Arrays.asList("江苏", "辽宁")));
-        AppHost.tap(provinces.getWindow().getDecorView(), "辽宁");
-        Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
+        AppHost.tap(AppHost.root(provinces), "辽宁");
+        Intent cityPick = AppHost.next(provinces, 0);
         ProvinceCityActivity cities = open(ProvinceCityActivity.class, cityPick);
-        AppHost.tap(cities.getWindow().getDecorView(), "鞍山市");
+        AppHost.tap(AppHost.root(cities), "鞍山市");
         ShadowActivity city = Shadows.shadowOf(cities);
         assertEquals(Activity.RESULT_OK, city.getResultCode());
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, city.getResultIntent());
@@ -74,9 +74,9 @@ public class PickerJobsTest {
         assertEquals("2103", picked.getStringExtra("cityCode"));
         Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, picked);
         AppHost.settle(1000);
-        assertEquals("辽宁鞍山市", ((TextView) profile.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("辽宁鞍山市", AppHost.text(profile, R.id.tv_city));
         PersonalInfoActivity reloaded = open(PersonalInfoActivity.class, new Intent());
-        assertEquals("辽宁鞍山市", ((TextView) reloaded.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("辽宁鞍山市", AppHost.text(reloaded, R.id.tv_city));
     }
 
     // job 109: the order place picker offers the places of my orders in progress (13800000001's) and returns the picked city
@@ -86,10 +86,10 @@ public class PickerJobsTest {
         ProvincialCapitalActivity provinces = open(ProvincialCapitalActivity.class,
                 new Intent().putExtra("order_status", 80));
         assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).contains("上海") && !AppHost.texts(provinces).contains("辽宁"));
-        AppHost.tap(provinces.getWindow().getDecorView(), "上海");
-        Intent cityPick = Shadows.shadowOf(provinces).getNextStartedActivity();
+        AppHost.tap(AppHost.root(provinces), "上海");
+        Intent cityPick = AppHost.next(provinces, 0);
         OrderCityActivity cities = open(OrderCityActivity.class, cityPick);
-        AppHost.tap(cities.getWindow().getDecorView(), "上海市");
+        AppHost.tap(AppHost.root(cities), "上海市");
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
         Intent picked = Shadows.shadowOf(provinces).getResultIntent();
         assertEquals("上海市", picked.getStringExtra("city"));

@@ -12,8 +12,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -35,6 +33,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SharePosterActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShopPreviewActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WeStoreWebsiteActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WebViewActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.BuyerCommunicationProducts2Fragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -66,6 +65,7 @@ public class SharingJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.loginOnScreen("13800000001", "123456");
     }
 
@@ -77,7 +77,7 @@ public class SharingJobsTest {
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
         Activity screen = open(() -> ShareEarnActivity.start(app, true, "6003,6001", null, 1));
-        String text = ((EditText) screen.findViewById(R.id.et_content)).getText().toString();
+        String text = AppHost.text(screen, R.id.et_content);
         assertTrue(text, text.startsWith("【商品】角钢") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
         AppHost.click(screen, R.id.tv_copy_text);
         assertEquals("复制成功", AppHost.toast());
@@ -91,14 +91,13 @@ public class SharingJobsTest {
     // jobs 35, 36: creative posters: goods and store templates load; the store tab caches the shop and opens its poster
     @Test
     public void posterScreenLoadsTemplatesAndCachesShop() {
-        PosterActivity screen = AppHost.launch(PosterActivity.class, new Intent());
-        AppHost.settle(2000);
+        PosterActivity screen = AppHost.open(PosterActivity.class, new Intent(), 2000);
         assertEquals("老王钢材铺", SharedPreferencesUtil.getCommonString("shopname"));
         int items = AppHost.items(screen);
         assertTrue("poster items: " + items, items >= 2);
     }
 
-    // jobs 37, 35: the poster product picker needs a pick; one of 我的商品 goes on to its poster with my shop and my price
+    // jobs 37, 35: the poster product picker needs a pick; the one picked of 我的商品 goes on to its poster
     @Test
     public void posterProductPickLeadsToPoster() {
         Activity screen = open(() -> PosterProductActivity.launch(app, 2));
@@ -108,13 +107,15 @@ public class SharingJobsTest {
         AppHost.settle(1500);
         AppHost.click(views(screen.findViewById(R.id.container), R.id.iv_selected).get(0));
         AppHost.click(screen, R.id.header_right);
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent next = AppHost.next(screen, 0);
         assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("poster_id", 0));
-        Activity poster = AppHost.launch(SharePosterActivity.class, next);
-        AppHost.settle(1500);
-        String page = Shadows.shadowOf(AppHost.views(poster.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
-        assertTrue(page, page.startsWith("<html>") && page.contains("老王钢材铺") && page.contains("热轧卷板") && page.contains("¥4180.00/吨"));
+        String picked = ((ProductInfoPo) AppHost.rows(AppHost.fragment(((PosterProductActivity) screen).getSupportFragmentManager(),
+                BuyerCommunicationProducts2Fragment.class).getView(), R.id.swipe_target).get(0)).productId;
+        assertEquals(picked, next.getStringExtra("product_id"));
+        Activity poster = AppHost.open(SharePosterActivity.class, next, 1500);
+        String page = Shadows.shadowOf(AppHost.views(AppHost.root(poster), WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
+        assertEquals(AppHost.api("manager/poster/productView", "{\"posterId\":2,\"managerProductId\":\"" + picked + "\"}").getAsJsonObject().get("htmlUrl").getAsString(), page);
     }
 
     // job 38: the chat product picker lists the market's products; the second one picked is sent back after confirming
@@ -144,11 +145,11 @@ public class SharingJobsTest {
         assertTrue(texts.toString(), texts.contains("邀请有礼") && texts.contains("幸运抽奖"));
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
         AppHost.click(rv.getChildAt(0));
-        Intent first = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent first = AppHost.next(screen, 0);
         assertEquals(HotEventsDetailActivity.class.getName(), first.getComponent().getClassName());
         assertEquals("https://h5.steelshop.example/invite.html", first.getStringExtra("url"));
         AppHost.click(rv.getChildAt(1));
-        Intent second = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent second = AppHost.next(screen, 0);
         assertEquals(WebViewActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(11, second.getIntExtra("type", 0));
     }
@@ -157,11 +158,11 @@ public class SharingJobsTest {
     @Test
     public void hotEventPageLoadsUrlAndAnswersBridge() {
         Activity screen = open(() -> HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null));
-        ShadowWebView web = Shadows.shadowOf(AppHost.views(screen.getWindow().getDecorView(), WebView.class).get(0));
+        ShadowWebView web = Shadows.shadowOf(AppHost.views(AppHost.root(screen), WebView.class).get(0));
         assertEquals("https://h5.steelshop.example/invite.html", web.getLastLoadedUrl());
         HotEventsDetailActivity.JsBridge bridge = (HotEventsDetailActivity.JsBridge) web.getJavascriptInterface("App");
         bridge.toAppCertification();
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent next = AppHost.next(screen, 0);
         assertEquals(IdentityAuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("type", 0));
         bridge.inviteCashOut();
@@ -171,12 +172,10 @@ public class SharingJobsTest {
     // job 39: two products shared at once show in the history; clearing empties it
     @Test
     public void shareHistoryListsSharesAndClears() {
-        AppHost.launch(ShareEarnActivity.class, new Intent().putExtra("multiple", true).putExtra("productId", "6001,6003"));
-        AppHost.settle(1000);
-        HistoryShareActivity screen = AppHost.launch(HistoryShareActivity.class, new Intent());
-        AppHost.settle(1500);
+        AppHost.open(ShareEarnActivity.class, new Intent().putExtra("multiple", true).putExtra("productId", "6001,6003"), 1000);
+        HistoryShareActivity screen = AppHost.open(HistoryShareActivity.class, new Intent(), 1500);
         List<String> ids = new ArrayList<>();
-        List<?> rows = AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target);
+        List<?> rows = AppHost.rows(AppHost.root(screen), R.id.swipe_target);
         for (Object p : rows) {
             ids.add(((ProductInfoPo) p).id);
         }
@@ -197,14 +196,14 @@ public class SharingJobsTest {
         AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/about.html");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
-        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "链接错误");
+        AppHost.tap(AppHost.dialog(), "链接错误");
         AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/managedetail?id=4003&from=pc");
         AppHost.click(screen, R.id.tv_conversion);
         AppHost.settle(1500);
         View view = screen.getSupportFragmentManager().findFragmentByTag("SyncShop").getView();
-        assertEquals("检测到可转换的商品", ((TextView) view.findViewById(R.id.tv_top)).getText().toString());
+        assertEquals("检测到可转换的商品", AppHost.text(view, R.id.tv_top));
         AppHost.click(view.findViewById(R.id.fl_change_link));
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent next = AppHost.next(screen, 0);
         assertEquals(ShareEarnActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4003", next.getStringExtra("productId"));
         assertTrue(next.getStringExtra("shareUrl").endsWith("&id=4003"));
@@ -215,17 +214,15 @@ public class SharingJobsTest {
     public void clipboardLinkIsDetectedOnForeground() {
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("x", "https://h5.steelshop.example/shopkeeperdetails?id=4001"));
-        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent());
-        AppHost.settle(1500);
+        LinkConversionActivity screen = AppHost.open(LinkConversionActivity.class, new Intent(), 1500);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
-        assertEquals("检测到可转换的商品", ((TextView) dialog.getView().findViewById(R.id.tv_top)).getText().toString());
+        assertEquals("检测到可转换的商品", AppHost.text(dialog.getView(), R.id.tv_top));
     }
 
     // job 44: the exclusive-customer page shows the shop and its share code
     @Test
     public void exclusiveCustomerShowsShareCode() {
-        Activity screen = AppHost.launch(ExclusiveCustomerActivity.class, new Intent());
-        AppHost.settle(1000);
+        Activity screen = AppHost.open(ExclusiveCustomerActivity.class, new Intent(), 1000);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("老王钢材铺") && texts.contains("SC1001"));
     }
@@ -234,7 +231,7 @@ public class SharingJobsTest {
     @Test
     public void shopPreviewShowsShopAndProducts() {
         Activity screen = open(() -> ShopPreviewActivity.start(app));
-        assertEquals("老王钢材铺", ((TextView) screen.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("老王钢材铺", AppHost.text(screen, R.id.tv_shop_name));
         String texts = AppHost.texts(screen).toString();
         assertTrue(texts, texts.contains("热轧卷板  Q235B  5.75*1500*C  宝钢") && !texts.contains("工字钢") && !texts.contains("角钢"));
         int shares = shareCount();
@@ -246,9 +243,11 @@ public class SharingJobsTest {
         Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
         AppHost.click(screen, R.id.tv_header_right);
         AppHost.settle(1000);
-        Intent sent = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent sent = AppHost.next(screen, 0);
         assertEquals("com.tencent.mm", sent.getPackage());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("老王钢材铺\n"));
+        com.google.gson.JsonObject shop = AppHost.api("manager/shop/info", "{}").getAsJsonObject();
+        assertEquals(shop.get("shopName").getAsString() + "\n" + shop.get("shopIntroduce").getAsString() + "\n" + shop.get("managerShopUrl").getAsString(),
+                sent.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(shares + 1, shareCount());
     }
 

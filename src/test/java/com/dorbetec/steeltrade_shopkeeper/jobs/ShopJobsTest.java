@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -38,6 +37,7 @@ import com.dorbetec.steeltrade_shopkeeper.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +73,11 @@ public class ShopJobsTest {
     @BeforeClass
     public static void backend() {
         AppHost.backend();
+    }
+
+    @Before
+    public void setUp() {
+        AppHost.fresh();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -134,9 +139,9 @@ public class ShopJobsTest {
         // the result page for a verified user (type 3) masks name and ID
         Activity result = open(IdentityAuthenticationResultActivity.class,
                 new Intent().putExtra("type", 3));
-        assertEquals(app.getString(R.string.certification_success), ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("李**", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("320501********123X", ((TextView) result.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals(app.getString(R.string.certification_success), AppHost.text(result, R.id.tv_status));
+        assertEquals("李**", AppHost.text(result, R.id.tv_name));
+        assertEquals("320501********123X", AppHost.text(result, R.id.tv_id));
     }
 
     /** Picks a photo for a tile from the gallery; returns its bytes. */
@@ -178,10 +183,12 @@ public class ShopJobsTest {
         AppHost.loginOnScreen("13800000002", "abc123");
         MainProductActivity screen = open(MainProductActivity.class,
                 new Intent().putExtra("main_product", "螺纹钢"));
+        CheckBox other = AppHost.item(AppHost.root(screen), R.id.recycler_view, 1).findViewById(R.id.checkbox);
+        AppHost.click(other);
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowActivity shadow = Shadows.shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("螺纹钢", shadow.getResultIntent().getStringExtra("main_product"));
+        assertEquals("螺纹钢、" + other.getText(), shadow.getResultIntent().getStringExtra("main_product"));
     }
 
     // jobs 50, 51, 52: the hub loads and caches the shop; a new name and introduction are stored and shown in the preview
@@ -201,8 +208,8 @@ public class ShopJobsTest {
             AppHost.settle(1500);
 
             ShopPreviewActivity preview = open(ShopPreviewActivity.class, new Intent());
-            assertEquals("王记钢铁", ((TextView) preview.findViewById(R.id.tv_shop_name)).getText().toString());
-            assertEquals("螺纹钢、盘螺现货，当天发货", ((TextView) preview.findViewById(R.id.tv_introduce)).getText().toString());
+            assertEquals("王记钢铁", AppHost.text(preview, R.id.tv_shop_name));
+            assertEquals("螺纹钢、盘螺现货，当天发货", AppHost.text(preview, R.id.tv_introduce));
         } finally {
             rename("王记钢铁", "老王钢材铺"); // the other tests expect the seed's name
         }
@@ -270,7 +277,7 @@ public class ShopJobsTest {
         AppHost.loginOnScreen("13800000001", "123456");
         Activity screen = open(BoldActivity.class, new Intent());
         AppHost.click(screen, R.id.tv_refund_deposit);
-        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.refund_deposit));
+        AppHost.tap(AppHost.dialog(), app.getString(R.string.refund_deposit));
         AppHost.settle(2000);
         assertEquals(View.GONE, screen.findViewById(R.id.tv_refund_deposit).getVisibility());
     }
@@ -287,7 +294,7 @@ public class ShopJobsTest {
         terms.setChecked(true);
         assertTrue(payButton.isEnabled());
         AppHost.click(payButton);
-        Intent pay = Shadows.shadowOf(apply).getNextStartedActivity();
+        Intent pay = AppHost.next(apply, 0);
         assertEquals(CashierActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1000.00", pay.getStringExtra("payment_money"));
         assertEquals("旗舰店", pay.getStringExtra("suffix"));
@@ -296,7 +303,7 @@ public class ShopJobsTest {
         AppHost.click(cashier, R.id.tv_submit);
         AppHost.settle(1500);
         assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
-        assertEquals(null, Shadows.shadowOf(cashier).getNextStartedActivity());
+        assertEquals(null, AppHost.next(cashier, 0));
         weChatAnswers(-2);
         assertEquals(app.getString(R.string.payment_cancel), AppHost.toast());
     }

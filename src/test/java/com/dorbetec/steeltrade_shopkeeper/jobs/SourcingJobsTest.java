@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Toast;
@@ -28,7 +29,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShoppingCartActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SpotMallActivity;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
-import org.robolectric.shadows.ShadowDialog;
+import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +53,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs C (17-33): sourcing products and proxying them. */
@@ -66,6 +68,7 @@ public class SourcingJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.signIn("13800000001", "123456");
     }
 
@@ -74,16 +77,14 @@ public class SourcingJobsTest {
     }
 
     private Activity detail(String id) {
-        Activity screen = AppHost.launch(SelectionMarketProductDetailActivity.class, new Intent().putExtra("id", id));
-        AppHost.settle(1500);
-        return screen;
+        return AppHost.open(SelectionMarketProductDetailActivity.class, new Intent().putExtra("id", id), 1500);
     }
 
     // job 22: the detail shows the seller product; 加入选货清单 adds it, a second add is refused by the server
     @Test
     public void productDetailAddsToSelectionList() {
         Activity screen = detail("4003");
-        assertEquals("宝钢", ((TextView) screen.findViewById(R.id.tv_factory)).getText().toString());
+        assertEquals("宝钢", AppHost.text(screen, R.id.tv_factory));
         int shown = toastCount();
         screen.findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1500);
@@ -105,15 +106,14 @@ public class SourcingJobsTest {
         Activity screen = detail("4001");
         screen.findViewById(R.id.tv_pay_order).performClick();
         AppHost.settle(2000);
-        assertEquals("我已代理", ((TextView) screen.findViewById(R.id.tv_pay_order)).getText().toString());
+        assertEquals("我已代理", AppHost.text(screen, R.id.tv_pay_order));
     }
 
     // job 23: all comments of one product, with their text
     @Test
     public void productCommentsList() {
         Intent intent = new Intent(app, SteelMarketProductDetailCommentActivity.class).putExtra("sellerProductId", "4001");
-        Activity screen = AppHost.launch(SteelMarketProductDetailCommentActivity.class, intent);
-        AppHost.settle(1500);
+        Activity screen = AppHost.open(SteelMarketProductDetailCommentActivity.class, intent, 1500);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         assertTrue(list.getAdapter().getItemCount() >= 2);
         assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("发货快"));
@@ -123,16 +123,14 @@ public class SourcingJobsTest {
     @Test
     public void sellerCompanyProfile() {
         Intent intent = new Intent(app, SellerCompanyInfoActivity.class).putExtra("id", "E2");
-        Activity screen = AppHost.launch(SellerCompanyInfoActivity.class, intent);
-        AppHost.settle(1500);
+        Activity screen = AppHost.open(SellerCompanyInfoActivity.class, intent, 1500);
         assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
     }
 
     // job 32: categories on the left, product names of the picked one; a pick returns category and product
     @Test
     public void steelMarketPicksProduct() {
-        Activity screen = AppHost.launch(SteelMarketActivity.class, new Intent());
-        AppHost.settle(1500);
+        Activity screen = AppHost.open(SteelMarketActivity.class, new Intent(), 1500);
         RecyclerView categories = screen.findViewById(R.id.rv_category);
         assertTrue(categories.getAdapter().getItemCount() >= 2);
         RecyclerView products = screen.findViewById(R.id.recycler_view);
@@ -149,7 +147,7 @@ public class SourcingJobsTest {
         detail("4001").findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> SelectionMarketActivity.start(app));
-        assertEquals(String.valueOf(AppHost.api("manager/proxyPlan/count", "{}").getAsInt()), ((TextView) screen.findViewById(R.id.tv_pop_unread)).getText().toString());
+        assertEquals(String.valueOf(AppHost.api("manager/proxyPlan/count", "{}").getAsInt()), AppHost.text(screen, R.id.tv_pop_unread));
         ShopInfoPo shop = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
         assertEquals("老王钢材铺", shop.shopName);
         screen.findViewById(R.id.ll_select_list).performClick();
@@ -200,11 +198,11 @@ public class SourcingJobsTest {
         int count = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
         TextView badge = screen.findViewById(R.id.tv_pop_unread);
         assertEquals(count == 0 ? "GONE" : String.valueOf(count), badge.getVisibility() == View.GONE ? "GONE" : badge.getText().toString());
-        proxyRow(screen, screen.getWindow().getDecorView(), "20");
-        List<?> rows = AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target);
+        proxyRow(screen, AppHost.root(screen), "20");
+        List<?> rows = AppHost.rows(AppHost.root(screen), R.id.swipe_target);
         int row = 0;
         while (!"4004".equals(((ProductInfoPo) rows.get(row)).id)) row++;
-        AppHost.click(AppHost.item(screen.getWindow().getDecorView(), R.id.swipe_target, row + 1));
+        AppHost.click(AppHost.item(AppHost.root(screen), R.id.swipe_target, row + 1));
         Activity detail = AppHost.follow(screen, 1000);
         AppHost.settle(1500);
         AppHost.click(detail, R.id.ll_shopping_cart);
@@ -216,7 +214,7 @@ public class SourcingJobsTest {
     @Test
     public void filterDrawerNarrowsSpotMall() {
         Activity screen = open(() -> SpotMallActivity.start(app));
-        View root = screen.getWindow().getDecorView();
+        View root = AppHost.root(screen);
         int before = AppHost.rows(root, R.id.swipe_target).size();
         screen.findViewById(R.id.ll_stock).performClick();
         AppHost.settle(1000);
@@ -266,7 +264,7 @@ public class SourcingJobsTest {
         map.findViewById(R.id.tv_submit).performClick();
         PopupWindow chooser = Shadows.shadowOf(app).getLatestPopupWindow();
         AppHost.item(chooser.getContentView(), R.id.recycler_view, 0).performClick();
-        Intent nav = Shadows.shadowOf(map).getNextStartedActivity();
+        Intent nav = AppHost.next(map, 0);
         assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://route?") && nav.getDataString().contains("dlat=31.87"));
     }
 
@@ -275,13 +273,13 @@ public class SourcingJobsTest {
     public void sellerHomePage() {
         Activity screen = open(() -> SellerHomePageActivity.start(app, "3002"));
         assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
-        assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
+        assertEquals(2, AppHost.rows(AppHost.root(screen), R.id.swipe_target).size());
         TextView count = screen.findViewById(R.id.tv_collection);
         int before = Integer.parseInt(count.getText().toString().replace("人收藏", ""));
         screen.findViewById(R.id.ll_collection).performClick();
         AppHost.settle(1000);
         assertEquals(Tools.setCollectPerson(before + 1), count.getText().toString());
-        proxyRow(screen, screen.getWindow().getDecorView(), "35");
+        proxyRow(screen, AppHost.root(screen), "35");
     }
 
     // job 27: all sellers; a seller opens its home page
@@ -289,7 +287,7 @@ public class SourcingJobsTest {
     public void allSellers() {
         Activity screen = open(() -> ShopListActivity.launch(app));
         RecyclerView list = screen.findViewById(R.id.swipe_target);
-        assertTrue(AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size() >= 3);
+        assertTrue(AppHost.rows(AppHost.root(screen), R.id.swipe_target).size() >= 3);
         int header = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         list.findViewHolderForAdapterPosition(header).itemView.performClick();
         assertEquals(SellerHomePageActivity.class.getName(), AppHost.nextName(screen));
@@ -301,7 +299,7 @@ public class SourcingJobsTest {
         detail("4002").findViewById(R.id.ll_shopping_cart).performClick();
         AppHost.settle(1000);
         Activity screen = open(() -> ShoppingCartActivity.start(app));
-        View root = screen.getWindow().getDecorView();
+        View root = AppHost.root(screen);
         int before = AppHost.rows(root, R.id.swipe_target).size();
         assertTrue("rows: " + before, before >= 3);
         screen.findViewById(R.id.ll_delete).performClick();
@@ -309,7 +307,7 @@ public class SourcingJobsTest {
         AppHost.settle(100);
         AppHost.click(screen, R.id.ll_select_all);
         screen.findViewById(R.id.ll_delete).performClick();
-        AppHost.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        AppHost.tap(AppHost.dialog(), "确认");
         AppHost.settle(2000);
         assertEquals(0, AppHost.rows(root, R.id.swipe_target).size());
     }
@@ -318,8 +316,13 @@ public class SourcingJobsTest {
     @Test
     public void proxySuccessPosters() {
         Activity screen = open(() -> AgentSuccessActivity.start(app, "4003,4005"));
-        assertEquals(2, AppHost.rows(screen.getWindow().getDecorView(), R.id.swipe_target).size());
-        assertTrue(AppHost.texts(screen).contains("完成"));
+        List<?> rows = AppHost.rows(AppHost.root(screen), R.id.swipe_target);
+        assertEquals(2, rows.size());
+        JsonArray posters = AppHost.api("manager/poster/productDefaultList", "{\"productId\":\"" + ((ProductInfoPo) rows.get(0)).id + "\"}").getAsJsonObject().getAsJsonArray("list");
+        List<WebView> pages = AppHost.views(AppHost.root(screen), WebView.class);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(posters.get(i).getAsJsonObject().get("htmlUrl").getAsString(), Shadows.shadowOf(pages.get(i)).getLastLoadDataWithBaseURL().data);
+        }
     }
 
     // job 31: followed products (one followed here from the detail, 代理 proxying one) and followed sellers
@@ -347,6 +350,7 @@ public class SourcingJobsTest {
         for (int i = 0; i < 30 && (dialog = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("BottomDialog")) == null; i++) {
             AppHost.settle(100);
         }
+        assertNotNull("no markup dialog opened", dialog);
         ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText(markup);
         AppHost.click(dialog.getView().findViewById(R.id.tv_sure));
         AppHost.settle(1500);

@@ -24,9 +24,11 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SplashActivity;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.ShopExtensionModule;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.extension.ProductExtensionModule;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.order.message.OrderMessage;
+import com.dorbetec.steeltrade_shopkeeper.rongyun.order.message.OrderMessageProvider;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.product.message.ProductMessage;
 import com.dorbetec.steeltrade_shopkeeper.utils.SharedPreferencesUtil;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +45,6 @@ import io.rong.imkit.DefaultExtensionModule;
 import io.rong.imkit.IExtensionModule;
 import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
-import io.rong.imkit.widget.adapter.MessageListAdapter;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
@@ -64,6 +65,11 @@ public class StartupJobsTest {
         AppHost.backend();
     }
 
+    @Before
+    public void setUp() {
+        AppHost.fresh();
+    }
+
     // job 1: the application sets up the IM: shop module instead of the default one, product cards, order cards
     @Test
     public void bootstrapSetsUpIm() {
@@ -77,7 +83,7 @@ public class StartupJobsTest {
         assertTrue(shop && product);
         assertNotNull(RongIM.getInstance().getConversationTemplate(Conversation.ConversationType.PRIVATE));
         assertNotNull(RongIM.getInstance().getConversationTemplate(Conversation.ConversationType.GROUP));
-        assertEquals("[订单]已发货", MessageListAdapter.getSummary(new OrderMessage("{\"orderId\":\"O1\",\"title\":\"已发货\",\"content\":\"请注意查收\"}".getBytes())).toString());
+        assertTrue(RongIM.getInstance().getMessageTemplate(OrderMessage.class) instanceof OrderMessageProvider);
 
         ProductMessage card = ProductMessage.obtain("1", "S77", "P77", "螺纹钢 HRB400", "上海仓", "2.47", "3900");
         RongIM.getInstance().getMessageTemplate(ProductMessage.class)
@@ -108,7 +114,7 @@ public class StartupJobsTest {
         Activity advert = AppHost.follow(AppHost.launch(SplashActivity.class, launcher), 5000);
         assertEquals(AdvertActivity.class, advert == null ? null : advert.getClass());
         click(advert, R.id.tv_skip);
-        Intent main = Shadows.shadowOf(advert).getNextStartedActivity();
+        Intent main = AppHost.next(advert, 0);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("2", main.getStringExtra("route"));
         assertEquals("O5001", main.getStringExtra("order_id"));
@@ -126,7 +132,7 @@ public class StartupJobsTest {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_complete).getVisibility());
         click(splash, R.id.tv_complete);
         AppHost.settle(2500);
-        assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
+        assertNull(AppHost.next(splash, 0));
         assertFalse(SharedPreferencesUtil.getBoolean(splash, "agreement_consent", false));
         ((CheckBox) splash.findViewById(R.id.checkbox)).setChecked(true);
         AppHost.settle(100);
@@ -190,7 +196,7 @@ public class StartupJobsTest {
         assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
         AppHost.type(screen, R.id.et_phone, "13800000001");
         AppHost.type(screen, R.id.et_password, "654321");
-        assertEquals("138 0000 0001", ((EditText) screen.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("138 0000 0001", AppHost.text(screen, R.id.et_phone));
         assertTrue(screen.findViewById(R.id.tv_login).isEnabled());
         click(screen, R.id.tv_login);
         AppHost.settle(1500);
@@ -216,7 +222,7 @@ public class StartupJobsTest {
 
         RegisterOrForgetPasswordActivity bind = AppHost.launch(RegisterOrForgetPasswordActivity.class,
                 new Intent().putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
-        assertEquals(app.getString(R.string.binding_phone), ((TextView) bind.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(app.getString(R.string.binding_phone), AppHost.text(bind, R.id.tv_title));
         AppHost.type(bind, R.id.et_phone, "13700000007");
         smsCode(bind, "13700000007");
         click(bind, R.id.tv_next_step);

@@ -12,7 +12,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
@@ -61,6 +60,7 @@ public class ToolsJobsTest {
 
     @Before
     public void setUp() {
+        AppHost.fresh();
         AppHost.signIn("13800000001", "123456");
     }
 
@@ -74,7 +74,7 @@ public class ToolsJobsTest {
     }
 
     private static String result(Activity screen) {
-        return ((TextView) screen.findViewById(R.id.tv_result)).getText().toString();
+        return AppHost.text(screen, R.id.tv_result);
     }
 
     // job 98: a shape of the grid gives its weight from its sizes and length, and its length from a weight
@@ -82,7 +82,7 @@ public class ToolsJobsTest {
     public void steelCalculatorWeightAndLength() {
         SteelCalculatorActivity grid = AppHost.launch(SteelCalculatorActivity.class, new Intent());
         assertEquals(14, AppHost.items(grid, R.id.recycler_view));
-        AppHost.item(grid.getWindow().getDecorView(), R.id.recycler_view, 3).performClick();
+        AppHost.item(AppHost.root(grid), R.id.recycler_view, 3).performClick();
         Activity screen = AppHost.follow(grid, 1000);
         assertTrue(AppHost.texts(screen).contains("H型钢"));
         screen.findViewById(R.id.tv_calculate).performClick();
@@ -103,18 +103,17 @@ public class ToolsJobsTest {
     // job 99: the index tab shows today's and the day before's price; the stock tab the cities, the first city's stock and a tapped city's
     @Test
     public void marketPricesIndexAndStock() {
-        PriceQuotationActivity screen = AppHost.launch(PriceQuotationActivity.class, new Intent());
-        AppHost.settle(1500);
+        PriceQuotationActivity screen = AppHost.open(PriceQuotationActivity.class, new Intent(), 1500);
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.contains("3980.0") && texts.contains("3965.0"));
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         AppHost.settle(1500);
         View stock = AppHost.fragment(screen.getSupportFragmentManager(), InformationsStockFragment.class).getView();
         assertEquals(3, ((RecyclerView) stock.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        assertTrue(((TextView) stock.findViewById(R.id.tv_stock)).getText().toString().contains("35.6"));
+        assertTrue(AppHost.text(stock, R.id.tv_stock).contains("35.6"));
         AppHost.click(AppHost.item(stock, R.id.recycler_view, 2));
         AppHost.settle(1500);
-        assertTrue(((TextView) stock.findViewById(R.id.tv_stock)).getText().toString().contains("28.1"));
+        assertTrue(AppHost.text(stock, R.id.tv_stock).contains("28.1"));
     }
 
     // job 100: each category lists its questions; a question opens its answer page; the hotline opens the dialer
@@ -125,13 +124,13 @@ public class ToolsJobsTest {
         assertEquals(7, list.getAdapter().getItemCount());
         AppHost.click(screen, R.id.rb2);
         assertTrue(list.getAdapter().getItemCount() != 7);
-        AppHost.item(screen.getWindow().getDecorView(), R.id.recycler_view, 1).performClick();
-        Intent answer = Shadows.shadowOf(screen).getNextStartedActivity();
+        AppHost.item(AppHost.root(screen), R.id.recycler_view, 1).performClick();
+        Intent answer = AppHost.next(screen, 0);
         assertEquals(11, answer.getIntExtra("type", -1));
         HelpActivity help = AppHost.launch(HelpActivity.class, answer);
         assertEquals(View.VISIBLE, help.findViewById(R.id.image9).getVisibility());
         AppHost.click(screen, R.id.llt_phone);
-        assertEquals(Intent.ACTION_DIAL, Shadows.shadowOf(screen).getNextStartedActivity().getAction());
+        assertEquals(Intent.ACTION_DIAL, AppHost.next(screen, 0).getAction());
     }
 
     // job 101: a forced release offers only 更新, which downloads the APK with progress; a foreign APK is not installed
@@ -140,7 +139,7 @@ public class ToolsJobsTest {
         AboutActivity screen = AppHost.launch(AboutActivity.class, new Intent());
         screen.findViewById(R.id.rlt_check_update).performClick();
         AppHost.settle(1500);
-        assertTrue(AppHost.allTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.the_latest_version)));
+        assertTrue(AppHost.allTexts(AppHost.dialog()).contains(app.getString(R.string.the_latest_version)));
         BackendServer.start().store().release("9", "修复已知问题", 0, 1);
         screen.findViewById(R.id.rlt_check_update).performClick();
         AppHost.settle(1500);
@@ -163,7 +162,7 @@ public class ToolsJobsTest {
         byte[] apk = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "app/hjsk/gmzg.apk").toPath());
         assertTrue(apk.length == 64 * 1024 && new String(apk, "UTF-8").startsWith("stand-in apk /release/app-manager-release.apk"));
         assertEquals(app.getString(R.string.update_failed), AppHost.toast());
-        assertEquals(null, Shadows.shadowOf(screen).getNextStartedActivity());
+        assertEquals(null, AppHost.next(screen, 0));
     }
 
     // job 101: feedback needs content; sent content is thanked and the screen closes
@@ -174,7 +173,7 @@ public class ToolsJobsTest {
         AppHost.settle(1500);
         assertEquals("请输入反馈内容", AppHost.toast());
         AppHost.type(screen, R.id.et_proposal, "希望增加型材价格提醒，并支持按城市订阅");
-        assertEquals("19/120", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("19/120", AppHost.text(screen, R.id.tv_number));
         screen.findViewById(R.id.btn_commit).performClick();
         AppHost.settle(1500);
         assertEquals(app.getString(R.string.toast_feedback_success), AppHost.toast());
