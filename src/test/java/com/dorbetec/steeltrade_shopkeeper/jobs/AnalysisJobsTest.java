@@ -38,6 +38,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,13 +52,13 @@ public class AnalysisJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
-        AppHost.signIn("13800000001", "123456");
+        fresh();
+        signIn("13800000001", "123456");
     }
 
     /** The products (not the header) of the tab'th product list, in the order the tabs were first opened. */
     static int products(Activity a, int tab) {
-        return AppHost.rows(page(a, tab), R.id.swipe_target).size();
+        return rows(page(a, tab), R.id.swipe_target).size();
     }
 
     static View page(Activity a, int tab) {
@@ -73,27 +74,27 @@ public class AnalysisJobsTest {
     // 74: my proxied products split over on sale / cancelled; re-proxying the cancelled one moves it to on sale.
     @Test
     public void myProxiedProducts() {
-        Activity a = AppHost.open(MyProductResourceActivity.class, new Intent(), 2500);
+        Activity a = open(MyProductResourceActivity.class, new Intent(), 2500);
         assertEquals(1, products(a, 0));
-        AppHost.click(a, R.id.ll_cancel);
-        AppHost.settle(1500);
+        click(a, R.id.ll_cancel);
+        settle(1500);
         assertEquals(1, products(a, 1));
         RecyclerView cancelled = page(a, 1).findViewById(R.id.swipe_target);
-        AppHost.item(cancelled, R.id.swipe_target, ((BaseQuickAdapter<?, ?>) cancelled.getAdapter()).getHeaderLayoutCount())
+        item(cancelled, R.id.swipe_target, ((BaseQuickAdapter<?, ?>) cancelled.getAdapter()).getHeaderLayoutCount())
                 .findViewById(R.id.tv_proxy).performClick();
-        AppHost.settle(1500);
-        assertEquals("重新代理成功", AppHost.toast());
+        settle(1500);
+        assertEquals("重新代理成功", toast());
         assertEquals(0, products(a, 1));
-        AppHost.click(a, R.id.ll_sale);
-        AppHost.settle(1500);
+        click(a, R.id.ll_sale);
+        settle(1500);
         assertEquals(2, products(a, 0));
-        AppHost.click(AppHost.item(page(a, 0), R.id.swipe_target, 0).findViewById(R.id.ll_multi));
+        click(item(page(a, 0), R.id.swipe_target, 0).findViewById(R.id.ll_multi));
         Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("multi", "代理价从低到高"));
-        AppHost.settle(1500);
-        assertEquals("热轧卷板", ((ProductInfoPo) AppHost.rows(page(a, 0), R.id.swipe_target).get(0)).productName);
-        AppHost.item(page(a, 0), R.id.swipe_target, 1).findViewById(R.id.fl_share).performClick();
-        AppHost.settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy).performClick();
+        settle(1500);
+        assertEquals("热轧卷板", ((ProductInfoPo) rows(page(a, 0), R.id.swipe_target).get(0)).productName);
+        item(page(a, 0), R.id.swipe_target, 1).findViewById(R.id.fl_share).performClick();
+        settle(500);
+        dialog().findViewById(R.id.ll_copy).performClick();
         assertTrue(((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().endsWith("id=4003"));
     }
 
@@ -101,57 +102,57 @@ public class AnalysisJobsTest {
     @Test
     public void todaysOrder() {
         BackendServer.start().store().reorder("O7001");
-        Activity orders = AppHost.open(MyOrderActivity.class, new Intent().putExtra("type", 0), 2500);
-        AppHost.click(orders, R.id.llt_order_time);
-        AppHost.click(Shadows.shadowOf(orders.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok));
-        AppHost.settle(1500);
-        assertEquals(1, AppHost.rows(orders.getWindow().getDecorView(), R.id.swipe_target).size());
-        Activity a = AppHost.open(TransactionAnalysisActivity.class, new Intent(), 2000);
+        Activity orders = open(MyOrderActivity.class, new Intent().putExtra("type", 0), 2500);
+        click(orders, R.id.llt_order_time);
+        click(Shadows.shadowOf(orders.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok));
+        settle(1500);
+        assertEquals(1, rows(orders.getWindow().getDecorView(), R.id.swipe_target).size());
+        Activity a = open(TransactionAnalysisActivity.class, new Intent(), 2000);
         assertEquals("209000.0 0.0", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_objection_orders)).getText());
     }
 
     // 75: the analysis home shows the shop report (paid orders, product visits) and links to goods and transaction analysis.
     @Test
     public void analysisHome() {
-        Activity a = AppHost.open(DataAnalysisMainActivity.class, new Intent(), 2000);
-        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).stream().anyMatch(t -> t.startsWith("统计时间：")));
+        Activity a = open(DataAnalysisMainActivity.class, new Intent(), 2000);
+        assertTrue(contentTexts(a).toString(), contentTexts(a).stream().anyMatch(t -> t.startsWith("统计时间：")));
         assertEquals("2 3", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_sales_volume)).getText());
     }
 
     /** Opens the custom range and moves its start, through the start-date picker, onto the end's day. */
     static void sameDayRange(Activity a) {
-        AppHost.click(a, R.id.tv_date);
-        String[] end = AppHost.text(a, R.id.tv_end_date).split("\\.");
-        AppHost.click(a, R.id.tv_start_date);
+        click(a, R.id.tv_date);
+        String[] end = text(a, R.id.tv_end_date).split("\\.");
+        click(a, R.id.tv_start_date);
         Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = AppHost.views(picker.getWindow().getDecorView(), NumberPicker.class);
+        List<NumberPicker> wheels = views(picker.getWindow().getDecorView(), NumberPicker.class);
         for (int i = 0; i < 3; i++) {
             wheels.get(i).setValue(Integer.parseInt(end[i]));
         }
         picker.findViewById(R.id.tv_submit).performClick();
-        assertEquals(AppHost.text(a, R.id.tv_end_date), AppHost.text(a, R.id.tv_start_date));
+        assertEquals(text(a, R.id.tv_end_date), text(a, R.id.tv_start_date));
     }
 
     // 76: goods analysis: the preset 7-day custom range is accepted; a range ending on its start day is refused.
     @Test
     public void goodsAnalysisDateCheck() {
-        Activity a = AppHost.open(CommodityAnalysisActivity.class, new Intent(), 2000);
-        AppHost.click(a, R.id.tv_date);
-        AppHost.click(a, R.id.tv_submit);
+        Activity a = open(CommodityAnalysisActivity.class, new Intent(), 2000);
+        click(a, R.id.tv_date);
+        click(a, R.id.tv_submit);
         assertEquals(View.GONE, a.findViewById(R.id.llt_dialog).getVisibility());
         sameDayRange(a);
-        AppHost.click(a, R.id.tv_submit);
-        assertEquals(a.getString(R.string.toast_end_date_start_date), AppHost.toast());
+        click(a, R.id.tv_submit);
+        assertEquals(a.getString(R.string.toast_end_date_start_date), toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llt_dialog).getVisibility());
     }
 
     // 78 and 79 have no starter: run by their Intent, they show the shop's week figures.
     @Test
     public void customerAndPraiseAnalysis() {
-        JsonObject week = AppHost.api("manager/shopReport/shopWeek", "{}").getAsJsonObject();
-        Activity customer = AppHost.open(CustomerAnalysisActivity.class, new Intent(), 2000);
-        assertEquals(week.get("transUserTotal").getAsString(), AppHost.text(customer, R.id.tv_customer_transaction_clients));
-        Activity praise = AppHost.open(PraiseAnalysisActivity.class, new Intent(), 2000);
-        assertEquals(week.get("keepTotal").getAsString(), AppHost.text(praise, R.id.tv_collection));
+        JsonObject week = api("manager/shopReport/shopWeek", "{}").getAsJsonObject();
+        Activity customer = open(CustomerAnalysisActivity.class, new Intent(), 2000);
+        assertEquals(week.get("transUserTotal").getAsString(), text(customer, R.id.tv_customer_transaction_clients));
+        Activity praise = open(PraiseAnalysisActivity.class, new Intent(), 2000);
+        assertEquals(week.get("keepTotal").getAsString(), text(praise, R.id.tv_collection));
     }
 }

@@ -42,6 +42,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,42 +59,42 @@ public class CommunityJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
-        AppHost.loginOnScreen("13800000001", "123456");
+        fresh();
+        loginOnScreen("13800000001", "123456");
     }
 
     /** The main screen with the community shown by its 社区 entry. */
     private CommunityFragment community(MainActivity main) {
-        assertTrue(AppHost.text(main, R.id.tv_unread_msg).startsWith("社区"));
-        AppHost.click(main, R.id.tv_unread_msg);
-        AppHost.settle(1500);
-        return AppHost.fragment(main.getSupportFragmentManager(), CommunityFragment.class);
+        assertTrue(text(main, R.id.tv_unread_msg).startsWith("社区"));
+        click(main, R.id.tv_unread_msg);
+        settle(1500);
+        return fragment(main.getSupportFragmentManager(), CommunityFragment.class);
     }
 
     private Activity post(String id) {
-        return AppHost.launch(InformationDetailsActivity.class, new Intent().putExtra("post_id", id));
+        return launch(InformationDetailsActivity.class, new Intent().putExtra("post_id", id));
     }
 
     // job 86: a comment on a post: an empty one gets its toast, a written one shows on the refreshed post
     @Test
     public void commentOnPost() {
         Activity screen = post("8002");
-        AppHost.settle(1500);
-        screen.findViewById(R.id.tv_comment).performClick();
-        AppHost.settle(1500);
+        settle(1500);
+        click(screen, R.id.tv_comment);
+        settle(1500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_reply).performClick();
-        assertEquals(app.getString(R.string.toast_comment_content), AppHost.toast());
+        assertEquals(app.getString(R.string.toast_comment_content), toast());
         ((EditText) dialog.findViewById(R.id.et_content)).setText("库存充足，欢迎询价");
-        dialog.findViewById(R.id.tv_reply).performClick();
-        AppHost.settle(2000);
+        click(dialog.findViewById(R.id.tv_reply));
+        settle(2000);
         assertTrue(containsAfterReload("8002", "库存充足，欢迎询价"));
     }
 
     private boolean containsAfterReload(String id, String text) {
         Activity again = post(id);
-        AppHost.settle(1500);
-        return AppHost.texts(again).contains(text);
+        settle(1500);
+        return texts(again).contains(text);
     }
 
     // jobs 83, 86: collecting two posts from their detail screens counts each and lists both under 收藏
@@ -101,43 +102,43 @@ public class CommunityJobsTest {
     public void collectedPostsAreListed() {
         for (String id : new String[]{"8001", "8002"}) {
             Activity screen = post(id);
-            AppHost.settle(1500);
-            screen.findViewById(R.id.tv_collection).performClick();
-            AppHost.settle(1000);
-            assertEquals("1", AppHost.text(screen, R.id.tv_collection)); // the post's new count
+            settle(1500);
+            click(screen, R.id.tv_collection);
+            settle(1000);
+            assertEquals("1", text(screen, R.id.tv_collection)); // the post's new count
         }
-        Activity manager = AppHost.launch(CommunityPostManagerActivity.class,
+        Activity manager = launch(CommunityPostManagerActivity.class,
                 new Intent().putExtra("which", "community_collection"));
-        AppHost.settle(2000);
-        assertEquals(2, AppHost.items(manager));
+        settle(2000);
+        assertEquals(2, items(manager));
     }
 
     // jobs 80, 85: from the main screen's community, a post with a title, two paragraphs and a picked topic is published and opens as its detail
     @Test
     public void publishPostWithTopic() {
-        MainActivity main = AppHost.launch(MainActivity.class, new Intent());
-        AppHost.click(community(main).getView().findViewById(R.id.iv_back_top));
-        Activity screen = AppHost.follow(main, 2000);
-        AppHost.type(screen, R.id.et_title, "新到一批热轧卷");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        click(community(main).getView().findViewById(R.id.iv_back_top));
+        Activity screen = follow(main, 2000);
+        type(screen, R.id.et_title, "新到一批热轧卷");
         for (String text : new String[]{"规格齐全，现货充足", "欢迎来电询价"}) {
             screen.findViewById(R.id.tv_add_txt).performClick();
-            List<EditText> fields = AppHost.views(screen.findViewById(R.id.ll_container), EditText.class);
+            List<EditText> fields = views(screen.findViewById(R.id.ll_container), EditText.class);
             fields.get(fields.size() - 1).setText(text);
         }
-        screen.findViewById(R.id.tv_add_tag).performClick();
-        Activity tags = AppHost.follow(screen, 1000);
-        AppHost.settle(1500);
+        click(screen, R.id.tv_add_tag);
+        Activity tags = follow(screen, 1000);
+        settle(1500);
         ViewGroup rows = tags.findViewById(R.id.swipe_target);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            List<TextView> labels = AppHost.views(rows.getChildAt(i), TextView.class);
+            List<TextView> labels = views(rows.getChildAt(i), TextView.class);
             if (labels.get(0).getText().toString().contains("钢价行情")) rows.getChildAt(i).findViewById(R.id.tv_select).performClick();
         }
         Shadows.shadowOf(screen).receiveResult(tags.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(tags).getResultIntent());
-        AppHost.settle(100);
-        screen.findViewById(R.id.header_right).performClick();
-        Activity detail = AppHost.follow(screen, 2000);
-        AppHost.settle(1500);
-        List<String> texts = AppHost.texts(detail);
+        settle(100);
+        click(screen, R.id.header_right);
+        Activity detail = follow(screen, 2000);
+        settle(1500);
+        List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("#钢价行情#") && texts.contains("规格齐全，现货充足") && texts.contains("欢迎来电询价")
                 && texts.contains("新到一批热轧卷")); // the title alone: no 精选 mark
     }
@@ -145,33 +146,33 @@ public class CommunityJobsTest {
     // jobs 81, 84: 动态 lists the posts of me and the shops I follow; a hot topic of the feed's header opens its detail with its posts
     @Test
     public void topicDetailShowsTopicPosts() {
-        MainActivity main = AppHost.launch(MainActivity.class, new Intent());
+        MainActivity main = launch(MainActivity.class, new Intent());
         CommunityFragment community = community(main);
-        CommunityRecommendFragment feed = AppHost.fragment(community.getChildFragmentManager(), CommunityRecommendFragment.class);
-        View header = AppHost.item(feed.getView(), R.id.swipe_target, 0);
+        CommunityRecommendFragment feed = fragment(community.getChildFragmentManager(), CommunityRecommendFragment.class);
+        View header = item(feed.getView(), R.id.swipe_target, 0);
         TextView topic = header.findViewById(R.id.tv_topic0);
         assertEquals("#钢价行情#", topic.getText().toString());
         assertFalse(header.findViewById(R.id.tv_topic2).isShown()); // two hot topics: the slots past them hide
-        AppHost.click(community.getView().findViewById(R.id.ll_active));
-        AppHost.settle(1500);
-        assertEquals(1, AppHost.rows(community.getChildFragmentManager().getFragments().get(1).getView(), R.id.swipe_target).size()); // my own post only
-        AppHost.click(topic);
-        Activity screen = AppHost.follow(main, 1000);
-        AppHost.settle(2000);
-        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("钢价行情"));
-        assertTrue("topic posts: " + AppHost.items(screen), AppHost.items(screen) >= 1);
+        click(community.getView().findViewById(R.id.ll_active));
+        settle(1500);
+        assertEquals(1, rows(community.getChildFragmentManager().getFragments().get(1).getView(), R.id.swipe_target).size()); // my own post only
+        click(topic);
+        Activity screen = follow(main, 1000);
+        settle(2000);
+        assertTrue(texts(screen).toString(), texts(screen).contains("钢价行情"));
+        assertTrue("topic posts: " + items(screen), items(screen) >= 1);
     }
 
     // jobs 87, 88: the recommended groups offer 加入 for G2, not joined; joining goes through the real-name gate and sends the request
     @Test
     public void joinGroupSendsRequest() {
-        Activity groups = AppHost.open(GroupHotChatActivity.class, new Intent().putExtra("type", 1), 2000);
-        assertTrue(AppHost.texts(groups).toString(), AppHost.texts(groups).contains("加入") && !AppHost.texts(groups).contains("审核中"));
+        Activity groups = open(GroupHotChatActivity.class, new Intent().putExtra("type", 1), 2000);
+        assertTrue(texts(groups).toString(), texts(groups).contains("加入") && !texts(groups).contains("审核中"));
         GroupInfoActivity.start(app, "G2", false, false);
-        Activity screen = AppHost.open(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity(), 1500);
-        screen.findViewById(R.id.tv_join).performClick();
-        AppHost.settle(2500);
-        assertEquals("已发送加群申请，审核中！", AppHost.toast());
+        Activity screen = open(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity(), 1500);
+        click(screen, R.id.tv_join);
+        settle(2500);
+        assertEquals("已发送加群申请，审核中！", toast());
     }
 
     // job 90: a pinned group's conversation row is titled with the group's name once a message brings in its info
@@ -179,17 +180,17 @@ public class CommunityJobsTest {
     public void groupConversationShowsGroupName() {
         RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("今天有货吗")), null, null, null);
         GroupInfoActivity.start(app, "G1", true, false);
-        Activity info = AppHost.launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
-        AppHost.click(info, R.id.sb_top);
-        MainActivity main = AppHost.launch(MainActivity.class, new Intent());
+        Activity info = launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        click(info, R.id.sb_top);
+        MainActivity main = launch(MainActivity.class, new Intent());
         RongLoginUtil.connectRong("rong-1002");
         RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("有")), null, null, null);
         RongLoginUtil.connectRong("rong-1001");
-        AppHost.settle(1500);
-        AppHost.click(main, R.id.tabLayout2);
-        AppHost.settle(500);
-        View list = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class).getView().findViewById(R.id.fl_conversation);
-        assertTrue(AppHost.allTexts(list).toString(), AppHost.allTexts(list).get(0).startsWith("上海螺纹钢交流群\n"));
+        settle(1500);
+        click(main, R.id.tabLayout2);
+        settle(500);
+        View list = fragment(main.getSupportFragmentManager(), MsgFragment.class).getView().findViewById(R.id.fl_conversation);
+        assertTrue(allTexts(list).toString(), allTexts(list).get(0).startsWith("上海螺纹钢交流群\n"));
     }
 
     // jobs 16, 89, 90: a message received raises the tab badge and the row's unread mark; read and answered, both clear
@@ -197,29 +198,29 @@ public class CommunityJobsTest {
     public void incomingMessageIsUnreadUntilRead() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         MainActivity main = controller.get();
-        AppHost.click(main, R.id.tabLayout2);
-        AppHost.settle(1500);
+        click(main, R.id.tabLayout2);
+        settle(1500);
         int badge = badge(main);
         RongLoginUtil.connectRong("rong-1002");
         RongIM.getInstance().sendMessage(Message.obtain("rong-1001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("螺纹钢还有货吗")), null, null, null);
         RongLoginUtil.connectRong("rong-1001");
-        AppHost.settle(1000);
+        settle(1000);
         assertEquals(badge + 1, badge(main));
-        ListView list = AppHost.views(AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class).getView(), ListView.class).get(0);
+        ListView list = views(fragment(main.getSupportFragmentManager(), MsgFragment.class).getView(), ListView.class).get(0);
         assertTrue(row(list), row(list).contains("螺纹钢还有货吗") && row(list).endsWith("(1)"));
 
         list.performItemClick(null, position(list), 0);
-        Activity screen = AppHost.open(ConversationActivity.class, AppHost.next(main, 0), 2000);
-        List<EditText> inputs = AppHost.views(AppHost.root(screen), EditText.class);
+        Activity screen = open(ConversationActivity.class, next(main, 0), 2000);
+        List<EditText> inputs = views(root(screen), EditText.class);
         inputs.get(inputs.size() - 1).setText("有货");
-        for (Button b : AppHost.views(AppHost.root(screen), Button.class)) {
+        for (Button b : views(root(screen), Button.class)) {
             if ("发送".contentEquals(b.getText())) b.performClick();
         }
-        AppHost.settle(500);
-        String texts = AppHost.texts(screen).toString();
+        settle(500);
+        String texts = texts(screen).toString();
         assertTrue(texts, texts.contains("螺纹钢还有货吗") && texts.contains("有货"));
         controller.pause().resume();
-        AppHost.settle(1500);
+        settle(1500);
         assertEquals(badge, badge(main));
         assertTrue(row(list), row(list).endsWith("有货"));
     }

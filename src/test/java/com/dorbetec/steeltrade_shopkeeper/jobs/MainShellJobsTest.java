@@ -35,6 +35,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,27 +51,27 @@ public class MainShellJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
+        fresh();
     }
 
     /** Starts the main screen as the login screens do, with a push route's extras. */
     private MainActivity start(Intent extras) {
         Intent intent = extras != null ? extras : new Intent();
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        return AppHost.open(MainActivity.class, intent, 1500);
+        return open(MainActivity.class, intent, 1500);
     }
 
     /** The seeded shopkeeper (open, verified shop). */
     private MainActivity startAsSeller(Intent extras) {
-        AppHost.signIn("13800000001", "123456");
+        signIn("13800000001", "123456");
         return start(extras);
     }
 
     /** A new user signed up by SMS code (no shop yet). */
     private MainActivity startAsNewUser(String phone, Intent extras) {
-        AppHost.api("manager/login/sendMsg", "{\"mobilePhone\":\"" + phone + "\"}");
+        api("manager/login/sendMsg", "{\"mobilePhone\":\"" + phone + "\"}");
         String code = BackendServer.start().store().smsCode(phone);
-        AppHost.session(AppHost.api("manager/login/loginByPhone", "{\"loginName\":\"" + phone + "\",\"msgCode\":\"" + code + "\"}"));
+        session(api("manager/login/loginByPhone", "{\"loginName\":\"" + phone + "\",\"msgCode\":\"" + code + "\"}"));
         return start(extras);
     }
 
@@ -109,32 +110,32 @@ public class MainShellJobsTest {
     public void mainShellTabsDrawerRouteAndEvents() {
         Intent route = new Intent().putExtra("route", "2").putExtra("order_id", "O7001").putExtra("type", 0);
         MainActivity main = startAsSeller(route);
-        Intent order = AppHost.next(main, 0);
+        Intent order = next(main, 0);
         assertTrue(order.getComponent().getClassName().endsWith("MyOrderActivity"));
         assertEquals("O7001", order.getStringExtra("order_id"));
-        List<String> texts = AppHost.texts(main);
+        List<String> texts = texts(main);
         assertTrue(texts.contains("首页") && texts.contains("消息") && texts.contains("工具"));
-        assertEquals("138****0001", AppHost.text(main, R.id.tv_phone));
+        assertEquals("138****0001", text(main, R.id.tv_phone));
         assertEquals(ShareFragment.class, tab(main));
 
         EventBus.getDefault().post(new BackToMsgEvent());
-        AppHost.settle(300);
+        settle(300);
         assertEquals(MsgFragment.class, tab(main));
-        main.findViewById(R.id.tabLayout3).performClick();
-        AppHost.settle(300);
+        click(main, R.id.tabLayout3);
+        settle(300);
         assertEquals(ToolFragment.class, tab(main));
 
-        AppHost.click(main, R.id.llt_help);
-        assertTrue(AppHost.nextName(main).endsWith("HelpCenterActivity"));
+        click(main, R.id.llt_help);
+        assertTrue(nextName(main).endsWith("HelpCenterActivity"));
         // the seeded shop is verified (type 3)
-        main.findViewById(R.id.llt_authentication).performClick();
-        AppHost.settle(1000);
-        Intent real = AppHost.next(main, 0);
+        click(main, R.id.llt_authentication);
+        settle(1000);
+        Intent real = next(main, 0);
         assertTrue(real.getComponent().getClassName().endsWith("IdentityAuthenticationResultActivity"));
         assertEquals(3, real.getIntExtra("type", 0));
 
         MainActivity.startClearTask(main);
-        Intent back = AppHost.next(main, 0);
+        Intent back = next(main, 0);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
@@ -143,52 +144,52 @@ public class MainShellJobsTest {
     @Test
     public void mainShellRouteThreeAndShopGate() {
         MainActivity main = startAsNewUser("13900000" + (100 + new java.util.Random().nextInt(900)), new Intent().putExtra("route", "3"));
-        assertTrue(AppHost.nextName(main).endsWith("MyBenefitsActivity"));
-        main.findViewById(R.id.llt_shop_manager).performClick();
-        AppHost.settle(300);
-        assertNull(AppHost.next(main, 0));
-        View dialog = AppHost.dialog();
-        assertTrue(AppHost.allTexts(dialog).contains("请先开通店铺"));
-        AppHost.tap(dialog, "去开通");
-        assertEquals(WeStoreWebsiteActivity.class.getName(), AppHost.nextName(main));
+        assertTrue(nextName(main).endsWith("MyBenefitsActivity"));
+        click(main, R.id.llt_shop_manager);
+        settle(300);
+        assertNull(next(main, 0));
+        View dialog = dialog();
+        assertTrue(allTexts(dialog).contains("请先开通店铺"));
+        tap(dialog, "去开通");
+        assertEquals(WeStoreWebsiteActivity.class.getName(), nextName(main));
     }
 
     // job 12: the home tab shows 推荐 plus one tab per category and the purchase-list count
     @Test
     public void homeTabShowsCategoryTabsAndCartCount() {
         MainActivity main = startAsSeller(null);
-        ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
+        ShareFragment share = fragment(main.getSupportFragmentManager(), ShareFragment.class);
         LinearLayout tags = share.getView().findViewById(R.id.ll_tags);
         assertEquals(4, tags.getChildCount());
-        assertEquals("推荐", AppHost.text(tags.getChildAt(0), R.id.tv_recommend));
-        assertEquals("螺纹钢", AppHost.text(tags.getChildAt(1), R.id.tv_recommend));
-        int cart = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
+        assertEquals("推荐", text(tags.getChildAt(0), R.id.tv_recommend));
+        assertEquals("螺纹钢", text(tags.getChildAt(1), R.id.tv_recommend));
+        int cart = api("manager/proxyPlan/count", "{}").getAsInt();
         assertEquals(cart == 0 ? "" : String.valueOf(cart), shown(share.getView().findViewById(R.id.tv_pop_unread)));
-        AppHost.click(share.getView().findViewById(R.id.ll_select_list));
-        assertTrue(AppHost.nextName(main).endsWith("ShoppingCartActivity"));
+        click(share.getView().findViewById(R.id.ll_select_list));
+        assertTrue(nextName(main).endsWith("ShoppingCartActivity"));
     }
 
     // job 13: the recommend feed fills its lists; two products picked in batch mode are shared together
     @Test
     public void recommendFeedBatchShare() {
         MainActivity main = startAsSeller(null);
-        ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
-        ShareRecommendFragment feed = AppHost.fragment(share.getChildFragmentManager(), ShareRecommendFragment.class);
+        ShareFragment share = fragment(main.getSupportFragmentManager(), ShareFragment.class);
+        ShareRecommendFragment feed = fragment(share.getChildFragmentManager(), ShareRecommendFragment.class);
         View root = feed.getView();
         assertTrue(((RecyclerView) root.findViewById(R.id.rv_like)).getAdapter().getItemCount() >= 2);
 
         // nothing selected: 分享 does nothing
-        AppHost.click(root.findViewById(R.id.fl_gaoyong_handle));
-        AppHost.click(root.findViewById(R.id.fl_share));
-        assertNull(AppHost.next(main, 0));
+        click(root.findViewById(R.id.fl_gaoyong_handle));
+        click(root.findViewById(R.id.fl_share));
+        assertNull(next(main, 0));
 
-        AppHost.item(root, R.id.rv_gaoyong, 0).findViewById(R.id.iv_selected).performClick();
-        AppHost.item(root, R.id.rv_gaoyong, 1).findViewById(R.id.iv_selected).performClick();
-        assertTrue(AppHost.text(root, R.id.tv_batch_selected).startsWith("已选2/"));
-        AppHost.click(root.findViewById(R.id.fl_share));
-        Intent shareEarn = AppHost.next(main, 0);
+        item(root, R.id.rv_gaoyong, 0).findViewById(R.id.iv_selected).performClick();
+        item(root, R.id.rv_gaoyong, 1).findViewById(R.id.iv_selected).performClick();
+        assertTrue(text(root, R.id.tv_batch_selected).startsWith("已选2/"));
+        click(root.findViewById(R.id.fl_share));
+        Intent shareEarn = next(main, 0);
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));
-        List<?> rows = AppHost.rows(root, R.id.rv_gaoyong);
+        List<?> rows = rows(root, R.id.rv_gaoyong);
         assertEquals(((ProductInfoPo) rows.get(0)).id + "," + ((ProductInfoPo) rows.get(1)).id, shareEarn.getStringExtra("productId"));
     }
 
@@ -204,11 +205,11 @@ public class MainShellJobsTest {
     @Test
     public void categoryTabListsItsProducts() {
         MainActivity main = startAsSeller(null);
-        ShareFragment share = AppHost.fragment(main.getSupportFragmentManager(), ShareFragment.class);
+        ShareFragment share = fragment(main.getSupportFragmentManager(), ShareFragment.class);
         LinearLayout tags = share.getView().findViewById(R.id.ll_tags);
-        for (int i = 0; i < 20 && tags.getChildCount() < 2; i++) AppHost.settle(250);
+        for (int i = 0; i < 20 && tags.getChildCount() < 2; i++) settle(250);
         tags.getChildAt(1).performClick();
-        AppHost.settle(1500);
+        settle(1500);
         ShareProductFragment products = null;
         for (Fragment f : share.getChildFragmentManager().getFragments()) {
             if (f instanceof ShareProductFragment && f.isVisible()) products = (ShareProductFragment) f;
@@ -223,23 +224,23 @@ public class MainShellJobsTest {
     @Test
     public void toolsTabStoresShopAndCopiesLink() {
         MainActivity main = startAsSeller(null);
-        main.findViewById(R.id.tabLayout3).performClick();
-        AppHost.settle(1500);
-        ToolFragment tools = AppHost.fragment(main.getSupportFragmentManager(), ToolFragment.class);
+        click(main, R.id.tabLayout3);
+        settle(1500);
+        ToolFragment tools = fragment(main.getSupportFragmentManager(), ToolFragment.class);
         // other tests rename the shop: the stored one is compared with itself
         assertTrue(SharedPreferencesUtil.getCommonString("shopname").length() > 0);
         String shopUrl = SharedPreferencesUtil.getCommonString("shop_url");
         assertTrue(shopUrl.length() > 0);
-        AppHost.click(tools.getView().findViewById(R.id.ll_compute));
-        assertTrue(AppHost.nextName(main).endsWith("SteelCalculatorActivity"));
-        AppHost.click(tools.getView().findViewById(R.id.tv_copy));
-        assertEquals("复制链接成功", AppHost.toast());
+        click(tools.getView().findViewById(R.id.ll_compute));
+        assertTrue(nextName(main).endsWith("SteelCalculatorActivity"));
+        click(tools.getView().findViewById(R.id.tv_copy));
+        assertEquals("复制链接成功", toast());
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shopUrl, cm.getPrimaryClip().getItemAt(0).getText().toString());
         // a shop opened elsewhere (HomeOpenShopEvent) reloads the tab
         SharedPreferencesUtil.saveCommonString("shopname", "");
         EventBus.getDefault().post(new HomeOpenShopEvent());
-        AppHost.settle(1500);
+        settle(1500);
         assertTrue(SharedPreferencesUtil.getCommonString("shopname").length() > 0);
     }
 
@@ -247,24 +248,24 @@ public class MainShellJobsTest {
     @Test
     public void messagesTabCountsAndReadAll() {
         MainActivity main = startAsSeller(null);
-        com.google.gson.JsonObject count = AppHost.api("manager/message/noReadCount", "{}").getAsJsonObject();
+        com.google.gson.JsonObject count = api("manager/message/noReadCount", "{}").getAsJsonObject();
         int sys = count.get("sysCount").getAsInt();
         int commission = count.get("commissionCount").getAsInt();
         int im = imUnread();
         assertEquals(sys + commission + im == 0 ? "" : String.valueOf(sys + commission + im), shown(main.findViewById(R.id.unread_number_contact_tip)));
-        main.findViewById(R.id.tabLayout2).performClick();
-        AppHost.settle(1500);
-        MsgFragment msg = AppHost.fragment(main.getSupportFragmentManager(), MsgFragment.class);
+        click(main, R.id.tabLayout2);
+        settle(1500);
+        MsgFragment msg = fragment(main.getSupportFragmentManager(), MsgFragment.class);
         View root = msg.getView();
         assertEquals(sys == 0 ? "" : String.valueOf(sys), shown(root.findViewById(R.id.tv_system_count)));
         assertEquals(commission == 0 ? "" : String.valueOf(commission), shown(root.findViewById(R.id.tv_order_count)));
 
-        root.findViewById(R.id.tv_read_all).performClick();
-        AppHost.settle(1500);
-        assertEquals(0, AppHost.api("manager/message/noReadCount", "{}").getAsJsonObject().get("sysCount").getAsInt());
+        click(root.findViewById(R.id.tv_read_all));
+        settle(1500);
+        assertEquals(0, api("manager/message/noReadCount", "{}").getAsJsonObject().get("sysCount").getAsInt());
         assertEquals("", shown(root.findViewById(R.id.tv_system_count)));
         assertEquals(commission + im == 0 ? "" : String.valueOf(commission + im), shown(main.findViewById(R.id.unread_number_contact_tip)));
         root.findViewById(R.id.ll_order_message).performClick();
-        assertTrue(AppHost.nextName(main).endsWith("OrderMessageActivity"));
+        assertTrue(nextName(main).endsWith("OrderMessageActivity"));
     }
 }

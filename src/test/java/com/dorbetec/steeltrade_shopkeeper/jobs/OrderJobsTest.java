@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,37 +37,37 @@ public class OrderJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
-        AppHost.signIn("13800000001", "123456");
+        fresh();
+        signIn("13800000001", "123456");
     }
 
     static int unread(String kind) {
-        return AppHost.api("manager/message/noReadCount", "{}").getAsJsonObject().get(kind).getAsInt();
+        return api("manager/message/noReadCount", "{}").getAsJsonObject().get(kind).getAsInt();
     }
 
     static int total(int messageType) {
-        return AppHost.api("manager/message/getMessageInfo", "{\"messageType\":" + messageType + "}").getAsJsonObject().get("total").getAsInt();
+        return api("manager/message/getMessageInfo", "{\"messageType\":" + messageType + "}").getAsJsonObject().get("total").getAsInt();
     }
 
     /** Long-presses row {@code row} and confirms the delete dialog (确定). */
     static void deleteRow(Activity a, int row) {
-        AppHost.item(AppHost.root(a), R.id.swipe_target, row).performLongClick();
-        AppHost.tap(AppHost.dialog(), a.getString(R.string.sure));
-        AppHost.settle(1500);
+        item(root(a), R.id.swipe_target, row).performLongClick();
+        tap(dialog(), a.getString(R.string.sure));
+        settle(1500);
     }
 
     // 69: my orders open on the tab the caller names and list its orders (in progress: O7001 and O7002, newest first), each row with its status and weight; its chat button opens the buyer's chat.
     @Test
     public void myOrders() {
-        Activity a = AppHost.open(MyOrderActivity.class, new Intent().putExtra("type", 0), 2500);
-        List<?> orders = AppHost.rows(AppHost.root(a), R.id.swipe_target);
+        Activity a = open(MyOrderActivity.class, new Intent().putExtra("type", 0), 2500);
+        List<?> orders = rows(root(a), R.id.swipe_target);
         assertEquals("O7001", ((OrderListBean) orders.get(0)).orderId);
         assertEquals("热轧卷板", ((OrderListBean) orders.get(1)).productName);
-        android.view.View row = AppHost.item(AppHost.root(a), R.id.swipe_target, 0);
-        assertEquals("进行中", AppHost.text(row, R.id.tv_status));
-        assertEquals("50吨", AppHost.text(row, R.id.tv_ton));
-        AppHost.click(row.findViewById(R.id.tv_submit));
-        assertEquals("B1", AppHost.next(a, 0).getData().getQueryParameter("targetId"));
+        android.view.View row = item(root(a), R.id.swipe_target, 0);
+        assertEquals("进行中", text(row, R.id.tv_status));
+        assertEquals("50吨", text(row, R.id.tv_ton));
+        click(row.findViewById(R.id.tv_submit));
+        assertEquals("B1", next(a, 0).getData().getQueryParameter("targetId"));
     }
 
     // 71: order messages list; 全部已读 clears the order unread count at the stand-in; a long press deletes a message.
@@ -74,49 +75,49 @@ public class OrderJobsTest {
     public void orderMessages() {
         assertEquals(2, unread("commissionCount"));
         int system = unread("sysCount");
-        Activity a = AppHost.open(OrderMessageActivity.class, new Intent(), 2000);
-        assertEquals(2, AppHost.items(a, R.id.swipe_target));
-        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains("您有新的订单待确认"));
-        AppHost.click(a, R.id.tv_header_right);
-        AppHost.settle(1500);
+        Activity a = open(OrderMessageActivity.class, new Intent(), 2000);
+        assertEquals(2, items(a, R.id.swipe_target));
+        assertTrue(contentTexts(a).toString(), contentTexts(a).contains("您有新的订单待确认"));
+        click(a, R.id.tv_header_right);
+        settle(1500);
         assertEquals(0, unread("commissionCount"));
         assertEquals(system, unread("sysCount"));
         deleteRow(a, 0);
-        assertEquals(1, AppHost.items(a, R.id.swipe_target));
-        assertEquals("买家已付款，请尽快发货", AppHost.text(a, R.id.tv_message));
+        assertEquals(1, items(a, R.id.swipe_target));
+        assertEquals("买家已付款，请尽快发货", text(a, R.id.tv_message));
         assertEquals(1, total(1));
     }
 
     // 72: system messages: 查看详情 marks one read and opens its page; the detail shows one; a long press deletes one.
     @Test
     public void systemMessages() {
-        Activity a = AppHost.open(SystemMessageActivity.class, new Intent(), 2000);
-        assertEquals(2, AppHost.items(a, R.id.swipe_target));
-        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).contains("平台将于周日凌晨维护"));
-        AppHost.click(AppHost.item(AppHost.root(a), R.id.swipe_target, 0).findViewById(R.id.tv_details));
-        Intent page = AppHost.next(a, 1500);
+        Activity a = open(SystemMessageActivity.class, new Intent(), 2000);
+        assertEquals(2, items(a, R.id.swipe_target));
+        assertTrue(contentTexts(a).toString(), contentTexts(a).contains("平台将于周日凌晨维护"));
+        click(item(root(a), R.id.swipe_target, 0).findViewById(R.id.tv_details));
+        Intent page = next(a, 1500);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.steelshop.example/notice.html", page.getStringExtra("url"));
         assertEquals(1, unread("sysCount"));
 
-        MessageBean second = (MessageBean) AppHost.rows(AppHost.root(a), R.id.swipe_target).get(1);
-        Activity info = AppHost.launch(SystemMessageInfoActivity.class,
+        MessageBean second = (MessageBean) rows(root(a), R.id.swipe_target).get(1);
+        Activity info = launch(SystemMessageInfoActivity.class,
                 new Intent(a, SystemMessageInfoActivity.class).putExtra("system_message", second));
-        assertEquals("活动通知", AppHost.text(info, R.id.tv_titles));
-        assertEquals("开单抽奖活动已上线", AppHost.text(info, R.id.tv_content));
+        assertEquals("活动通知", text(info, R.id.tv_titles));
+        assertEquals("开单抽奖活动已上线", text(info, R.id.tv_content));
 
         deleteRow(a, 1);
-        assertEquals(1, AppHost.items(a, R.id.swipe_target));
+        assertEquals(1, items(a, R.id.swipe_target));
         assertEquals(1, total(0));
     }
 
     // 73: my purchase quotations list the purchases quoted on (PO1, PO2), newest first, with the quoted product.
     @Test
     public void myOffers() {
-        Activity a = AppHost.open(MyOfferActivity.class, new Intent(), 2000);
-        List<?> offers = AppHost.rows(AppHost.root(a), R.id.swipe_target);
+        Activity a = open(MyOfferActivity.class, new Intent(), 2000);
+        List<?> offers = rows(root(a), R.id.swipe_target);
         assertEquals("PO1", ((PurchaseListPo) offers.get(0)).purchaseOrderId);
         assertEquals("热轧卷板", ((PurchaseListPo) offers.get(1)).productList.get(0).productName);
-        assertTrue(AppHost.contentTexts(a).toString(), AppHost.contentTexts(a).containsAll(java.util.Arrays.asList("苏州恒达建材", "¥3980.00/吨")));
+        assertTrue(contentTexts(a).toString(), contentTexts(a).containsAll(java.util.Arrays.asList("苏州恒达建材", "¥3980.00/吨")));
     }
 }

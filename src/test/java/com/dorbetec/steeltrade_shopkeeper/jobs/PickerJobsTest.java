@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,22 +50,22 @@ public class PickerJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
-        AppHost.signIn("13800000002", "abc123");
+        fresh();
+        signIn("13800000002", "abc123");
     }
 
     // job 108 (with 105): the profile's region goes through province and city; the picked pair is saved and shown
     @Test
     public void regionPickedForProfile() {
         PersonalInfoActivity profile = open(PersonalInfoActivity.class, new Intent());
-        profile.findViewById(R.id.rlt_city).performClick();
-        Intent pick = AppHost.next(profile, 0);
+        click(profile, R.id.rlt_city);
+        Intent pick = next(profile, 0);
         ProvinceActivity provinces = open(ProvinceActivity.class, pick);
-        assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).containsAll(java.util.Arrays.asList("江苏", "辽宁")));
-        AppHost.tap(AppHost.root(provinces), "辽宁");
-        Intent cityPick = AppHost.next(provinces, 0);
+        assertTrue(texts(provinces).toString(), texts(provinces).containsAll(java.util.Arrays.asList("江苏", "辽宁")));
+        tap(root(provinces), "辽宁");
+        Intent cityPick = next(provinces, 0);
         ProvinceCityActivity cities = open(ProvinceCityActivity.class, cityPick);
-        AppHost.tap(AppHost.root(cities), "鞍山市");
+        tap(root(cities), "鞍山市");
         ShadowActivity city = Shadows.shadowOf(cities);
         assertEquals(Activity.RESULT_OK, city.getResultCode());
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, city.getResultIntent());
@@ -73,23 +74,23 @@ public class PickerJobsTest {
         assertEquals("鞍山市", picked.getStringExtra("city"));
         assertEquals("2103", picked.getStringExtra("cityCode"));
         Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, picked);
-        AppHost.settle(1000);
-        assertEquals("辽宁鞍山市", AppHost.text(profile, R.id.tv_city));
+        settle(1000);
+        assertEquals("辽宁鞍山市", text(profile, R.id.tv_city));
         PersonalInfoActivity reloaded = open(PersonalInfoActivity.class, new Intent());
-        assertEquals("辽宁鞍山市", AppHost.text(reloaded, R.id.tv_city));
+        assertEquals("辽宁鞍山市", text(reloaded, R.id.tv_city));
     }
 
     // job 109: the order place picker offers the places of my orders in progress (13800000001's) and returns the picked city
     @Test
     public void orderPlacePicked() {
-        AppHost.signIn("13800000001", "123456");
+        signIn("13800000001", "123456");
         ProvincialCapitalActivity provinces = open(ProvincialCapitalActivity.class,
                 new Intent().putExtra("order_status", 80));
-        assertTrue(AppHost.texts(provinces).toString(), AppHost.texts(provinces).contains("上海") && !AppHost.texts(provinces).contains("辽宁"));
-        AppHost.tap(AppHost.root(provinces), "上海");
-        Intent cityPick = AppHost.next(provinces, 0);
+        assertTrue(texts(provinces).toString(), texts(provinces).contains("上海") && !texts(provinces).contains("辽宁"));
+        tap(root(provinces), "上海");
+        Intent cityPick = next(provinces, 0);
         OrderCityActivity cities = open(OrderCityActivity.class, cityPick);
-        AppHost.tap(AppHost.root(cities), "上海市");
+        tap(root(cities), "上海市");
         Shadows.shadowOf(provinces).receiveResult(cityPick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
         Intent picked = Shadows.shadowOf(provinces).getResultIntent();
         assertEquals("上海市", picked.getStringExtra("city"));
@@ -103,17 +104,17 @@ public class PickerJobsTest {
         PersonalInfoActivity profile = open(PersonalInfoActivity.class, new Intent());
         String before = SharedPreferencesUtil.getCommonString("user_header");
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        AppHost.click(profile, R.id.iv_header);
+        click(profile, R.id.iv_header);
         android.widget.PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.btn_select_photo).performClick();
-        AppHost.settle(500);
-        GalleryPopFragment gallery = AppHost.fragment(profile.getSupportFragmentManager(), GalleryPopFragment.class);
+        settle(500);
+        GalleryPopFragment gallery = fragment(profile.getSupportFragmentManager(), GalleryPopFragment.class);
         File photo = new File(app.getCacheDir(), "avatar.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
         }
         gallery.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppHost.settle(3000);
+        settle(3000);
         String after = SharedPreferencesUtil.getCommonString("user_header");
         assertTrue(after, after.startsWith("http://example-bucket.oss.example/app/") && !after.equals(before));
     }
@@ -122,14 +123,14 @@ public class PickerJobsTest {
     @Test
     public void webPageHostLoadsCallersPage() {
         SharedPreferencesUtil.saveCommonString("authentication_status", "");
-        WebViewActivity lottery = AppHost.launch(WebViewActivity.class, new Intent()
+        WebViewActivity lottery = launch(WebViewActivity.class, new Intent()
                 .putExtra("type", 11).putExtra("title", "").putExtra("url", "https://h5.steelshop.example/steel/lottery.html"));
         WebView web = lottery.findViewById(R.id.web_view);
         assertEquals("https://h5.steelshop.example/steel/lottery.html", Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(Shadows.shadowOf(web).getJavascriptInterface("App") instanceof JavaScriptInterface);
-        AppHost.settle(1000);
+        settle(1000);
         assertEquals("0", SharedPreferencesUtil.getCommonString("authentication_status"));
-        WebViewActivity rules = AppHost.launch(WebViewActivity.class, new Intent()
+        WebViewActivity rules = launch(WebViewActivity.class, new Intent()
                 .putExtra("withdrawal", "https://h5.steelshop.example/withdraw-rules.html").putExtra("type", 8));
         assertEquals("https://h5.steelshop.example/withdraw-rules.html", Shadows.shadowOf((WebView) rules.findViewById(R.id.web_view)).getLastLoadedUrl());
     }

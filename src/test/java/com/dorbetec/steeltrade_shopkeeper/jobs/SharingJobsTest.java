@@ -43,12 +43,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -65,8 +65,8 @@ public class SharingJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
-        AppHost.loginOnScreen("13800000001", "123456");
+        fresh();
+        loginOnScreen("13800000001", "123456");
     }
 
     private Activity open(Runnable starter) {
@@ -77,18 +77,18 @@ public class SharingJobsTest {
     @Test
     public void shareEarnBuildsAndCopiesShareText() {
         Activity screen = open(() -> ShareEarnActivity.start(app, true, "6003,6001", null, 1));
-        String text = AppHost.text(screen, R.id.et_content);
+        String text = text(screen, R.id.et_content);
         assertTrue(text, text.startsWith("【商品】角钢") && text.contains("……等2件商品") && text.contains("【下单链接】https://h5.steelshop.example/s/"));
-        AppHost.click(screen, R.id.tv_copy_text);
-        assertEquals("复制成功", AppHost.toast());
+        click(screen, R.id.tv_copy_text);
+        assertEquals("复制成功", toast());
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, cm.getPrimaryClip().getItemAt(0).getText().toString());
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppHost.click(screen, R.id.tv_we_chat);
-        assertEquals("发送失败", AppHost.toast());
+        click(screen, R.id.tv_we_chat);
+        assertEquals("发送失败", toast());
         installWeChat();
-        AppHost.click(screen, R.id.tv_we_chat);
-        AppHost.settle(1000);
+        click(screen, R.id.tv_we_chat);
+        settle(1000);
         assertTrue(Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("https://h5.steelshop.example/share.html?id="));
     }
 
@@ -103,7 +103,7 @@ public class SharingJobsTest {
     public void posterScreenLoadsTemplatesAndCachesShop() {
         PosterActivity screen = AppHost.open(PosterActivity.class, new Intent(), 2000);
         assertEquals("老王钢材铺", SharedPreferencesUtil.getCommonString("shopname"));
-        int items = AppHost.items(screen);
+        int items = items(screen);
         assertTrue("poster items: " + items, items >= 2);
     }
 
@@ -111,37 +111,37 @@ public class SharingJobsTest {
     @Test
     public void posterProductPickLeadsToPoster() {
         Activity screen = open(() -> PosterProductActivity.launch(app, 2));
-        AppHost.click(screen, R.id.header_right);
-        assertEquals("请选择商品", AppHost.toast());
-        AppHost.click(screen, R.id.tv_title_r);
-        AppHost.settle(1500);
-        AppHost.click(views(screen.findViewById(R.id.container), R.id.iv_selected).get(0));
-        AppHost.click(screen, R.id.header_right);
-        Intent next = AppHost.next(screen, 0);
+        click(screen, R.id.header_right);
+        assertEquals("请选择商品", toast());
+        click(screen, R.id.tv_title_r);
+        settle(1500);
+        click(views(screen.findViewById(R.id.container), R.id.iv_selected).get(0));
+        click(screen, R.id.header_right);
+        Intent next = next(screen, 0);
         assertEquals(SharePosterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("poster_id", 0));
-        String picked = ((ProductInfoPo) AppHost.rows(AppHost.fragment(((PosterProductActivity) screen).getSupportFragmentManager(),
+        String picked = ((ProductInfoPo) rows(fragment(((PosterProductActivity) screen).getSupportFragmentManager(),
                 BuyerCommunicationProducts2Fragment.class).getView(), R.id.swipe_target).get(0)).productId;
         assertEquals(picked, next.getStringExtra("product_id"));
         Activity poster = AppHost.open(SharePosterActivity.class, next, 1500);
-        String page = Shadows.shadowOf(AppHost.views(AppHost.root(poster), WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
-        assertEquals(AppHost.api("manager/poster/productView", "{\"posterId\":2,\"managerProductId\":\"" + picked + "\"}").getAsJsonObject().get("htmlUrl").getAsString(), page);
+        String page = Shadows.shadowOf(AppHost.views(root(poster), WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
+        assertEquals(api("manager/poster/productView", "{\"posterId\":2,\"managerProductId\":\"" + picked + "\"}").getAsJsonObject().get("htmlUrl").getAsString(), page);
     }
 
     // job 38: the chat product picker lists the market's products; the second one picked is sent back after confirming
     @Test
     public void chatProductPickReturnsProduct() {
         Activity screen = open(() -> BuyerCommunicationProductsActivity.start(app, BuyerCommunicationProductsActivity.SELECT_IM_PRODUCT));
-        AppHost.click(screen, R.id.header_right);
-        assertEquals("请选择商品", AppHost.toast());
+        click(screen, R.id.header_right);
+        assertEquals("请选择商品", toast());
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         int row = adapter.getHeaderLayoutCount() + 1;
         rv.scrollToPosition(row);
-        AppHost.settle(100);
-        AppHost.click(rv.getLayoutManager().findViewByPosition(row).findViewById(R.id.iv_selected));
-        AppHost.click(screen, R.id.header_right);
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        settle(100);
+        click(rv.getLayoutManager().findViewByPosition(row).findViewById(R.id.iv_selected));
+        click(screen, R.id.header_right);
+        click(dialog().findViewById(R.id.tv_sure));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
         ProductInfoPo sent = (ProductInfoPo) Shadows.shadowOf(screen).getResultIntent().getSerializableExtra("bundle");
         assertEquals(((ProductInfoPo) adapter.getData().get(1)).productId, sent.productId);
@@ -151,15 +151,15 @@ public class SharingJobsTest {
     @Test
     public void hotEventsOpenLotteryAndActivityPages() {
         Activity screen = open(() -> HotEventsActivity.start(app));
-        List<String> texts = AppHost.texts(screen);
+        List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("邀请有礼") && texts.contains("幸运抽奖"));
         RecyclerView rv = screen.findViewById(R.id.swipe_target);
-        AppHost.click(rv.getChildAt(0));
-        Intent first = AppHost.next(screen, 0);
+        click(rv.getChildAt(0));
+        Intent first = next(screen, 0);
         assertEquals(HotEventsDetailActivity.class.getName(), first.getComponent().getClassName());
         assertEquals("https://h5.steelshop.example/invite.html", first.getStringExtra("url"));
-        AppHost.click(rv.getChildAt(1));
-        Intent second = AppHost.next(screen, 0);
+        click(rv.getChildAt(1));
+        Intent second = next(screen, 0);
         assertEquals(WebViewActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(11, second.getIntExtra("type", 0));
     }
@@ -168,15 +168,15 @@ public class SharingJobsTest {
     @Test
     public void hotEventPageLoadsUrlAndAnswersBridge() {
         Activity screen = open(() -> HotEventsDetailActivity.start2(app, "https://h5.steelshop.example/invite.html", "https://h5.steelshop.example/s/invite", "SC1001", null));
-        ShadowWebView web = Shadows.shadowOf(AppHost.views(AppHost.root(screen), WebView.class).get(0));
+        ShadowWebView web = Shadows.shadowOf(AppHost.views(root(screen), WebView.class).get(0));
         assertEquals("https://h5.steelshop.example/invite.html", web.getLastLoadedUrl());
         HotEventsDetailActivity.JsBridge bridge = (HotEventsDetailActivity.JsBridge) web.getJavascriptInterface("App");
         bridge.toAppCertification();
-        Intent next = AppHost.next(screen, 0);
+        Intent next = next(screen, 0);
         assertEquals(IdentityAuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("type", 0));
         bridge.inviteCashOut();
-        assertEquals(MyBenefitsActivity.class.getName(), AppHost.nextName(screen));
+        assertEquals(MyBenefitsActivity.class.getName(), nextName(screen));
     }
 
     // job 39: two products shared at once show in the history; clearing empties it
@@ -185,35 +185,35 @@ public class SharingJobsTest {
         AppHost.open(ShareEarnActivity.class, new Intent().putExtra("multiple", true).putExtra("productId", "6001,6003"), 1000);
         HistoryShareActivity screen = AppHost.open(HistoryShareActivity.class, new Intent(), 1500);
         List<String> ids = new ArrayList<>();
-        List<?> rows = AppHost.rows(AppHost.root(screen), R.id.swipe_target);
+        List<?> rows = rows(root(screen), R.id.swipe_target);
         for (Object p : rows) {
             ids.add(((ProductInfoPo) p).id);
         }
         assertTrue(ids.toString(), ids.contains("6001") && ids.contains("6003"));
-        AppHost.click(screen, R.id.header_right);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        AppHost.settle(1500);
+        click(screen, R.id.header_right);
+        dialog().findViewById(R.id.tv_sure).performClick();
+        settle(1500);
         assertEquals(0, rows.size());
     }
 
     // job 40: a link to no product is refused (链接错误); a pasted product link is converted; the change-link button opens share-earn with the converted URL
     @Test
     public void linkConversionOffersShareWithConvertedUrl() {
-        LinkConversionActivity screen = AppHost.launch(LinkConversionActivity.class, new Intent());
-        AppHost.click(screen, R.id.tv_conversion);
-        AppHost.settle(500);
+        LinkConversionActivity screen = launch(LinkConversionActivity.class, new Intent());
+        click(screen, R.id.tv_conversion);
+        settle(500);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("SyncShop"));
-        AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/about.html");
-        AppHost.click(screen, R.id.tv_conversion);
-        AppHost.settle(1500);
-        AppHost.tap(AppHost.dialog(), "链接错误");
-        AppHost.type(screen, R.id.et_url, "https://h5.steelshop.example/managedetail?id=4003&from=pc");
-        AppHost.click(screen, R.id.tv_conversion);
-        AppHost.settle(1500);
+        type(screen, R.id.et_url, "https://h5.steelshop.example/about.html");
+        click(screen, R.id.tv_conversion);
+        settle(1500);
+        tap(dialog(), "链接错误");
+        type(screen, R.id.et_url, "https://h5.steelshop.example/managedetail?id=4003&from=pc");
+        click(screen, R.id.tv_conversion);
+        settle(1500);
         View view = screen.getSupportFragmentManager().findFragmentByTag("SyncShop").getView();
-        assertEquals("检测到可转换的商品", AppHost.text(view, R.id.tv_top));
-        AppHost.click(view.findViewById(R.id.fl_change_link));
-        Intent next = AppHost.next(screen, 0);
+        assertEquals("检测到可转换的商品", text(view, R.id.tv_top));
+        click(view.findViewById(R.id.fl_change_link));
+        Intent next = next(screen, 0);
         assertEquals(ShareEarnActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4003", next.getStringExtra("productId"));
         assertTrue(next.getStringExtra("shareUrl").endsWith("&id=4003"));
@@ -226,14 +226,14 @@ public class SharingJobsTest {
         cm.setPrimaryClip(ClipData.newPlainText("x", "https://h5.steelshop.example/shopkeeperdetails?id=4001"));
         LinkConversionActivity screen = AppHost.open(LinkConversionActivity.class, new Intent(), 1500);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
-        assertEquals("检测到可转换的商品", AppHost.text(dialog.getView(), R.id.tv_top));
+        assertEquals("检测到可转换的商品", text(dialog.getView(), R.id.tv_top));
     }
 
     // job 44: the exclusive-customer page shows the shop and its share code
     @Test
     public void exclusiveCustomerShowsShareCode() {
         Activity screen = AppHost.open(ExclusiveCustomerActivity.class, new Intent(), 1000);
-        List<String> texts = AppHost.texts(screen);
+        List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("老王钢材铺") && texts.contains("SC1001"));
     }
 
@@ -241,26 +241,26 @@ public class SharingJobsTest {
     @Test
     public void shopPreviewShowsShopAndProducts() {
         Activity screen = open(() -> ShopPreviewActivity.start(app));
-        assertEquals("老王钢材铺", AppHost.text(screen, R.id.tv_shop_name));
-        String texts = AppHost.texts(screen).toString();
+        assertEquals("老王钢材铺", text(screen, R.id.tv_shop_name));
+        String texts = texts(screen).toString();
         assertTrue(texts, texts.contains("热轧卷板  Q235B  5.75*1500*C  宝钢") && !texts.contains("工字钢") && !texts.contains("角钢"));
         int shares = shareCount();
-        AppHost.click(screen, R.id.tv_header_right);
-        assertEquals("请先安装微信", AppHost.toast());
+        click(screen, R.id.tv_header_right);
+        assertEquals("请先安装微信", toast());
         assertEquals(shares, shareCount());
         installWeChat();
-        AppHost.click(screen, R.id.tv_header_right);
-        AppHost.settle(1000);
-        Intent sent = AppHost.next(screen, 0);
+        click(screen, R.id.tv_header_right);
+        settle(1000);
+        Intent sent = next(screen, 0);
         assertEquals("com.tencent.mm", sent.getPackage());
-        com.google.gson.JsonObject shop = AppHost.api("manager/shop/info", "{}").getAsJsonObject();
+        com.google.gson.JsonObject shop = api("manager/shop/info", "{}").getAsJsonObject();
         assertEquals(shop.get("shopName").getAsString() + "\n" + shop.get("shopIntroduce").getAsString() + "\n" + shop.get("managerShopUrl").getAsString(),
                 sent.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(shares + 1, shareCount());
     }
 
     private static int shareCount() {
-        com.google.gson.JsonElement count = AppHost.api("manager/shop/info", "{}").getAsJsonObject().get("shareCount");
+        com.google.gson.JsonElement count = api("manager/shop/info", "{}").getAsJsonObject().get("shareCount");
         return count == null ? 0 : count.getAsInt();
     }
 
@@ -268,9 +268,9 @@ public class SharingJobsTest {
     @Test
     public void weStoreEntryLeadsToOpenShop() {
         Activity screen = open(() -> WeStoreWebsiteActivity.start(app));
-        assertTrue(AppHost.texts(screen).contains("开通微店"));
-        AppHost.click(screen, R.id.tv_open);
-        assertEquals(OpenShopFirstActivity.class.getName(), AppHost.nextName(screen));
+        assertTrue(texts(screen).contains("开通微店"));
+        click(screen, R.id.tv_open);
+        assertEquals(OpenShopFirstActivity.class.getName(), nextName(screen));
     }
 
     /** The shown views with this id under root. */

@@ -52,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -68,8 +69,8 @@ public class SourcingJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
-        AppHost.signIn("13800000001", "123456");
+        fresh();
+        signIn("13800000001", "123456");
     }
 
     private Activity open(Runnable starter) {
@@ -84,14 +85,14 @@ public class SourcingJobsTest {
     @Test
     public void productDetailAddsToSelectionList() {
         Activity screen = detail("4003");
-        assertEquals("宝钢", AppHost.text(screen, R.id.tv_factory));
+        assertEquals("宝钢", text(screen, R.id.tv_factory));
         int shown = toastCount();
-        screen.findViewById(R.id.ll_shopping_cart).performClick();
-        AppHost.settle(1500);
+        click(screen, R.id.ll_shopping_cart);
+        settle(1500);
         assertTrue(toastsFrom(shown).contains("加入选货清单成功"));
         shown = toastCount();
-        screen.findViewById(R.id.ll_shopping_cart).performClick();
-        AppHost.settle(1500);
+        click(screen, R.id.ll_shopping_cart);
+        settle(1500);
         assertTrue(toastsFrom(shown).contains("该商品已在选货清单中"));
     }
 
@@ -100,13 +101,13 @@ public class SourcingJobsTest {
     public void productDetailSoldOutAndProxy() {
         Activity off = detail("4005");
         int shown = toastCount();
-        off.findViewById(R.id.ll_shopping_cart).performClick();
-        AppHost.settle(300);
+        click(off, R.id.ll_shopping_cart);
+        settle(300);
         assertTrue(toastsFrom(shown).contains("此商品已售罄"));
         Activity screen = detail("4001");
-        screen.findViewById(R.id.tv_pay_order).performClick();
-        AppHost.settle(2000);
-        assertEquals("我已代理", AppHost.text(screen, R.id.tv_pay_order));
+        click(screen, R.id.tv_pay_order);
+        settle(2000);
+        assertEquals("我已代理", text(screen, R.id.tv_pay_order));
     }
 
     // job 23: all comments of one product, with their text
@@ -116,7 +117,7 @@ public class SourcingJobsTest {
         Activity screen = AppHost.open(SteelMarketProductDetailCommentActivity.class, intent, 1500);
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         assertTrue(list.getAdapter().getItemCount() >= 2);
-        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("发货快"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("发货快"));
     }
 
     // job 26: the seller's company profile
@@ -124,7 +125,7 @@ public class SourcingJobsTest {
     public void sellerCompanyProfile() {
         Intent intent = new Intent(app, SellerCompanyInfoActivity.class).putExtra("id", "E2");
         Activity screen = AppHost.open(SellerCompanyInfoActivity.class, intent, 1500);
-        assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
+        assertTrue(texts(screen).contains("江苏沙钢物资贸易有限公司"));
     }
 
     // job 32: categories on the left, product names of the picked one; a pick returns category and product
@@ -134,7 +135,7 @@ public class SourcingJobsTest {
         RecyclerView categories = screen.findViewById(R.id.rv_category);
         assertTrue(categories.getAdapter().getItemCount() >= 2);
         RecyclerView products = screen.findViewById(R.id.recycler_view);
-        AppHost.click(products.findViewHolderForAdapterPosition(1).itemView);
+        click(products.findViewHolderForAdapterPosition(1).itemView);
         ShadowActivity shadow = Shadows.shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("螺纹钢", shadow.getResultIntent().getStringExtra("categoryName"));
@@ -145,28 +146,28 @@ public class SourcingJobsTest {
     @Test
     public void pickingMarketOpensSelectionList() {
         detail("4001").findViewById(R.id.ll_shopping_cart).performClick();
-        AppHost.settle(1000);
+        settle(1000);
         Activity screen = open(() -> SelectionMarketActivity.start(app));
-        assertEquals(String.valueOf(AppHost.api("manager/proxyPlan/count", "{}").getAsInt()), AppHost.text(screen, R.id.tv_pop_unread));
+        assertEquals(String.valueOf(api("manager/proxyPlan/count", "{}").getAsInt()), text(screen, R.id.tv_pop_unread));
         ShopInfoPo shop = (ShopInfoPo) SharedPreferencesUtil.getSingleObject("shop_info", ShopInfoPo.class);
         assertEquals("老王钢材铺", shop.shopName);
-        screen.findViewById(R.id.ll_select_list).performClick();
-        AppHost.settle(1500);
-        assertEquals(ShoppingCartActivity.class.getName(), AppHost.nextName(screen));
+        click(screen, R.id.ll_select_list);
+        settle(1500);
+        assertEquals(ShoppingCartActivity.class.getName(), nextName(screen));
     }
 
     // job 18: the recommend tab lists the recommended sellers with their products; 更多 opens all sellers
     @Test
     public void recommendedSellers() {
         Activity screen = open(() -> SelectionMarketActivity.start(app));
-        List<?> sellers = AppHost.rows(screen.findViewById(R.id.container), R.id.swipe_target);
+        List<?> sellers = rows(screen.findViewById(R.id.container), R.id.swipe_target);
         assertTrue("sellers: " + sellers.size(), sellers.size() >= 2);
         SteelMarketListPo first = (SteelMarketListPo) sellers.get(0);
         assertEquals("上海宝钢钢材贸易有限公司 1", first.enterpriseName + " " + first.productList.size());
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(R.id.ll_seller_recommend).performClick();
-        AppHost.settle(300);
-        assertEquals(ShopListActivity.class.getName(), AppHost.nextName(screen));
+        settle(300);
+        assertEquals(ShopListActivity.class.getName(), nextName(screen));
     }
 
     // job 19: the sort tab lists the sellers' products; 价格 sorts them by price; a row's 代理 proxies with a markup
@@ -182,7 +183,7 @@ public class SourcingJobsTest {
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(R.id.ll_price).performClick();
         AppHost.settle(1500);
         List<Double> prices = new ArrayList<>();
-        for (Object p : AppHost.rows(sort, R.id.swipe_target)) {
+        for (Object p : rows(sort, R.id.swipe_target)) {
             prices.add(Double.parseDouble(((ProductInfoPo) p).unitPrice));
         }
         List<Double> desc = new ArrayList<>(prices);
@@ -195,18 +196,18 @@ public class SourcingJobsTest {
     @Test
     public void spotMall() {
         Activity screen = open(() -> SpotMallActivity.start(app));
-        int count = AppHost.api("manager/proxyPlan/count", "{}").getAsInt();
+        int count = api("manager/proxyPlan/count", "{}").getAsInt();
         TextView badge = screen.findViewById(R.id.tv_pop_unread);
         assertEquals(count == 0 ? "GONE" : String.valueOf(count), badge.getVisibility() == View.GONE ? "GONE" : badge.getText().toString());
-        proxyRow(screen, AppHost.root(screen), "20");
-        List<?> rows = AppHost.rows(AppHost.root(screen), R.id.swipe_target);
+        proxyRow(screen, root(screen), "20");
+        List<?> rows = rows(root(screen), R.id.swipe_target);
         int row = 0;
         while (!"4004".equals(((ProductInfoPo) rows.get(row)).id)) row++;
-        AppHost.click(AppHost.item(AppHost.root(screen), R.id.swipe_target, row + 1));
-        Activity detail = AppHost.follow(screen, 1000);
-        AppHost.settle(1500);
-        AppHost.click(detail, R.id.ll_shopping_cart);
-        AppHost.settle(1500);
+        click(item(root(screen), R.id.swipe_target, row + 1));
+        Activity detail = follow(screen, 1000);
+        settle(1500);
+        click(detail, R.id.ll_shopping_cart);
+        settle(1500);
         assertEquals(String.valueOf(count + 1), badge.getText().toString());
     }
 
@@ -214,16 +215,16 @@ public class SourcingJobsTest {
     @Test
     public void filterDrawerNarrowsSpotMall() {
         Activity screen = open(() -> SpotMallActivity.start(app));
-        View root = AppHost.root(screen);
-        int before = AppHost.rows(root, R.id.swipe_target).size();
-        screen.findViewById(R.id.ll_stock).performClick();
-        AppHost.settle(1000);
+        View root = root(screen);
+        int before = rows(root, R.id.swipe_target).size();
+        click(screen, R.id.ll_stock);
+        settle(1000);
         View drawer = screen.findViewById(R.id.fl);
-        AppHost.tap(drawer, "螺纹钢");
-        AppHost.settle(1000);
-        drawer.findViewById(R.id.tv_sure).performClick();
-        AppHost.settle(2000);
-        List<?> shown = AppHost.rows(root, R.id.swipe_target);
+        tap(drawer, "螺纹钢");
+        settle(1000);
+        click(drawer.findViewById(R.id.tv_sure));
+        settle(2000);
+        List<?> shown = rows(root, R.id.swipe_target);
         assertTrue(before + " -> " + shown.size(), shown.size() == 2 && before > 2);
         for (Object p : shown) {
             assertEquals("螺纹钢", ((ProductInfoPo) p).categoryName);
@@ -237,14 +238,14 @@ public class SourcingJobsTest {
         EditText input = screen.findViewById(R.id.et_search_content);
         input.setText("螺纹钢");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Activity results = AppHost.follow(screen, 1000);
-        AppHost.settle(2000);
-        assertEquals(2, AppHost.rows(results.findViewById(R.id.container), R.id.swipe_target).size());
+        Activity results = follow(screen, 1000);
+        settle(2000);
+        assertEquals(2, rows(results.findViewById(R.id.container), R.id.swipe_target).size());
         proxyRow(results, results.findViewById(R.id.container), "30");
         input.setText("宝钢");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Arrays.asList("螺纹钢", "宝钢"), SharedPreferencesUtil.getSingleObject("selection_market_history", String.class));
-        AppHost.settle(100);
+        settle(100);
         screen.findViewById(R.id.tv_clear_history).performClick();
         assertTrue(Tools.isEmptyList((List<?>) SharedPreferencesUtil.getSingleObject("selection_market_history", String.class)));
     }
@@ -253,18 +254,18 @@ public class SourcingJobsTest {
     @Test
     public void warehouseNavigation() {
         Activity product = detail("4001");
-        product.findViewById(R.id.ll_info_addr).performClick();
-        Activity map = AppHost.follow(product, 500);
+        click(product, R.id.ll_info_addr);
+        Activity map = follow(product, 500);
         assertEquals("31.87", map.getIntent().getStringExtra("lat"));
-        AppHost.click(map, R.id.tv_submit);
-        assertEquals("请你安装地图", AppHost.toast());
+        click(map, R.id.tv_submit);
+        assertEquals("请你安装地图", toast());
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         Shadows.shadowOf(app.getPackageManager()).installPackage(amap);
         map.findViewById(R.id.tv_submit).performClick();
         PopupWindow chooser = Shadows.shadowOf(app).getLatestPopupWindow();
-        AppHost.item(chooser.getContentView(), R.id.recycler_view, 0).performClick();
-        Intent nav = AppHost.next(map, 0);
+        item(chooser.getContentView(), R.id.recycler_view, 0).performClick();
+        Intent nav = next(map, 0);
         assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://route?") && nav.getDataString().contains("dlat=31.87"));
     }
 
@@ -272,56 +273,56 @@ public class SourcingJobsTest {
     @Test
     public void sellerHomePage() {
         Activity screen = open(() -> SellerHomePageActivity.start(app, "3002"));
-        assertTrue(AppHost.texts(screen).contains("江苏沙钢物资贸易有限公司"));
-        assertEquals(2, AppHost.rows(AppHost.root(screen), R.id.swipe_target).size());
+        assertTrue(texts(screen).contains("江苏沙钢物资贸易有限公司"));
+        assertEquals(2, rows(root(screen), R.id.swipe_target).size());
         TextView count = screen.findViewById(R.id.tv_collection);
         int before = Integer.parseInt(count.getText().toString().replace("人收藏", ""));
-        screen.findViewById(R.id.ll_collection).performClick();
-        AppHost.settle(1000);
+        click(screen, R.id.ll_collection);
+        settle(1000);
         assertEquals(Tools.setCollectPerson(before + 1), count.getText().toString());
-        proxyRow(screen, AppHost.root(screen), "35");
+        proxyRow(screen, root(screen), "35");
     }
 
     // job 27: all sellers under their banner; a seller opens its home page
     @Test
     public void allSellers() {
         Activity screen = open(() -> ShopListActivity.launch(app));
-        View root = AppHost.root(screen);
-        assertTrue(AppHost.rows(root, R.id.swipe_target).size() >= 3);
+        View root = root(screen);
+        assertTrue(rows(root, R.id.swipe_target).size() >= 3);
         assertTrue(screen.findViewById(R.id.rv_banner).isShown());
-        AppHost.item(root, R.id.swipe_target, 1).performClick();
-        assertEquals(SellerHomePageActivity.class.getName(), AppHost.nextName(screen));
+        item(root, R.id.swipe_target, 1).performClick();
+        assertEquals(SellerHomePageActivity.class.getName(), nextName(screen));
     }
 
     // job 29: the selection list; a product opens its detail; delete with nothing selected is refused, select all + delete empties it
     @Test
     public void selectionListDelete() {
         detail("4002").findViewById(R.id.ll_shopping_cart).performClick();
-        AppHost.settle(1000);
+        settle(1000);
         Activity screen = open(() -> ShoppingCartActivity.start(app));
-        View root = AppHost.root(screen);
-        int before = AppHost.rows(root, R.id.swipe_target).size();
+        View root = root(screen);
+        int before = rows(root, R.id.swipe_target).size();
         assertTrue("rows: " + before, before >= 3);
-        AppHost.item(root, R.id.swipe_target, 1).findViewById(R.id.item_product).performClick();
+        item(root, R.id.swipe_target, 1).findViewById(R.id.item_product).performClick();
         assertEquals("4002", Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
         screen.findViewById(R.id.ll_delete).performClick();
-        assertEquals("请先选中商品", AppHost.toast());
-        AppHost.settle(100);
-        AppHost.click(screen, R.id.ll_select_all);
+        assertEquals("请先选中商品", toast());
+        settle(100);
+        click(screen, R.id.ll_select_all);
         screen.findViewById(R.id.ll_delete).performClick();
-        AppHost.tap(AppHost.dialog(), "确认");
-        AppHost.settle(2000);
-        assertEquals(0, AppHost.rows(root, R.id.swipe_target).size());
+        tap(dialog(), "确认");
+        settle(2000);
+        assertEquals(0, rows(root, R.id.swipe_target).size());
     }
 
     // job 30: proxy success lists the settled products and loads the default posters
     @Test
     public void proxySuccessPosters() {
         Activity screen = open(() -> AgentSuccessActivity.start(app, "4003,4005"));
-        List<?> rows = AppHost.rows(AppHost.root(screen), R.id.swipe_target);
+        List<?> rows = rows(root(screen), R.id.swipe_target);
         assertEquals(2, rows.size());
-        JsonArray posters = AppHost.api("manager/poster/productDefaultList", "{\"productId\":\"" + ((ProductInfoPo) rows.get(0)).id + "\"}").getAsJsonObject().getAsJsonArray("list");
-        List<WebView> pages = AppHost.views(AppHost.root(screen), WebView.class);
+        JsonArray posters = api("manager/poster/productDefaultList", "{\"productId\":\"" + ((ProductInfoPo) rows.get(0)).id + "\"}").getAsJsonObject().getAsJsonArray("list");
+        List<WebView> pages = views(root(screen), WebView.class);
         for (int i = 0; i < 3; i++) {
             assertEquals(posters.get(i).getAsJsonObject().get("htmlUrl").getAsString(), Shadows.shadowOf(pages.get(i)).getLastLoadDataWithBaseURL().data);
         }
@@ -331,14 +332,14 @@ public class SourcingJobsTest {
     @Test
     public void followedProductsAndSellers() {
         detail("4004").findViewById(R.id.ll_collection).performClick();
-        AppHost.settle(1000);
+        settle(1000);
         Activity screen = open(() -> FollowActivity.start(app, "follow_product"));
         List<Fragment> pages = ((FollowActivity) screen).getSupportFragmentManager().getFragments();
-        assertTrue(AppHost.rows(pages.get(0).getView(), R.id.swipe_target).size() >= 2);
+        assertTrue(rows(pages.get(0).getView(), R.id.swipe_target).size() >= 2);
         proxyRow(screen, pages.get(0).getView(), "40");
-        screen.findViewById(R.id.ll_seller).performClick();
-        AppHost.settle(1500);
-        assertEquals(1, AppHost.rows(pages.get(1).getView(), R.id.swipe_target).size());
+        click(screen, R.id.ll_seller);
+        settle(1500);
+        assertEquals(1, rows(pages.get(1).getView(), R.id.swipe_target).size());
     }
 
     /** Job 28 on a list row: 代理, a markup typed in its dialog lands at the backend. */
@@ -347,16 +348,16 @@ public class SourcingJobsTest {
         int row = 0;
         while (!"2".equals(((ProductInfoPo) adapter.getData().get(row)).status)) row++;
         String id = ((ProductInfoPo) adapter.getData().get(row)).id;
-        AppHost.click(AppHost.item(root, R.id.swipe_target, row + adapter.getHeaderLayoutCount()).findViewById(R.id.iv_proxy));
+        click(item(root, R.id.swipe_target, row + adapter.getHeaderLayoutCount()).findViewById(R.id.iv_proxy));
         Fragment dialog = null;
         for (int i = 0; i < 30 && (dialog = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("BottomDialog")) == null; i++) {
-            AppHost.settle(100);
+            settle(100);
         }
         assertNotNull("no markup dialog opened", dialog);
         ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText(markup);
-        AppHost.click(dialog.getView().findViewById(R.id.tv_sure));
-        AppHost.settle(1500);
-        assertEquals(markup + ".00", AppHost.api("buyer/product/details", "{\"sellerProductId\":\"" + id + "\"}").getAsJsonObject().get("upPrice").getAsString());
+        click(dialog.getView().findViewById(R.id.tv_sure));
+        settle(1500);
+        assertEquals(markup + ".00", api("buyer/product/details", "{\"sellerProductId\":\"" + id + "\"}").getAsJsonObject().get("upPrice").getAsString());
     }
 
     /** The texts of the toasts shown from the {@code from}-th on (later requests may toast after the one checked). */
@@ -364,7 +365,7 @@ public class SourcingJobsTest {
         List<String> out = new ArrayList<>();
         List<Toast> shown = Shadows.shadowOf(app).getShownToasts();
         for (Toast t : shown.subList(from, shown.size())) {
-            out.addAll(AppHost.allTexts(t.getView()));
+            out.addAll(allTexts(t.getView()));
         }
         return out;
     }

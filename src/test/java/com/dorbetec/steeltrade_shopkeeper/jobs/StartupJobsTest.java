@@ -48,6 +48,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -67,7 +68,7 @@ public class StartupJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
+        fresh();
     }
 
     // job 1: the application sets up the IM: shop module instead of the default one, product cards, order cards
@@ -97,12 +98,12 @@ public class StartupJobsTest {
     @Test
     public void splashWithoutUserReachesCodeLogin() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = AppHost.launch(SplashActivity.class, launcher);
-        Activity advert = AppHost.follow(splash, 5000);
+        Activity splash = launch(SplashActivity.class, launcher);
+        Activity advert = follow(splash, 5000);
         assertTrue(advert instanceof AdvertActivity);
-        Activity login = AppHost.follow(advert, 5000);
+        Activity login = follow(advert, 5000);
         assertTrue(login instanceof CodeLoginActivity);
-        assertTrue(AppHost.texts(login).contains("发送验证码"));
+        assertTrue(texts(login).contains("发送验证码"));
     }
 
     // jobs 2, 3, 112: a stored user and a push route go on to the main screen once, with the route extras (跳过 on the advert)
@@ -111,15 +112,15 @@ public class StartupJobsTest {
         SharedPreferencesUtil.saveCommonString("user_id", "1001");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 .putExtra("route", "2").putExtra("order_id", "O5001").putExtra("type", 0);
-        Activity advert = AppHost.follow(AppHost.launch(SplashActivity.class, launcher), 5000);
+        Activity advert = follow(launch(SplashActivity.class, launcher), 5000);
         assertEquals(AdvertActivity.class, advert == null ? null : advert.getClass());
         click(advert, R.id.tv_skip);
-        Intent main = AppHost.next(advert, 0);
+        Intent main = next(advert, 0);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("2", main.getStringExtra("route"));
         assertEquals("O5001", main.getStringExtra("order_id"));
         assertTrue(advert.isFinishing());
-        assertNull("the 3 s timer opened main again", AppHost.next(advert, 3500));
+        assertNull("the 3 s timer opened main again", next(advert, 3500));
     }
 
     // job 2 check: on channel yingyongbao nothing loads until the agreement is ticked and 完成 pressed
@@ -128,62 +129,62 @@ public class StartupJobsTest {
         Bundle meta = new Bundle();
         meta.putString("UMENG_CHANNEL", "yingyongbao");
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        Activity splash = AppHost.launch(SplashActivity.class, new Intent());
+        Activity splash = launch(SplashActivity.class, new Intent());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_complete).getVisibility());
         click(splash, R.id.tv_complete);
-        AppHost.settle(2500);
-        assertNull(AppHost.next(splash, 0));
+        settle(2500);
+        assertNull(next(splash, 0));
         assertFalse(SharedPreferencesUtil.getBoolean(splash, "agreement_consent", false));
         ((CheckBox) splash.findViewById(R.id.checkbox)).setChecked(true);
-        AppHost.settle(100);
+        settle(100);
         click(splash, R.id.tv_complete);
         assertTrue(SharedPreferencesUtil.getBoolean(splash, "agreement_consent", false));
-        assertTrue(AppHost.follow(splash, 5000) instanceof AdvertActivity);
+        assertTrue(follow(splash, 5000) instanceof AdvertActivity);
     }
 
     // job 4: the guide's last page button opens code login and writes first_open=false
     @Test
     public void guideLastPageOpensCodeLogin() {
-        GuideActivity guide = AppHost.launch(GuideActivity.class, new Intent());
+        GuideActivity guide = launch(GuideActivity.class, new Intent());
         android.support.v4.view.ViewPager pager = guide.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
-        AppHost.settle(100);
+        settle(100);
         List<TextView> buttons = new ArrayList<>();
-        for (TextView v : AppHost.views(pager, TextView.class)) {
+        for (TextView v : views(pager, TextView.class)) {
             if (v.getVisibility() == View.VISIBLE && "立即体验".contentEquals(v.getText())) {
                 buttons.add(v);
             }
         }
         assertEquals(1, buttons.size());
         buttons.get(0).performClick();
-        assertTrue(AppHost.follow(guide, 1000) instanceof CodeLoginActivity);
+        assertTrue(follow(guide, 1000) instanceof CodeLoginActivity);
         assertFalse(SharedPreferencesUtil.getBoolean(guide, "first_open", true));
     }
 
     // job 5: SMS-code login with its phone and code checks
     @Test
     public void codeLoginStoresSessionAndOpensMain() {
-        CodeLoginActivity screen = AppHost.launch(CodeLoginActivity.class, new Intent());
+        CodeLoginActivity screen = launch(CodeLoginActivity.class, new Intent());
         click(screen, R.id.tv_send_code);
-        assertEquals(app.getString(R.string.toast_enter_phone), AppHost.toast());
-        AppHost.type(screen, R.id.et_phone, "23800000002");
+        assertEquals(app.getString(R.string.toast_enter_phone), toast());
+        type(screen, R.id.et_phone, "23800000002");
         click(screen, R.id.tv_send_code);
-        assertEquals(app.getString(R.string.toast_correct_phone), AppHost.toast());
+        assertEquals(app.getString(R.string.toast_correct_phone), toast());
 
-        AppHost.type(screen, R.id.et_phone, "13800000002");
+        type(screen, R.id.et_phone, "13800000002");
         click(screen, R.id.tv_send_code);
         Dialog captcha = ShadowDialog.getLatestDialog();
         ((EditText) captcha.findViewById(R.id.et_code)).setText(BackendServer.start().store().captcha());
-        AppHost.settle(1500);
+        settle(1500);
         String code = BackendServer.start().store().smsCode("13800000002");
 
-        AppHost.type(screen, R.id.et_code, " ");
+        type(screen, R.id.et_code, " ");
         click(screen, R.id.tv_login);
-        assertEquals(app.getString(R.string.toast_enter_msg_code), AppHost.toast());
-        AppHost.type(screen, R.id.et_code, code);
+        assertEquals(app.getString(R.string.toast_enter_msg_code), toast());
+        type(screen, R.id.et_code, code);
         click(screen, R.id.tv_login);
-        Intent main = AppHost.next(screen, 3000);
+        Intent main = next(screen, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("1002", SharedPreferencesUtil.getCommonString("user_id"));
         assertEquals("13800000002", SharedPreferencesUtil.getCommonString("mobile"));
@@ -192,20 +193,20 @@ public class StartupJobsTest {
     // job 6: password login; a wrong password gets the server's message
     @Test
     public void passwordLoginStoresSession() {
-        LoginActivity screen = AppHost.launch(LoginActivity.class, new Intent());
+        LoginActivity screen = launch(LoginActivity.class, new Intent());
         assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
-        AppHost.type(screen, R.id.et_phone, "13800000001");
-        AppHost.type(screen, R.id.et_password, "654321");
-        assertEquals("138 0000 0001", AppHost.text(screen, R.id.et_phone));
+        type(screen, R.id.et_phone, "13800000001");
+        type(screen, R.id.et_password, "654321");
+        assertEquals("138 0000 0001", text(screen, R.id.et_phone));
         assertTrue(screen.findViewById(R.id.tv_login).isEnabled());
         click(screen, R.id.tv_login);
-        AppHost.settle(1500);
-        assertEquals("账号或密码错误", AppHost.toast());
+        settle(1500);
+        assertEquals("账号或密码错误", toast());
         assertTrue(SharedPreferencesUtil.getCommonString("user_id") == null || SharedPreferencesUtil.getCommonString("user_id").isEmpty());
 
-        AppHost.type(screen, R.id.et_password, "123456");
+        type(screen, R.id.et_password, "123456");
         click(screen, R.id.tv_login);
-        Intent main = AppHost.next(screen, 3000);
+        Intent main = next(screen, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("1001", SharedPreferencesUtil.getCommonString("user_id"));
         assertEquals("SC1001", SharedPreferencesUtil.getCommonString("share_code"));
@@ -214,19 +215,19 @@ public class StartupJobsTest {
     // job 7: QQ/WeChat sign-in answers 'not installed'; the bind page binds the open id to a phone and logs in
     @Test
     public void thirdPartySignInAndPhoneBinding() {
-        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
+        LoginActivity login = launch(LoginActivity.class, new Intent());
         click(login, R.id.iv_qq);
-        assertEquals(app.getString(R.string.toast_install_qq), AppHost.toast());
+        assertEquals(app.getString(R.string.toast_install_qq), toast());
         click(login, R.id.iv_we_chat);
-        assertEquals(app.getString(R.string.toast_install_we_chat), AppHost.toast());
+        assertEquals(app.getString(R.string.toast_install_we_chat), toast());
 
-        RegisterOrForgetPasswordActivity bind = AppHost.launch(RegisterOrForgetPasswordActivity.class,
+        RegisterOrForgetPasswordActivity bind = launch(RegisterOrForgetPasswordActivity.class,
                 new Intent().putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
-        assertEquals(app.getString(R.string.binding_phone), AppHost.text(bind, R.id.tv_title));
-        AppHost.type(bind, R.id.et_phone, "13700000007");
+        assertEquals(app.getString(R.string.binding_phone), text(bind, R.id.tv_title));
+        type(bind, R.id.et_phone, "13700000007");
         smsCode(bind, "13700000007");
         click(bind, R.id.tv_next_step);
-        Intent main = AppHost.next(bind, 3000);
+        Intent main = next(bind, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertFalse(SharedPreferencesUtil.getCommonString("user_id").isEmpty());
         assertEquals("13700000007", SharedPreferencesUtil.getCommonString("mobile"));
@@ -235,34 +236,34 @@ public class StartupJobsTest {
     // job 8: register (two steps) with its checks (a wrong image code is refused), then the automatic login
     @Test
     public void registerTwoStepsThenLogsIn() {
-        RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
+        RegisterOrForgetPasswordActivity first = launch(RegisterOrForgetPasswordActivity.class,
                 new Intent().putExtra("type", 1));
-        AppHost.type(first, R.id.et_phone, "13900000009");
+        type(first, R.id.et_phone, "13900000009");
         click(first, R.id.tv_send_code);
-        assertEquals(app.getString(R.string.toast_image_code), AppHost.toast());
-        AppHost.type(first, R.id.et_number, "abcd");
+        assertEquals(app.getString(R.string.toast_image_code), toast());
+        type(first, R.id.et_number, "abcd");
         click(first, R.id.tv_send_code);
-        AppHost.settle(1500);
-        assertEquals("图形验证码错误", AppHost.toast());
+        settle(1500);
+        assertEquals("图形验证码错误", toast());
         smsCode(first, "13900000009");
         assertFalse(first.findViewById(R.id.tv_next_step).isEnabled());
         ((CheckBox) first.findViewById(R.id.checkbox)).setChecked(true);
         click(first, R.id.tv_next_step);
-        Activity second = AppHost.follow(first, 3000);
+        Activity second = follow(first, 3000);
         assertTrue(second instanceof RegisterOrForgetSecondActivity);
         assertEquals("139 0000 0009", second.getIntent().getStringExtra("mobile"));
 
-        AppHost.type(second, R.id.et_password, "abc");
-        AppHost.type(second, R.id.et_password_second, "abc");
+        type(second, R.id.et_password, "abc");
+        type(second, R.id.et_password_second, "abc");
         click(second, R.id.tv_complete);
-        assertEquals(app.getString(R.string.toast_password_failed), AppHost.toast());
-        AppHost.type(second, R.id.et_password, "abc12345");
-        AppHost.type(second, R.id.et_password_second, "abc12346");
+        assertEquals(app.getString(R.string.toast_password_failed), toast());
+        type(second, R.id.et_password, "abc12345");
+        type(second, R.id.et_password_second, "abc12346");
         click(second, R.id.tv_complete);
-        assertEquals(app.getString(R.string.toast_password_different), AppHost.toast());
-        AppHost.type(second, R.id.et_password_second, "abc12345");
+        assertEquals(app.getString(R.string.toast_password_different), toast());
+        type(second, R.id.et_password_second, "abc12345");
         click(second, R.id.tv_complete);
-        Intent main = AppHost.next(second, 3000);
+        Intent main = next(second, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("13900000009", SharedPreferencesUtil.getCommonString("mobile"));
     }
@@ -270,28 +271,28 @@ public class StartupJobsTest {
     // job 9: forgot password sets a new password that then logs in
     @Test
     public void forgotPasswordSetsNewPassword() {
-        RegisterOrForgetPasswordActivity first = AppHost.launch(RegisterOrForgetPasswordActivity.class,
+        RegisterOrForgetPasswordActivity first = launch(RegisterOrForgetPasswordActivity.class,
                 new Intent().putExtra("type", 2));
-        AppHost.type(first, R.id.et_phone, "13800000002");
+        type(first, R.id.et_phone, "13800000002");
         smsCode(first, "13800000002");
         click(first, R.id.tv_next_step);
-        Activity second = AppHost.follow(first, 3000);
+        Activity second = follow(first, 3000);
         assertEquals(2, second.getIntent().getIntExtra("type", -1));
-        AppHost.type(second, R.id.et_password, "short1");
+        type(second, R.id.et_password, "short1");
         click(second, R.id.tv_complete);
-        assertEquals(app.getString(R.string.toast_password_rule_failed), AppHost.toast());
-        AppHost.type(second, R.id.et_password, "newpass88");
+        assertEquals(app.getString(R.string.toast_password_rule_failed), toast());
+        type(second, R.id.et_password, "newpass88");
         click(second, R.id.tv_complete);
-        AppHost.settle(1500);
-        assertEquals(app.getString(R.string.toast_password_setting_success), AppHost.toast());
+        settle(1500);
+        assertEquals(app.getString(R.string.toast_password_setting_success), toast());
         assertTrue(second.isFinishing());
         assertEquals("1", SharedPreferencesUtil.getCommonString("is_password"));
 
-        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
-        AppHost.type(login, R.id.et_phone, "13800000002");
-        AppHost.type(login, R.id.et_password, "newpass88");
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        type(login, R.id.et_phone, "13800000002");
+        type(login, R.id.et_password, "newpass88");
         click(login, R.id.tv_login);
-        assertEquals(MAIN, AppHost.next(login, 3000).getComponent().getClassName());
+        assertEquals(MAIN, next(login, 3000).getComponent().getClassName());
         assertEquals("1002", SharedPreferencesUtil.getCommonString("user_id"));
     }
 
@@ -300,26 +301,26 @@ public class StartupJobsTest {
     public void agreementPagesShowTheirTitles() {
         String[] titles = {"钢贸掌柜介绍", "钢贸掌柜服务协议", "法律声明", "钢贸掌柜隐私权政策", "掌柜服务规则"};
         for (int type = 1; type <= 5; type++) {
-            AgreementActivity page = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", type));
-            assertEquals(2, java.util.Collections.frequency(AppHost.texts(page), titles[type - 1]));
+            AgreementActivity page = launch(AgreementActivity.class, new Intent().putExtra("type", type));
+            assertEquals(2, java.util.Collections.frequency(texts(page), titles[type - 1]));
         }
-        AgreementActivity privacy = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 9));
-        assertTrue(AppHost.texts(privacy).contains("钢贸掌柜隐私权政策"));
+        AgreementActivity privacy = launch(AgreementActivity.class, new Intent().putExtra("type", 9));
+        assertTrue(texts(privacy).contains("钢贸掌柜隐私权政策"));
 
-        AgreementActivity guarantee = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 1));
+        AgreementActivity guarantee = launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 1));
         guarantee.findViewById(R.id.tv_bottom).performClick();
-        assertEquals(BoldActivity.class.getName(), AppHost.nextName(guarantee));
-        AgreementActivity close = AppHost.launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 2));
+        assertEquals(BoldActivity.class.getName(), nextName(guarantee));
+        AgreementActivity close = launch(AgreementActivity.class, new Intent().putExtra("type", 7).putExtra("number", 2));
         close.findViewById(R.id.tv_bottom).performClick();
         assertTrue(close.isFinishing());
     }
 
     /** Types the image code, sends the SMS code and types the one the stand-in sent. */
     private static void smsCode(Activity screen, String phone) {
-        AppHost.type(screen, R.id.et_number, BackendServer.start().store().captcha());
+        type(screen, R.id.et_number, BackendServer.start().store().captcha());
         click(screen, R.id.tv_send_code);
-        AppHost.settle(1500);
-        AppHost.type(screen, R.id.et_code, BackendServer.start().store().smsCode(phone));
+        settle(1500);
+        type(screen, R.id.et_code, BackendServer.start().store().smsCode(phone));
     }
 
     /** Clicks an enabled view: a user can't click a disabled one. */

@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 import uk.co.senab.photoview.PhotoView;
 
+import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,12 +61,12 @@ public class ToolsJobsTest {
 
     @Before
     public void setUp() {
-        AppHost.fresh();
-        AppHost.signIn("13800000001", "123456");
+        fresh();
+        signIn("13800000001", "123456");
     }
 
     private static void fill(Activity screen, String... values) {
-        List<EditText> inputs = AppHost.views(screen.findViewById(R.id.ll_params), EditText.class);
+        List<EditText> inputs = views(screen.findViewById(R.id.ll_params), EditText.class);
         assertEquals(values.length, inputs.size());
         for (int i = 0; i < values.length; i++) {
             inputs.get(i).setText(values[i]);
@@ -74,28 +75,28 @@ public class ToolsJobsTest {
     }
 
     private static String result(Activity screen) {
-        return AppHost.text(screen, R.id.tv_result);
+        return text(screen, R.id.tv_result);
     }
 
     // job 98: a shape of the grid gives its weight from its sizes and length, and its length from a weight
     @Test
     public void steelCalculatorWeightAndLength() {
-        SteelCalculatorActivity grid = AppHost.launch(SteelCalculatorActivity.class, new Intent());
-        assertEquals(14, AppHost.items(grid, R.id.recycler_view));
-        AppHost.item(AppHost.root(grid), R.id.recycler_view, 3).performClick();
-        Activity screen = AppHost.follow(grid, 1000);
-        assertTrue(AppHost.texts(screen).contains("H型钢"));
+        SteelCalculatorActivity grid = launch(SteelCalculatorActivity.class, new Intent());
+        assertEquals(14, items(grid, R.id.recycler_view));
+        item(root(grid), R.id.recycler_view, 3).performClick();
+        Activity screen = follow(grid, 1000);
+        assertTrue(texts(screen).contains("H型钢"));
         screen.findViewById(R.id.tv_calculate).performClick();
-        assertEquals("请输入高度", AppHost.toast());
+        assertEquals("请输入高度", toast());
         fill(screen, "200", "100", "5.5", "8", "6");
         assertEquals("理论重量：123.03 kg", result(screen));
-        AppHost.click(screen, R.id.rl_calculator_height);
+        click(screen, R.id.rl_calculator_height);
         fill(screen, "200", "100", "5.5", "8", "123.03");
         assertEquals("理论长度：6.00 m", result(screen));
 
-        Activity pipe = AppHost.launch(SteelCalculatorTypeActivity.class, new Intent().putExtra("steelType", "钢管"));
+        Activity pipe = launch(SteelCalculatorTypeActivity.class, new Intent().putExtra("steelType", "钢管"));
         fill(pipe, ".", "4", "6");
-        assertEquals("请输入外径", AppHost.toast());
+        assertEquals("请输入外径", toast());
         fill(pipe, "108", "4", "6");
         assertEquals("理论重量：61.55 kg", result(pipe));
     }
@@ -103,53 +104,53 @@ public class ToolsJobsTest {
     // job 99: the index tab shows today's and the day before's price, a chart point that day's; the stock tab the cities, the first city's stock and a tapped city's
     @Test
     public void marketPricesIndexAndStock() {
-        PriceQuotationActivity screen = AppHost.open(PriceQuotationActivity.class, new Intent(), 1500);
-        List<String> texts = AppHost.texts(screen);
+        PriceQuotationActivity screen = open(PriceQuotationActivity.class, new Intent(), 1500);
+        List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("3980.0") && texts.contains("3965.0"));
         screen.findViewById(R.id.line_chart).onTouchEvent(android.view.MotionEvent.obtain(0, 0, 1, 0, 0, 0));
-        AppHost.settle(1500);
-        assertTrue(AppHost.texts(screen).contains("3950.0"));
+        settle(1500);
+        assertTrue(texts(screen).contains("3950.0"));
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
-        AppHost.settle(1500);
-        View stock = AppHost.fragment(screen.getSupportFragmentManager(), InformationsStockFragment.class).getView();
+        settle(1500);
+        View stock = fragment(screen.getSupportFragmentManager(), InformationsStockFragment.class).getView();
         assertEquals(3, ((RecyclerView) stock.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        assertTrue(AppHost.text(stock, R.id.tv_stock).contains("35.6"));
-        AppHost.click(AppHost.item(stock, R.id.recycler_view, 2));
-        AppHost.settle(1500);
-        assertTrue(AppHost.text(stock, R.id.tv_stock).contains("28.1"));
+        assertTrue(text(stock, R.id.tv_stock).contains("35.6"));
+        click(item(stock, R.id.recycler_view, 2));
+        settle(1500);
+        assertTrue(text(stock, R.id.tv_stock).contains("28.1"));
     }
 
     // job 100: each category lists its questions; a question opens its answer page; the hotline opens the dialer
     @Test
     public void helpCenterQuestionsAndAnswer() {
-        HelpCenterActivity screen = AppHost.launch(HelpCenterActivity.class, new Intent());
+        HelpCenterActivity screen = launch(HelpCenterActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertEquals(7, list.getAdapter().getItemCount());
-        AppHost.click(screen, R.id.rb2);
+        click(screen, R.id.rb2);
         assertTrue(list.getAdapter().getItemCount() != 7);
-        AppHost.item(AppHost.root(screen), R.id.recycler_view, 1).performClick();
-        Intent answer = AppHost.next(screen, 0);
+        item(root(screen), R.id.recycler_view, 1).performClick();
+        Intent answer = next(screen, 0);
         assertEquals(11, answer.getIntExtra("type", -1));
-        HelpActivity help = AppHost.launch(HelpActivity.class, answer);
+        HelpActivity help = launch(HelpActivity.class, answer);
         assertEquals(View.VISIBLE, help.findViewById(R.id.image9).getVisibility());
-        AppHost.click(screen, R.id.llt_phone);
-        assertEquals(Intent.ACTION_DIAL, AppHost.next(screen, 0).getAction());
+        click(screen, R.id.llt_phone);
+        assertEquals(Intent.ACTION_DIAL, next(screen, 0).getAction());
     }
 
     // job 101: a forced release offers only 更新, which downloads the APK with progress; a foreign APK is not installed
     @Test
     public void aboutDownloadsUpdateAndRefusesForeignApk() throws Exception {
-        AboutActivity screen = AppHost.launch(AboutActivity.class, new Intent());
-        screen.findViewById(R.id.rlt_check_update).performClick();
-        AppHost.settle(1500);
-        assertTrue(AppHost.allTexts(AppHost.dialog()).contains(app.getString(R.string.the_latest_version)));
+        AboutActivity screen = launch(AboutActivity.class, new Intent());
+        click(screen, R.id.rlt_check_update);
+        settle(1500);
+        assertTrue(allTexts(dialog()).contains(app.getString(R.string.the_latest_version)));
         BackendServer.start().store().release("9", "修复已知问题", 0, 1);
-        screen.findViewById(R.id.rlt_check_update).performClick();
-        AppHost.settle(1500);
+        click(screen, R.id.rlt_check_update);
+        settle(1500);
         Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.allTexts(update.getWindow().getDecorView()).contains("修复已知问题"));
+        assertTrue(allTexts(update.getWindow().getDecorView()).contains("修复已知问题"));
         assertEquals(View.GONE, update.findViewById(R.id.tv_cancel).getVisibility());
-        AppHost.bindDownloadService();
+        bindDownloadService();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -157,38 +158,38 @@ public class ToolsJobsTest {
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         for (int i = 0; i < 40 && progress.isShowing(); i++) {
-            AppHost.settle(100);
+            settle(100);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         }
         assertFalse(progress.isShowing());
         assertTrue(progress.getProgress() > 0);
         byte[] apk = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "app/hjsk/gmzg.apk").toPath());
         assertTrue(apk.length == 64 * 1024 && new String(apk, "UTF-8").startsWith("stand-in apk /release/app-manager-release.apk"));
-        assertEquals(app.getString(R.string.update_failed), AppHost.toast());
-        assertEquals(null, AppHost.next(screen, 0));
+        assertEquals(app.getString(R.string.update_failed), toast());
+        assertEquals(null, next(screen, 0));
     }
 
     // job 101: feedback needs content; sent content is thanked and the screen closes
     @Test
     public void feedbackNeedsContent() {
-        FeedbackActivity screen = AppHost.launch(FeedbackActivity.class, new Intent());
-        screen.findViewById(R.id.btn_commit).performClick();
-        AppHost.settle(1500);
-        assertEquals("请输入反馈内容", AppHost.toast());
-        AppHost.type(screen, R.id.et_proposal, "希望增加型材价格提醒，并支持按城市订阅");
-        assertEquals("19/120", AppHost.text(screen, R.id.tv_number));
-        screen.findViewById(R.id.btn_commit).performClick();
-        AppHost.settle(1500);
-        assertEquals(app.getString(R.string.toast_feedback_success), AppHost.toast());
+        FeedbackActivity screen = launch(FeedbackActivity.class, new Intent());
+        click(screen, R.id.btn_commit);
+        settle(1500);
+        assertEquals("请输入反馈内容", toast());
+        type(screen, R.id.et_proposal, "希望增加型材价格提醒，并支持按城市订阅");
+        assertEquals("19/120", text(screen, R.id.tv_number));
+        click(screen, R.id.btn_commit);
+        settle(1500);
+        assertEquals(app.getString(R.string.toast_feedback_success), toast());
         assertTrue(screen.isFinishing());
     }
 
     // job 102: the preview shows the title and closes on a tap of the photo
     @Test
     public void previewImageTitleAndTapToClose() {
-        PreviewImageActivity screen = AppHost.launch(PreviewImageActivity.class, new Intent()
+        PreviewImageActivity screen = launch(PreviewImageActivity.class, new Intent()
                 .putExtra("image", "https://cdn.example/license.png").putExtra("title", "营业执照"));
-        assertTrue(AppHost.texts(screen).contains("营业执照"));
+        assertTrue(texts(screen).contains("营业执照"));
         PhotoView photo = screen.findViewById(R.id.photo_view);
         photo.getOnPhotoTapListener().onPhotoTap(photo, 0.5f, 0.5f);
         assertTrue(screen.isFinishing());
