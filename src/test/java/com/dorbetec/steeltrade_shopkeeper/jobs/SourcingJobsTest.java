@@ -177,7 +177,7 @@ public class SourcingJobsTest {
         Activity screen = open(() -> SelectionMarketActivity.start(app));
         screen.findViewById(R.id.ll_purchase_hall).performClick();
         AppHost.settle(2000);
-        View sort = ((SelectionMarketActivity) screen).getSupportFragmentManager().getFragments().get(1).getView();
+        View sort = ((SelectionMarketActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container).getView();
         List<?> products = AppHost.rows(sort, R.id.swipe_target);
         assertTrue("products: " + products.size(), products.size() >= 3);
         RecyclerView list = sort.findViewById(R.id.swipe_target);
