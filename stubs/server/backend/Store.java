@@ -363,8 +363,13 @@ public final class Store {
     }
 
     int keepCount(String type, String target) {
+        return keepCount(type, target, Long.MAX_VALUE);
+    }
+
+    /** The collections of target made before the time before. */
+    int keepCount(String type, String target, long before) {
         int n = 0;
-        for (JsonObject k : t("keeps")) if (s(k, "type").equals(type) && s(k, "targetId").equals(target)) n++;
+        for (JsonObject k : t("keeps")) if (s(k, "type").equals(type) && s(k, "targetId").equals(target) && d(k, "createTime") < before) n++;
         return n;
     }
 
@@ -622,10 +627,10 @@ public final class Store {
             }
             JsonObject v = people(u, day, day + DAY - 1);
             v.add("productVisitCount", v.get("visitCount"));
-            int keeps = 0, proxies = 0; // as of the day's end
-            for (JsonObject k : t("keeps")) if (s(k, "type").equals("shop") && s(k, "targetId").equals(s(shopOf(u), "shopId")) && d(k, "createTime") < day + DAY) keeps++;
+            int proxies = 0; // as of the day's end
             for (JsonObject x : myProxies(u, "1")) if (d(x, "shareTime") < day + DAY) proxies++;
-            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keeps, "proxyProductCount", proxies)));
+            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keepCount("shop", s(shopOf(u), "shopId"), day + DAY),
+                    "proxyProductCount", proxies)));
         }
         if (transactions) {
             return obj("startDate", from, "endDate", to, "dataDate", to, "orderTotal", count, "payOrderTotal", paid,
@@ -969,7 +974,8 @@ public final class Store {
             routes.get("/manager/shop/queryByName").apply(r);
             copyIn(shop, r, "logoUrl", "shopName", "mainType");
             put(shop, "shopLogo", s(shop, "logoUrl"));
-            put(shop, "shopPosterId", where("posters", "type", "2").isEmpty() ? null : s(where("posters", "type", "2").get(0), "id")); // a shop poster for its 店铺名片
+            List<JsonObject> cards = where("posters", "type", "2");
+            put(shop, "shopPosterId", cards.isEmpty() ? null : s(cards.get(0), "id")); // a shop poster for its 店铺名片
             put(shop, "shopStatus", "1");
             put(shop, "openTime", String.valueOf(now()));
             return null;
