@@ -92,7 +92,7 @@ public class AnalysisJobsTest {
         Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("multi", "代理价从低到高"));
         settle(1500);
         assertEquals("热轧卷板", ((ProductInfoPo) rows(page(a, 0), R.id.swipe_target).get(0)).productName);
-        item(page(a, 0), R.id.swipe_target, 1).findViewById(R.id.fl_share).performClick();
+        tap(item(page(a, 0), R.id.swipe_target, 1), "分享");
         settle(500);
         dialog().findViewById(R.id.ll_copy).performClick();
         assertTrue(((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().endsWith("id=4003"));

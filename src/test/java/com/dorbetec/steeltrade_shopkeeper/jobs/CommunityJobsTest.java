@@ -181,6 +181,7 @@ public class CommunityJobsTest {
         RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("今天有货吗")), null, null, null);
         GroupInfoActivity.start(app, "G1", true, false);
         Activity info = launch(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity());
+        assertTrue(texts(info).toString().contains("置顶, 消息免打扰"));
         click(info, R.id.sb_top);
         MainActivity main = launch(MainActivity.class, new Intent());
         RongLoginUtil.connectRong("rong-1002");

@@ -106,7 +106,7 @@ public class PickerJobsTest {
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click(profile, R.id.iv_header);
         android.widget.PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.btn_select_photo).performClick();
+        tap(popup.getContentView(), "从相册选择");
         settle(500);
         GalleryPopFragment gallery = fragment(profile.getSupportFragmentManager(), GalleryPopFragment.class);
         File photo = new File(app.getCacheDir(), "avatar.jpg");

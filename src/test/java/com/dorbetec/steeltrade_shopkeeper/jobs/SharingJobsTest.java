@@ -113,7 +113,7 @@ public class SharingJobsTest {
         Activity screen = open(() -> PosterProductActivity.launch(app, 2));
         click(screen, R.id.header_right);
         assertEquals("请选择商品", toast());
-        click(screen, R.id.tv_title_r);
+        tap(root(screen), "我的商品");
         settle(1500);
         click(views(screen.findViewById(R.id.container), R.id.iv_selected).get(0));
         click(screen, R.id.header_right);

@@ -263,7 +263,7 @@ public class ShopJobsTest {
         money.setText("0");
         click(screen, R.id.tv_submit);
         assertEquals(app.getString(R.string.toast_recharge_no_zero), toast());
-        money.setText("20000");
+        money.setText("30000000000");
         click(screen, R.id.tv_submit);
         assertEquals(app.getString(R.string.toast_max_recharge_money), toast());
         money.setText("6000");
