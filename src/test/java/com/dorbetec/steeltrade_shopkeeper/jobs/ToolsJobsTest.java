@@ -169,13 +169,16 @@ public class ToolsJobsTest {
         assertEquals(null, next(screen, 0));
     }
 
-    // job 101: feedback needs content; sent content is thanked and the screen closes
+    // job 101: 提交 stays disabled until there is feedback; sent content is thanked and the screen closes
     @Test
     public void feedbackNeedsContent() {
         FeedbackActivity screen = launch(FeedbackActivity.class, new Intent());
-        click(screen, R.id.btn_commit);
-        settle(1500);
-        assertEquals("请输入反馈内容", toast());
+        View commit = screen.findViewById(R.id.btn_commit);
+        assertFalse(commit.isEnabled());
+        type(screen, R.id.et_proposal, "x");
+        assertTrue(commit.isEnabled());
+        type(screen, R.id.et_proposal, "");
+        assertFalse(commit.isEnabled());
         type(screen, R.id.et_proposal, "希望增加型材价格提醒，并支持按城市订阅");
         assertEquals("19/120", text(screen, R.id.tv_number));
         click(screen, R.id.btn_commit);

@@ -11,8 +11,6 @@ public abstract class AxisBase extends ComponentBase {
     protected int gridColor = Color.GRAY;
     protected int labelCount = 6;
     protected float[] gridDash;
-    // Setters the app calls under short names only (real names undetermined); kept as given.
-    protected float h, i;
 
     public void setValueFormatter(ValueFormatter f) { valueFormatter = f; }
 
@@ -42,7 +40,8 @@ public abstract class AxisBase extends ComponentBase {
         gridDash = new float[]{lineLength, spaceLength, phase};
     }
 
-    public void h(float value) { h = value; }
+    // Setters the app calls under short names only (real names undetermined); nothing reads what they set.
+    public void h(float value) { }
 
-    public void i(float value) { i = value; }
+    public void i(float value) { }
 }

@@ -1,13 +1,11 @@
-// Stand-in for MPAndroidChart (not served): a y axis (left or right).
+// Stand-in for MPAndroidChart (not served): a y axis (the chart holds a left and a right one).
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
-    // Setters the app calls under short names only (real names undetermined); kept as given.
-    private boolean hFlag, jFlag;
+    // Setters the app calls under short names only (real names undetermined); nothing reads what they set.
+    public void h(boolean flag) { }
 
-    public void h(boolean flag) { hFlag = flag; }
-
-    public void j(boolean flag) { jFlag = flag; }
+    public void j(boolean flag) { }
 }

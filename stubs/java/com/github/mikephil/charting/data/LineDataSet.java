@@ -21,10 +21,6 @@ public class LineDataSet implements ILineDataSet {
     private float cubicIntensity = 0.2f;
     private float[] dash;
     private boolean highlightEnabled = true, drawCircles = true, drawFilled;
-    // Setters the app calls under short names only (real names undetermined); kept as given.
-    private int n, o, k;
-    private float gWidth;
-    private boolean gFlag, jFlag;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values != null ? values : new ArrayList<>();
@@ -81,15 +77,16 @@ public class LineDataSet implements ILineDataSet {
 
     public int getFillColor() { return fillColor; }
 
-    public void n(int color) { n = color; }
+    // Setters the app calls under short names only (real names undetermined); nothing reads what they set.
+    public void n(int color) { }
 
-    public void o(int color) { o = color; }
+    public void o(int color) { }
 
-    public void k(int color) { k = color; }
+    public void k(int color) { }
 
-    public void g(float width) { gWidth = width; }
+    public void g(float width) { }
 
-    public void g(boolean flag) { gFlag = flag; }
+    public void g(boolean flag) { }
 
-    public void j(boolean flag) { jFlag = flag; }
+    public void j(boolean flag) { }
 }
