@@ -527,7 +527,7 @@ public final class Store {
 
     static JsonObject orderView(JsonObject o) {
         JsonObject v = o.deepCopy(); // no weight was changed after ordering, so only the (actual) weight is shown
-        put(v, "actualGoodWeight", new java.math.BigDecimal(d(o, "weight")).stripTrailingZeros().toPlainString());
+        put(v, "actualGoodWeight", java.math.BigDecimal.valueOf(d(o, "weight")).stripTrailingZeros().toPlainString());
         put(v, "actualCommission", d(o, "actualIncome"));
         return v;
     }
@@ -605,7 +605,7 @@ public final class Store {
     JsonObject stats(JsonObject u, long from, long to, boolean transactions) {
         JsonArray days = new JsonArray();
         double amount = 0, weight = 0, income = 0, paidAmount = 0;
-        int count = 0, paid = 0;
+        int count = 0, paid = 0, proxies = 0, keeps = 0; // proxies and keeps: held at the end of the last day, the range's end
         for (long day = from; day <= to; day += DAY) {
             List<JsonObject> os = ordersIn(u, day, day + DAY - 1);
             double a = 0, w = 0, in = 0, pa = 0;
@@ -627,9 +627,9 @@ public final class Store {
             }
             JsonObject v = people(u, day, day + DAY - 1);
             v.add("productVisitCount", v.get("visitCount"));
-            int proxies = 0; // as of the day's end
+            proxies = 0; // as of the day's end
             for (JsonObject x : myProxies(u, "1")) if (d(x, "shareTime") < day + DAY) proxies++;
-            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keepCount("shop", s(shopOf(u), "shopId"), day + DAY),
+            days.add(merge(v, obj("dataDate", day, "transAmount", a, "tonnes", w, "keepCount", keeps = keepCount("shop", s(shopOf(u), "shopId"), day + DAY),
                     "proxyProductCount", proxies)));
         }
         if (transactions) {
@@ -640,9 +640,9 @@ public final class Store {
         JsonObject t = people(u, from, to + DAY - 1);
         return obj("startDate", from, "endDate", to, "dataDate", to, "transAmountTotal", amount, "tonnesTotal", weight,
                 "transUserTotal", t.get("transUser"), "newUserTotal", t.get("newUser"), "backUserTotal", t.get("backUser"),
-                "backRateTotal", t.get("backRate"), "keepTotal", keepCount("shop", s(shopOf(u), "shopId")), "visitTotal", t.get("visitCount"),
+                "backRateTotal", t.get("backRate"), "keepTotal", keeps, "visitTotal", t.get("visitCount"),
                 "visitUserTotal", t.get("visitUser"), "latentUserTotal", t.get("latentUser"), "commentRateTotal", t.get("commentRate"),
-                "productVisitTotal", t.get("visitCount"), "proxyProductTotal", myProxies(u, "1").size(), "dataList", days);
+                "productVisitTotal", t.get("visitCount"), "proxyProductTotal", proxies, "dataList", days);
     }
 
     static JsonObject merge(JsonObject a, JsonObject b) {
@@ -1021,7 +1021,7 @@ public final class Store {
             JsonObject s = stats(u, 0, now(), true);
             for (String k : new String[]{"orderTotal", "payOrderTotal", "incomeTotal", "payTotalAmountTotal"}) v.add(k, s.get(k));
             put(v, "proxyProductCount", String.valueOf(myProxies(u, "1").size()));
-            put(v, "totalSales", money(d(s, "payTotalAmountTotal")));
+            put(v, "totalSales", money(d(s, "totalSalesTotal"))); // 下单GMV: every order placed, paid or not
             put(v, "income", money(d(s, "incomeTotal")));
             put(v, "date", today());
             put(v, "payOrderCount", String.valueOf((int) d(s, "payOrderTotal")));
@@ -1184,16 +1184,19 @@ public final class Store {
         Function<Req, Object> totals = r -> {
             JsonObject u = me(r);
             double settling = 0, trading = 0, income = 0, done = 0;
+            double[] source = new double[11]; // by detailType (BenefitsAdapter): 7 商家返现, 8 平台补贴, 9 平台返佣, 10 活动奖励
             for (JsonObject p : mine("profits", u)) {
                 if (!s(p, "kind").equals("income")) continue;
                 income += d(p, "amount");
+                int type = (int) d(p, "detailType");
+                if (type >= 7 && type <= 10) source[type] += d(p, "amount");
                 if (s(p, "detailStatus").equals("3")) trading += d(p, "amount");
                 if (s(p, "detailStatus").equals("4")) settling += d(p, "amount");
             }
             for (JsonObject w : mine("withdrawals", u)) if (s(w, "detailStatus").equals("2")) done += d(w, "amount");
             return obj("managerUserId", uid(u), "accountStatus", 1, "amount", d(u, "amount"), "frozenAmount", d(u, "frozenAmount"),
                     "inSettlementMoney", settling, "inTransactionMoney", trading, "withdrawalSuccessfulMoney", done,
-                    "platformActivityMoney", 0, "platformRebateMoney", 0, "sellerReturnMoney", 0, "upIncomeMoney", income, "platformSubsidyMoney", 0);
+                    "platformActivityMoney", source[10], "platformRebateMoney", source[9], "sellerReturnMoney", source[7], "upIncomeMoney", income, "platformSubsidyMoney", source[8]);
         };
         on("/manager/account/profit-total", totals);
         on("/manager/income/totalIncomeByType", totals);

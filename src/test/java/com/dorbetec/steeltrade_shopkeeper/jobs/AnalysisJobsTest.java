@@ -108,7 +108,7 @@ public class AnalysisJobsTest {
         settle(1500);
         assertEquals(1, rows(orders.getWindow().getDecorView(), R.id.swipe_target).size());
         Activity a = open(TransactionAnalysisActivity.class, new Intent(), 2000);
-        assertEquals("209000.0 0.0", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_objection_orders)).getText());
+        assertEquals("209836.0 0.0", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_objection_orders)).getText());
     }
 
     // 75: the analysis home shows the shop report (paid orders, product visits) and links to goods and transaction analysis.
@@ -117,33 +117,38 @@ public class AnalysisJobsTest {
         Activity a = open(DataAnalysisMainActivity.class, new Intent(), 2000);
         assertTrue(contentTexts(a).toString(), contentTexts(a).stream().anyMatch(t -> t.startsWith("统计时间：")));
         assertEquals("2 3", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_sales_volume)).getText());
+        assertEquals("467676.00", text(a, R.id.tv_lower_singular));
     }
 
-    /** Opens the custom range and moves its start, through the start-date picker, onto the end's day. */
-    static void sameDayRange(Activity a) {
-        click(a, R.id.tv_date);
-        String[] end = text(a, R.id.tv_end_date).split("\\.");
-        click(a, R.id.tv_start_date);
+    /** Sets the custom range's start or end (field), through its date picker, to the day ymd. */
+    static void pick(Activity a, int field, String... ymd) {
+        click(a, field);
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = views(picker.getWindow().getDecorView(), NumberPicker.class);
         for (int i = 0; i < 3; i++) {
-            wheels.get(i).setValue(Integer.parseInt(end[i]));
+            wheels.get(i).setValue(Integer.parseInt(ymd[i]));
         }
         picker.findViewById(R.id.tv_submit).performClick();
-        assertEquals(text(a, R.id.tv_end_date), text(a, R.id.tv_start_date));
     }
 
-    // 76: goods analysis: the preset 7-day custom range is accepted; a range ending on its start day is refused.
+    // 76: goods analysis: the preset 7-day custom range is accepted; a range ending on its start day is refused; a past range counts the proxies held at its end.
     @Test
     public void goodsAnalysisDateCheck() {
         Activity a = open(CommodityAnalysisActivity.class, new Intent(), 2000);
         click(a, R.id.tv_date);
         click(a, R.id.tv_submit);
         assertEquals(View.GONE, a.findViewById(R.id.llt_dialog).getVisibility());
-        sameDayRange(a);
+        click(a, R.id.tv_date);
+        pick(a, R.id.tv_start_date, text(a, R.id.tv_end_date).split("\\."));
+        assertEquals(text(a, R.id.tv_end_date), text(a, R.id.tv_start_date));
         click(a, R.id.tv_submit);
         assertEquals(a.getString(R.string.toast_end_date_start_date), toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llt_dialog).getVisibility());
+        pick(a, R.id.tv_start_date, "2023", "11", "17");
+        pick(a, R.id.tv_end_date, "2023", "11", "18");
+        click(a, R.id.tv_submit);
+        settle(1500);
+        assertEquals("0", text(a, R.id.tv_customer_visitors));
     }
 
     // 78 and 79 have no starter: run by their Intent, they show the shop's week figures.

@@ -133,6 +133,7 @@ public class MoneyJobsTest {
         Activity a = open(MyBenefitsActivity.class, new Intent());
         List<String> t = contentTexts(a);
         assertTrue(t.toString(), t.containsAll(java.util.Arrays.asList("1170.00", "240.00", "500.00")));
+        assertEquals("¥990.00 ¥420.00", text(a, R.id.tv_merchant) + " " + text(a, R.id.tv_platform));
         click(a, R.id.tv_put_forward);
         assertEquals(WithdrawalActivity.class.getName(), nextName(a));
     }

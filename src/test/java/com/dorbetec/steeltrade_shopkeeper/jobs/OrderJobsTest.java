@@ -65,7 +65,7 @@ public class OrderJobsTest {
         assertEquals("热轧卷板", ((OrderListBean) orders.get(1)).productName);
         android.view.View row = item(root(a), R.id.swipe_target, 0);
         assertEquals("进行中", text(row, R.id.tv_status));
-        assertEquals("50吨", text(row, R.id.tv_ton));
+        assertEquals("50.2吨", text(row, R.id.tv_ton));
         click(row.findViewById(R.id.tv_submit));
         assertEquals("B1", next(a, 0).getData().getQueryParameter("targetId"));
     }
