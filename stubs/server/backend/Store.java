@@ -534,8 +534,15 @@ public final class Store {
 
     /** The places (of table) where the caller has orders of the status asked for. */
     List<JsonObject> orderPlaces(Req r, String table, String nameKey, String orderKey) {
+        List<JsonObject> os = mine("orders", me(r));
+        os.removeIf(o -> !orderMatches(o, r.s("orderStatus", "status")));
+        return places(r, os, table, nameKey, orderKey);
+    }
+
+    /** The rows of table (of the request's provinceId, if any) whose nameKey is the key of one of rows. */
+    List<JsonObject> places(Req r, List<JsonObject> rows, String table, String nameKey, String key) {
         Set<String> names = new HashSet<>();
-        for (JsonObject o : mine("orders", me(r))) if (orderMatches(o, r.s("orderStatus", "status"))) names.add(s(o, orderKey));
+        for (JsonObject o : rows) names.add(s(o, key));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : filter(t(table), r, "provinceId")) if (names.contains(s(x, nameKey))) out.add(x);
         return out;
@@ -1249,12 +1256,13 @@ public final class Store {
         });
         on("/manager/category/factoryList", r -> all(t("factories")));
         on("/manager/category/commonlyUsedList", r -> all(where("productNames", "recommend", "1")));
-        for (String p : new String[]{"allProvince", "proxyProductProvince"}) {
-            on("/manager/city/" + p, r -> all(t("provinces")));
-        }
-        for (String p : new String[]{"allCity", "proxyProductCity", "allCityOfPur", "areaOfCity", "purchaseCity"}) {
+        on("/manager/city/allProvince", r -> all(t("provinces")));
+        for (String p : new String[]{"allCity", "allCityOfPur", "areaOfCity", "purchaseCity"}) {
             on("/manager/city/" + p, r -> all(filter(t("cities"), r, "provinceId")));
         }
+        // the places of the caller's proxied products, of the request's type (1 on sale, 2 cancelled, 3 off the shelf)
+        on("/manager/city/proxyProductProvince", r -> all(places(r, myProxies(me(r), r.s("type")), "provinces", "provinceName", "province")));
+        on("/manager/city/proxyProductCity", r -> all(places(r, myProxies(me(r), r.s("type")), "cities", "cityName", "city")));
         on("/manager/city/orderProvince", r -> all(orderPlaces(r, "provinces", "provinceName", "province")));
         on("/manager/city/orderCity", r -> all(orderPlaces(r, "cities", "cityName", "city")));
         on("/manager/banner/info", r -> {
@@ -1310,7 +1318,8 @@ public final class Store {
             JsonObject u = meOrNull(r);
             JsonObject x = find("proxies", "id", r.s("managerProductId"));
             if (x != null) return proxyView(x, u);
-            JsonObject p = product(r.s("sellerProductId", "id"));
+            x = find("proxies", "id", r.s("sellerProductId")); // 商品管理's 预览 passes its proxy's id: the product's page
+            JsonObject p = product(x != null ? s(x, "sellerProductId") : r.s("sellerProductId", "id"));
             if (p == null) throw fail("商品不存在");
             return productView(p, u);
         });
@@ -1351,7 +1360,8 @@ public final class Store {
             int n = 0;
             for (JsonObject p : where("products", "shopId", r.s("sellerShopId", "shopId"))) {
                 if (!s(p, "status").equals("1")) continue;
-                routes.get("/manager/proxyProduct/add").apply(new Req(obj("sellerProductId", s(p, "sellerProductId"), "upPrice", r.s("upPrice")), r.ticket));
+                String up = r.s("upPrice").isEmpty() ? s(proxyOf(me(r), s(p, "sellerProductId")), "upPrice") : r.s("upPrice"); // none given: the markup stays
+                routes.get("/manager/proxyProduct/add").apply(new Req(obj("sellerProductId", s(p, "sellerProductId"), "upPrice", up), r.ticket));
                 n++;
             }
             if (n == 0) throw fail("该店铺暂无可代理商品");
@@ -1870,7 +1880,7 @@ public final class Store {
             JsonObject u = find("users", "managerUserId", id);
             if (u != null) return obj("headImg", s(u, "headImg"), "nickName", s(u, "nickName"), "type", "1");
             JsonObject shop = find("shops", "sellerUserId", id);
-            if (shop != null) return obj("headImg", s(shop, "logoUrl"), "nickName", s(shop, "shopName"), "type", "2");
+            if (shop != null) return obj("headImg", s(shop, "logoUrl"), "nickName", s(shop, "shopName"), "type", "3"); // 3 商户店长
             return obj("headImg", "", "nickName", id, "type", "0");
         });
         on("/manager/chat/addChatLog", r -> {

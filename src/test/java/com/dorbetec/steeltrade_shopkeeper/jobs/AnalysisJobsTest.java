@@ -76,6 +76,14 @@ public class AnalysisJobsTest {
     public void myProxiedProducts() {
         Activity a = open(MyProductResourceActivity.class, new Intent(), 2500);
         assertEquals(1, products(a, 0));
+        click(item(page(a, 0), R.id.swipe_target, 0).findViewById(R.id.ll_all_country));
+        Activity places = follow(a, 0);
+        settle(1500);
+        assertTrue(texts(places).toString(), texts(places).contains("上海") && !texts(places).contains("辽宁"));
+        click(item(page(a, 0), R.id.swipe_target, 1).findViewById(R.id.tv_preview));
+        Activity detail = follow(a, 0);
+        settle(1500);
+        assertEquals("上海市宝山区 上海宝山库", text(detail, R.id.tv_info_addr));
         click(a, R.id.ll_cancel);
         settle(1500);
         assertEquals(1, products(a, 1));

@@ -257,6 +257,7 @@ public class SourcingJobsTest {
         click(product, R.id.ll_info_addr);
         Activity map = follow(product, 500);
         assertEquals("31.87", map.getIntent().getStringExtra("lat"));
+        assertEquals("江苏省苏州市张家港市保税区 苏州张家港库", text(map, R.id.tv_address));
         click(map, R.id.tv_submit);
         assertEquals("请你安装地图", toast());
         PackageInfo amap = new PackageInfo();
@@ -281,6 +282,11 @@ public class SourcingJobsTest {
         settle(1000);
         assertEquals(Tools.setCollectPerson(before + 1), count.getText().toString());
         proxyRow(screen, root(screen), "35");
+        click(screen, R.id.tv_proxy_all_shop);
+        settle(1500);
+        assertTrue(api("manager/proxyProduct/details", "{}").toString().contains("\"upPrice\":\"35.00\""));
+        click(screen, R.id.ll_resource);
+        assertEquals("https://h5.steelshop.example/resource.html?shopId=3002", Shadows.shadowOf((WebView) follow(screen, 0).findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     // job 27: all sellers under their banner; a seller opens its home page
