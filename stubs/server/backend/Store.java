@@ -101,6 +101,11 @@ public final class Store {
         t("orders").add(o);
     }
 
+    /** The seller's stock of a product is now n (what the seller's app would do). */
+    public synchronized void stock(String id, int n) {
+        put(product(id), "productStock", n);
+    }
+
     static boolean isApi(String path) {
         return !path.endsWith("/getValidateCode") && (path.startsWith("/manager/") || path.startsWith("/buyer/") || path.startsWith("/jz/"));
     }

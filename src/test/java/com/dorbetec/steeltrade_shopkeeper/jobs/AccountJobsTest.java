@@ -117,6 +117,7 @@ public class AccountJobsTest {
             settle(250);
         }
         assertTrue(String.valueOf(toast()), shown.getText().length() > 0);
+        assertEquals("未设置", text(profile, R.id.tv_email));
         click(profile, R.id.rlt_nickname);
         Intent edit = next(profile, 0);
         ModifyPersonalInfoActivity nickname = launch(ModifyPersonalInfoActivity.class, edit);

@@ -169,7 +169,7 @@ public class MainShellJobsTest {
         assertTrue(nextName(main).endsWith("ShoppingCartActivity"));
     }
 
-    // job 13: the recommend feed fills its lists; two products picked in batch mode are shared together
+    // job 13: the recommend feed fills its lists, its 必推 card shows 分享赚; two products picked in batch mode are shared together
     @Test
     public void recommendFeedBatchShare() {
         MainActivity main = startAsSeller(null);
@@ -177,6 +177,7 @@ public class MainShellJobsTest {
         ShareRecommendFragment feed = fragment(share.getChildFragmentManager(), ShareRecommendFragment.class);
         View root = feed.getView();
         assertTrue(((RecyclerView) root.findViewById(R.id.rv_like)).getAdapter().getItemCount() >= 2);
+        assertTrue(root.findViewById(R.id.fl_kaidanbitui).findViewById(R.id.fl_item_share).getHeight() > 0);
 
         // nothing selected: 分享 does nothing
         click(root.findViewById(R.id.fl_gaoyong_handle));

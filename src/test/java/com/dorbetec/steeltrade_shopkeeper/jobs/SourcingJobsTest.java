@@ -96,9 +96,13 @@ public class SourcingJobsTest {
         assertTrue(toastsFrom(shown).contains("该商品已在选货清单中"));
     }
 
-    // jobs 22, 28: an off-shelf product is refused as sold out; an open shop proxies the product
+    // jobs 22, 28: an off-shelf or out-of-stock product is refused as sold out; an open shop proxies the product
     @Test
     public void productDetailSoldOutAndProxy() {
+        backend.BackendServer.start().store().stock("4002", 0);
+        click(detail("4002"), R.id.ll_shopping_cart);
+        backend.BackendServer.start().store().stock("4002", 500);
+        assertEquals("此商品已售罄", toast());
         Activity off = detail("4005");
         int shown = toastCount();
         click(off, R.id.ll_shopping_cart);

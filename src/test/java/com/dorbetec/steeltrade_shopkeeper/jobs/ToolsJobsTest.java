@@ -107,6 +107,7 @@ public class ToolsJobsTest {
         PriceQuotationActivity screen = open(PriceQuotationActivity.class, new Intent(), 1500);
         List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("3980.0") && texts.contains("3965.0"));
+        assertEquals("螺纹钢", text(screen, R.id.tv_product));
         screen.findViewById(R.id.line_chart).onTouchEvent(android.view.MotionEvent.obtain(0, 0, 1, 0, 0, 0));
         settle(1500);
         assertTrue(texts(screen).contains("3950.0"));

@@ -717,11 +717,11 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
                 break;
             case R.id.ll_shopping_cart:
                 // The runnable blocks adding to the cart unless status is "2" and stock is not the
-                // string "0"; otherwise it shows the sold-out toast.
+                // number 0; otherwise it shows the sold-out toast.
                 LoginUtil.goLogin(this, new Runnable() {
                     @Override
                     public void run() {
-                        if (!detailPo.status.equals("2") || detailPo.productStock.equals("0")) {
+                        if (!detailPo.status.equals("2") || detailPo.productStock.equals(0)) {
                             ToastUtil.show("此商品已售罄");
                             return;
                         }
