@@ -135,6 +135,7 @@ public class AccountJobsTest {
 
         ModifyPersonalInfoActivity email = launch(ModifyPersonalInfoActivity.class, new Intent()
                 .putExtra("type", 5).putExtra("nickname", app.getString(R.string.no_setting)));
+        assertFalse(email.findViewById(R.id.tv_complete).isEnabled());
         type(email, R.id.et_name, "li.steel");
         click(email, R.id.tv_complete);
         assertEquals(app.getString(R.string.toast_correct_email), toast());

@@ -80,7 +80,9 @@ public class AnalysisJobsTest {
         Activity places = follow(a, 0);
         settle(1500);
         assertTrue(texts(places).toString(), texts(places).contains("上海") && !texts(places).contains("辽宁"));
-        click(item(page(a, 0), R.id.swipe_target, 1).findViewById(R.id.tv_preview));
+        tap(item(page(a, 0), R.id.swipe_target, 1), "取消代理");
+        tap(dialog(), "暂不");
+        tap(item(page(a, 0), R.id.swipe_target, 1), "预览");
         Activity detail = follow(a, 0);
         settle(1500);
         assertEquals("上海市宝山区 上海宝山库", text(detail, R.id.tv_info_addr));
@@ -88,8 +90,10 @@ public class AnalysisJobsTest {
         settle(1500);
         assertEquals(1, products(a, 1));
         RecyclerView cancelled = page(a, 1).findViewById(R.id.swipe_target);
-        item(cancelled, R.id.swipe_target, ((BaseQuickAdapter<?, ?>) cancelled.getAdapter()).getHeaderLayoutCount())
-                .findViewById(R.id.tv_proxy).performClick();
+        View row = item(cancelled, R.id.swipe_target, ((BaseQuickAdapter<?, ?>) cancelled.getAdapter()).getHeaderLayoutCount());
+        tap(row, "删除");
+        tap(dialog(), "取消");
+        tap(row, "代理");
         settle(1500);
         assertEquals("重新代理成功", toast());
         assertEquals(0, products(a, 1));

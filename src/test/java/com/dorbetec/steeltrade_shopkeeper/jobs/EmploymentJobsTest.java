@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -97,9 +98,12 @@ public class EmploymentJobsTest {
         Shadows.shadowOf(info).receiveResult(next(info, 0), Activity.RESULT_OK,
                 new Intent().putExtra("province", "江苏").putExtra("city", "苏州市"));
         settle(100);
+        touch(info.findViewById(R.id.sb_privacy));
+        assertTrue(((CompoundButton) info.findViewById(R.id.sb_privacy)).isChecked());
         click(info, R.id.header_right);
         settle(1500);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(info).getResultCode());
+        assertEquals("1", api("jz/manager/resumeView", "{}").getAsJsonObject().get("phoneIsHidden").getAsString());
         Shadows.shadowOf(take).receiveResult(info.getIntent(), Activity.RESULT_OK, null);
         settle(1500);
         assertEquals("35", text(take, R.id.tv_age));
@@ -146,6 +150,7 @@ public class EmploymentJobsTest {
         Activity setting = launch(ShareEOrderSettingActivity.class,
                 new Intent().putExtra("isReception", "0"));
         click(setting, R.id.ll_jiedan);
+        assertTrue(setting.findViewById(R.id.fl_jiedan).findViewById(R.id.iv_jiedan_selected).isShown());
         settle(1500);
         ShadowActivity shadow = Shadows.shadowOf(setting);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());

@@ -262,7 +262,7 @@ public class SourcingJobsTest {
         Activity map = follow(product, 500);
         assertEquals("31.87", map.getIntent().getStringExtra("lat"));
         assertEquals("江苏省苏州市张家港市保税区 苏州张家港库", text(map, R.id.tv_address));
-        click(map, R.id.tv_submit);
+        tap(root(map), "导航");
         assertEquals("请你安装地图", toast());
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
@@ -331,6 +331,7 @@ public class SourcingJobsTest {
         Activity screen = open(() -> AgentSuccessActivity.start(app, "4003,4005"));
         List<?> rows = rows(root(screen), R.id.swipe_target);
         assertEquals(2, rows.size());
+        assertTrue(item(root(screen), R.id.swipe_target, 0).findViewById(R.id.tv_title).getHeight() > 0);
         JsonArray posters = api("manager/poster/productDefaultList", "{\"productId\":\"" + ((ProductInfoPo) rows.get(0)).id + "\"}").getAsJsonObject().getAsJsonArray("list");
         List<WebView> pages = views(root(screen), WebView.class);
         for (int i = 0; i < 3; i++) {
