@@ -69,6 +69,7 @@ public class EmploymentJobsTest {
                 next(detail, 0).getData().getQueryParameter("targetId"));
         click(detail, R.id.tv_report);
         Activity report = follow(detail, 1000);
+        assertTrue(texts(report).contains("请输入联系人"));
         report.findViewById(R.id.tv_commit_report).performClick();
         assertEquals("请填写详情描述", toast());
         type(report, R.id.et_report, "工资与描述不符");

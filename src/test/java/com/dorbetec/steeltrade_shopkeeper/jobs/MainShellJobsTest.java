@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.simple.eventbus.EventBus;
 
 import java.util.List;
@@ -192,6 +194,7 @@ public class MainShellJobsTest {
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));
         List<?> rows = rows(root, R.id.rv_gaoyong);
         assertEquals(((ProductInfoPo) rows.get(0)).id + "," + ((ProductInfoPo) rows.get(1)).id, shareEarn.getStringExtra("productId"));
+        assertEquals(R.drawable.icon_jia, Shadows.shadowOf(((ImageView) root.findViewById(R.id.fl_kaidanbitui).findViewById(R.id.iv_add_select_product)).getDrawable()).getCreatedFromResId());
     }
 
     // job 13: a first login shows the guide once, below the must-push block

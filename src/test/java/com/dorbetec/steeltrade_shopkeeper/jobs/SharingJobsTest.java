@@ -111,6 +111,8 @@ public class SharingJobsTest {
     @Test
     public void posterProductPickLeadsToPoster() {
         Activity screen = open(() -> PosterProductActivity.launch(app, 2));
+        assertEquals(R.drawable.shape_b6a15e_e1d2a2_solid_lc20, Shadows.shadowOf(screen.findViewById(R.id.tv_title_l).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.shape_b8a663_rc20, Shadows.shadowOf(screen.findViewById(R.id.tv_title_r).getBackground()).getCreatedFromResId());
         click(screen, R.id.header_right);
         assertEquals("请选择商品", toast());
         tap(root(screen), "我的商品");
