@@ -334,7 +334,7 @@ public final class Store {
         String sid = newId();
         JsonObject u = obj("managerUserId", uid, "id", uid, "loginName", phone, "phone", phone, "password", "",
                 "nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "headImg", "", "headImgUrl", "",
-                "userName", "", "shareCode", "S" + uid, "sex", 0, "province", "", "city", "", "idCardStatus", 0,
+                "userName", "", "shareCode", "S" + uid, "sex", null, "province", "", "city", "", "idCardStatus", 0,
                 "amount", 0, "frozenAmount", 0, "loginCount", 0, "createTime", now());
         t("users").add(u);
         t("shops").add(obj("id", sid, "shopId", sid, "managerUserId", uid, "shopName", "", "shopStatus", "0",
@@ -609,7 +609,7 @@ public final class Store {
         int visitUsers = visitors.size();
         visitors.removeAll(buyers);
         return obj("visitCount", visits, "visitUser", visitUsers, "transUser", buyers.size(), "newUser", buyers.size() - back.size(),
-                "backUser", back.size(), "backRate", buyers.isEmpty() ? 0 : back.size() * 100.0 / buyers.size(), "latentUser", visitors.size(),
+                "backUser", back.size(), "backRate", buyers.isEmpty() ? 0 : Math.round(back.size() * 10000.0 / buyers.size()) / 100.0, "latentUser", visitors.size(),
                 "commentRate", commentRates(shopOf(u), to)[0]);
     }
 
@@ -1888,7 +1888,7 @@ public final class Store {
             JsonObject u = find("users", "managerUserId", id);
             if (u != null) return obj("headImg", s(u, "headImg"), "nickName", s(u, "nickName"), "type", "1");
             JsonObject shop = find("shops", "sellerUserId", id);
-            if (shop != null) return obj("headImg", s(shop, "logoUrl"), "nickName", s(shop, "shopName"), "type", "3"); // 3 商户店长
+            if (shop != null) return obj("headImg", s(shop, "logoUrl"), "nickName", s(shop, "shopName"), "type", "2");
             return obj("headImg", "", "nickName", id, "type", "0");
         });
         on("/manager/chat/addChatLog", r -> {
@@ -2042,7 +2042,7 @@ public final class Store {
         JsonObject res = find("resumes", "managerUserInfoId", uid(u));
         if (res == null) {
             res = obj("id", newId(), "managerUserInfoId", uid(u), "userName", s(u, "userName"), "phone", s(u, "phone"),
-                    "headImgUrl", s(u, "headImg"), "sex", String.valueOf((int) d(u, "sex")), "province", s(u, "province"),
+                    "headImgUrl", s(u, "headImg"), "sex", s(u, "sex").equals("0") ? "1" : s(u, "sex").equals("1") ? "0" : "", "province", s(u, "province"),
                     "city", s(u, "city"), "phoneIsHidden", "0", "isReception", "0", "createTime", String.valueOf(now()));
             t("resumes").add(res);
         }

@@ -106,7 +106,7 @@ public class AnalysisJobsTest {
         assertTrue(((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().endsWith("id=4003"));
     }
 
-    // 69, 77: an order placed today is in the orders' default 30 days and in the week's sales, but not in its paid amount
+    // 69, 77, 79: an order placed today is in the orders' default 30 days and in the week's sales, but not in its paid amount; a range's 回头率 has two decimals
     @Test
     public void todaysOrder() {
         BackendServer.start().store().reorder("O7001");
@@ -117,6 +117,13 @@ public class AnalysisJobsTest {
         assertEquals(1, rows(orders.getWindow().getDecorView(), R.id.swipe_target).size());
         Activity a = open(TransactionAnalysisActivity.class, new Intent(), 2000);
         assertEquals("209836.0 0.0", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_objection_orders)).getText());
+        BackendServer.start().store().reorder("O7004"); // B4 returns: 1 of the 3 buyers since Nov 4
+        Activity p = open(PraiseAnalysisActivity.class, new Intent(), 2000);
+        click(p, R.id.tv_date);
+        pick(p, R.id.tv_start_date, "2023", "11", "4");
+        click(p, R.id.tv_submit);
+        settle(1500);
+        assertEquals("33.33%", text(p, R.id.tv_return_rate));
     }
 
     // 75: the analysis home shows the shop report (paid orders, product visits) and links to goods and transaction analysis.

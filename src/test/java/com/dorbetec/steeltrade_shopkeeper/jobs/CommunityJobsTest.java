@@ -175,7 +175,7 @@ public class CommunityJobsTest {
         assertEquals("已发送加群申请，审核中！", toast());
     }
 
-    // job 90: a pinned group's conversation row is titled with the group's name once a message brings in its info
+    // job 90: a pinned group's conversation row is titled with the group's name once a message brings in its info; opened, its seller is labelled 卖家
     @Test
     public void groupConversationShowsGroupName() {
         RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("今天有货吗")), null, null, null);
@@ -184,7 +184,7 @@ public class CommunityJobsTest {
         assertTrue(texts(info).toString().contains("置顶, 消息免打扰"));
         click(info, R.id.sb_top);
         MainActivity main = launch(MainActivity.class, new Intent());
-        RongLoginUtil.connectRong("rong-1002");
+        RongLoginUtil.connectRong("rong-5002");
         RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("有")), null, null, null);
         RongLoginUtil.connectRong("rong-1001");
         settle(1500);
@@ -192,6 +192,9 @@ public class CommunityJobsTest {
         settle(500);
         View list = fragment(main.getSupportFragmentManager(), MsgFragment.class).getView().findViewById(R.id.fl_conversation);
         assertTrue(allTexts(list).toString(), allTexts(list).get(0).startsWith("上海螺纹钢交流群\n"));
+        views(list, ListView.class).get(0).performItemClick(null, 0, 0);
+        open(ConversationActivity.class, next(main, 0), 2000);
+        assertEquals("卖家", RongIM.getInstance().getUserInfo("rong-5002").getExtra());
     }
 
     // jobs 16, 89, 90: a message received raises the tab badge and the row's unread mark; read and answered, both clear

@@ -83,6 +83,7 @@ public class EmploymentJobsTest {
     @Test
     public void personalInfoCompletesResume() {
         Activity take = open(TakeOrderActivity.class, new Intent(), 1500);
+        assertEquals("女", text(take, R.id.tv_gender)); // the profile's
         assertTrue(!take.findViewById(R.id.tv_jiedan).isEnabled());
         click(take, R.id.tv_edit);
         Activity info = follow(take, 1000);

@@ -18,9 +18,11 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.BoldActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.CodeLoginActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GuideActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.LoginActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PersonalInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RegisterOrForgetPasswordActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.RegisterOrForgetSecondActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SplashActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.TakeOrderActivity;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.ShopExtensionModule;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.extension.ProductExtensionModule;
 import com.dorbetec.steeltrade_shopkeeper.rongyun.order.message.OrderMessage;
@@ -233,7 +235,7 @@ public class StartupJobsTest {
         assertEquals("13700000007", SharedPreferencesUtil.getCommonString("mobile"));
     }
 
-    // job 8: register (two steps) with its checks (a wrong image code is refused), then the automatic login
+    // job 8: register (two steps) with its checks (a wrong image code is refused), then the automatic login; 性别 is unset in profile and résumé
     @Test
     public void registerTwoStepsThenLogsIn() {
         RegisterOrForgetPasswordActivity first = launch(RegisterOrForgetPasswordActivity.class,
@@ -266,6 +268,8 @@ public class StartupJobsTest {
         Intent main = next(second, 3000);
         assertEquals(MAIN, main.getComponent().getClassName());
         assertEquals("13900000009", SharedPreferencesUtil.getCommonString("mobile"));
+        assertEquals("未设置", text(open(PersonalInfoActivity.class, new Intent(), 1000), R.id.tv_gender));
+        assertEquals("性别未填", text(open(TakeOrderActivity.class, new Intent(), 1500), R.id.tv_gender));
     }
 
     // job 9: forgot password sets a new password that then logs in
