@@ -192,6 +192,7 @@ public class MainShellJobsTest {
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));
         List<?> rows = rows(root, R.id.rv_gaoyong);
         assertEquals(((ProductInfoPo) rows.get(0)).id + "," + ((ProductInfoPo) rows.get(1)).id, shareEarn.getStringExtra("productId"));
+        addToList(share, root.findViewById(R.id.fl_kaidanbitui).findViewById(R.id.iv_add_select_product));
     }
 
     // job 13: a first login shows the guide once, below the must-push block
@@ -219,6 +220,18 @@ public class MainShellJobsTest {
         // seed: 螺纹钢 Φ12 and Φ18
         assertEquals(2, list.getAdapter().getItemCount());
         SourcingJobsTest.proxyRow(main, products.getView(), "15");
+        addToList(share, item(products.getView(), R.id.swipe_target, 1).findViewById(R.id.iv_add_select_product));
+    }
+
+    /** Job 29 from a + (row or 必推 card): 添加选货清单成功 and the home badge counts it; a repeat is refused. */
+    private static void addToList(ShareFragment share, View add) {
+        click(add);
+        settle(1500);
+        assertEquals("添加选货清单成功", toast());
+        assertEquals(String.valueOf(api("manager/proxyPlan/count", "{}").getAsInt()), shown(share.getView().findViewById(R.id.tv_pop_unread)));
+        click(add);
+        settle(1500);
+        assertEquals("该商品已在选货清单中", toast());
     }
 
     // job 15: the tools tab stores the shop, opens its tools, copies the shop's PC link and reloads when a shop is opened
