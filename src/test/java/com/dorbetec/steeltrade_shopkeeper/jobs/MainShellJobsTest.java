@@ -194,8 +194,9 @@ public class MainShellJobsTest {
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));
         List<?> rows = rows(root, R.id.rv_gaoyong);
         assertEquals(((ProductInfoPo) rows.get(0)).id + "," + ((ProductInfoPo) rows.get(1)).id, shareEarn.getStringExtra("productId"));
-        assertEquals(R.drawable.icon_jia, Shadows.shadowOf(((ImageView) root.findViewById(R.id.fl_kaidanbitui).findViewById(R.id.iv_add_select_product)).getDrawable()).getCreatedFromResId());
-        addToList(share, root.findViewById(R.id.fl_kaidanbitui).findViewById(R.id.iv_add_select_product));
+        ImageView add = root.findViewById(R.id.fl_kaidanbitui).findViewById(R.id.iv_add_select_product);
+        assertEquals(R.drawable.icon_jia, Shadows.shadowOf(add.getDrawable()).getCreatedFromResId());
+        addToList(share, add);
     }
 
     // job 13: a first login shows the guide once, below the must-push block
