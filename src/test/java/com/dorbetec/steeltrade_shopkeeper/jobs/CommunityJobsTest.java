@@ -86,7 +86,7 @@ public class CommunityJobsTest {
         dialog.findViewById(R.id.tv_reply).performClick();
         assertEquals(app.getString(R.string.toast_comment_content), toast());
         ((EditText) dialog.findViewById(R.id.et_content)).setText("库存充足，欢迎询价");
-        click(dialog.findViewById(R.id.tv_reply));
+        tap(dialog.getWindow().getDecorView(), "回复");
         settle(2000);
         assertTrue(containsAfterReload("8002", "库存充足，欢迎询价"));
     }

@@ -95,7 +95,7 @@ public class EmploymentJobsTest {
         type(info, R.id.et_age, "35");
         settle(100);
         info.findViewById(R.id.rlt_gender).performClick();
-        click(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman));
+        tap(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "女");
         info.findViewById(R.id.rlt_city).performClick();
         Shadows.shadowOf(info).receiveResult(next(info, 0), Activity.RESULT_OK,
                 new Intent().putExtra("province", "江苏").putExtra("city", "苏州市"));

@@ -66,7 +66,8 @@ public class OrderJobsTest {
         android.view.View row = item(root(a), R.id.swipe_target, 0);
         assertEquals("进行中", text(row, R.id.tv_status));
         assertEquals("50.2吨", text(row, R.id.tv_ton));
-        click(row.findViewById(R.id.tv_submit));
+        assertEquals(android.view.View.GONE, row.findViewById(R.id.tv_modify_price).getVisibility());
+        tap(row, "联系买家");
         assertEquals("B1", next(a, 0).getData().getQueryParameter("targetId"));
     }
 

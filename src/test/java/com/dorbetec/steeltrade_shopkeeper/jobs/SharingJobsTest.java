@@ -113,7 +113,7 @@ public class SharingJobsTest {
         Activity screen = open(() -> PosterProductActivity.launch(app, 2));
         assertEquals(R.drawable.shape_b6a15e_e1d2a2_solid_lc20, Shadows.shadowOf(screen.findViewById(R.id.tv_title_l).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.shape_b8a663_rc20, Shadows.shadowOf(screen.findViewById(R.id.tv_title_r).getBackground()).getCreatedFromResId());
-        click(screen, R.id.header_right);
+        tap(root(screen), "确定");
         assertEquals("请选择商品", toast());
         tap(root(screen), "我的商品");
         settle(1500);
@@ -214,7 +214,7 @@ public class SharingJobsTest {
         settle(1500);
         View view = screen.getSupportFragmentManager().findFragmentByTag("SyncShop").getView();
         assertEquals("检测到可转换的商品", text(view, R.id.tv_top));
-        click(view.findViewById(R.id.fl_change_link));
+        tap(view, "分享赚");
         Intent next = next(screen, 0);
         assertEquals(ShareEarnActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4003", next.getStringExtra("productId"));

@@ -269,6 +269,7 @@ public class SourcingJobsTest {
         Shadows.shadowOf(app.getPackageManager()).installPackage(amap);
         map.findViewById(R.id.tv_submit).performClick();
         PopupWindow chooser = Shadows.shadowOf(app).getLatestPopupWindow();
+        assertTrue(allTexts(chooser.getContentView()).contains("取消"));
         item(chooser.getContentView(), R.id.recycler_view, 0).performClick();
         Intent nav = next(map, 0);
         assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://route?") && nav.getDataString().contains("dlat=31.87"));
@@ -286,7 +287,7 @@ public class SourcingJobsTest {
         settle(1000);
         assertEquals(Tools.setCollectPerson(before + 1), count.getText().toString());
         proxyRow(screen, root(screen), "35");
-        click(screen, R.id.tv_proxy_all_shop);
+        tap(root(screen), "全店代理");
         settle(1500);
         assertTrue(api("manager/proxyProduct/details", "{}").toString().contains("\"upPrice\":\"35.00\""));
         click(screen, R.id.ll_resource);

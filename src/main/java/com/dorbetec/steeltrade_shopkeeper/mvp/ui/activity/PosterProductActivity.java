@@ -97,6 +97,7 @@ public class PosterProductActivity extends BaseNormalActivity<PosterProductPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        tvHeaderRight.setText(R.string.sure);
         // Falls back to -1 when the extra is missing. That value is passed to both fragments
         // unchecked.
         posterId = getIntent().getIntExtra("poster_id", -1);
