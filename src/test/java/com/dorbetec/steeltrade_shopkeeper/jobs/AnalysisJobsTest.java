@@ -97,6 +97,10 @@ public class AnalysisJobsTest {
         settle(1500);
         assertEquals("重新代理成功", toast());
         assertEquals(0, products(a, 1));
+        click(a, R.id.ll_down);
+        settle(1500);
+        assertEquals(1, products(a, 2));
+        assertTrue(texts(a).toString(), !texts(a).contains("代理") && !texts(a).contains("预览"));
         click(a, R.id.ll_sale);
         settle(1500);
         assertEquals(2, products(a, 0));

@@ -336,6 +336,7 @@ public class SourcingJobsTest {
         List<WebView> pages = views(root(screen), WebView.class);
         for (int i = 0; i < 3; i++) {
             assertEquals(posters.get(i).getAsJsonObject().get("htmlUrl").getAsString(), Shadows.shadowOf(pages.get(i)).getLastLoadDataWithBaseURL().data);
+            assertTrue(pages.get(i).getMeasuredHeight() >= Tools.dip2px(300, screen)); // a whole poster (a WebView gets no frame here)
         }
     }
 
