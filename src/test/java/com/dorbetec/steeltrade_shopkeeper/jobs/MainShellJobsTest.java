@@ -189,6 +189,10 @@ public class MainShellJobsTest {
         item(root, R.id.rv_gaoyong, 0).findViewById(R.id.iv_selected).performClick();
         item(root, R.id.rv_gaoyong, 1).findViewById(R.id.iv_selected).performClick();
         assertTrue(text(root, R.id.tv_batch_selected).startsWith("已选2/"));
+        View row = item(root, R.id.rv_gaoyong, 0);
+        assertEquals("分享赚", allTexts(row.findViewById(R.id.fl_item_share)).get(0));
+        assertEquals(View.GONE, row.findViewById(R.id.iv_sort).getVisibility());
+        assertEquals(R.drawable.icon_jia, SourcingJobsTest.art(row, R.id.iv_add_select_product));
         click(root.findViewById(R.id.fl_share));
         Intent shareEarn = next(main, 0);
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));

@@ -111,6 +111,7 @@ public class SharingJobsTest {
     @Test
     public void posterProductPickLeadsToPoster() {
         Activity screen = open(() -> PosterProductActivity.launch(app, 2));
+        assertEquals(View.GONE, item(root(screen), R.id.swipe_target, 0).findViewById(R.id.iv_add_select_product).getVisibility());
         assertEquals(R.drawable.shape_b6a15e_e1d2a2_solid_lc20, Shadows.shadowOf(screen.findViewById(R.id.tv_title_l).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.shape_b8a663_rc20, Shadows.shadowOf(screen.findViewById(R.id.tv_title_r).getBackground()).getCreatedFromResId());
         click(screen, R.id.header_right);
@@ -192,6 +193,7 @@ public class SharingJobsTest {
             ids.add(((ProductInfoPo) p).id);
         }
         assertTrue(ids.toString(), ids.contains("6001") && ids.contains("6003"));
+        assertEquals(R.drawable.icon_jia, SourcingJobsTest.art(item(root(screen), R.id.swipe_target, 0), R.id.iv_add_select_product));
         click(screen, R.id.header_right);
         dialog().findViewById(R.id.tv_sure).performClick();
         settle(1500);

@@ -348,6 +348,7 @@ public class SourcingJobsTest {
         List<Fragment> pages = ((FollowActivity) screen).getSupportFragmentManager().getFragments();
         assertTrue(rows(pages.get(0).getView(), R.id.swipe_target).size() >= 2);
         proxyRow(screen, pages.get(0).getView(), "40");
+        assertEquals(R.drawable.icon_jia, art(item(pages.get(0).getView(), R.id.swipe_target, 0), R.id.iv_add_select_product));
         click(screen, R.id.ll_seller);
         settle(1500);
         assertEquals(1, rows(pages.get(1).getView(), R.id.swipe_target).size());
@@ -359,7 +360,10 @@ public class SourcingJobsTest {
         int row = 0;
         while (!"2".equals(((ProductInfoPo) adapter.getData().get(row)).status)) row++;
         String id = ((ProductInfoPo) adapter.getData().get(row)).id;
-        click(item(root, R.id.swipe_target, row + adapter.getHeaderLayoutCount()).findViewById(R.id.iv_proxy));
+        View line = item(root, R.id.swipe_target, row + adapter.getHeaderLayoutCount());
+        assertTrue(line.findViewById(R.id.tv_title).getTop() < line.findViewById(R.id.iv_proxy).getTop());
+        assertEquals(R.drawable.icon_proxy, art(line, R.id.iv_proxy));
+        click(line.findViewById(R.id.iv_proxy));
         Fragment dialog = null;
         for (int i = 0; i < 30 && (dialog = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("BottomDialog")) == null; i++) {
             settle(100);
@@ -369,6 +373,12 @@ public class SourcingJobsTest {
         click(dialog.getView().findViewById(R.id.tv_sure));
         settle(1500);
         assertEquals(markup + ".00", api("buyer/product/details", "{\"sellerProductId\":\"" + id + "\"}").getAsJsonObject().get("upPrice").getAsString());
+    }
+
+    /** The art an image of a list row shows (0: none). */
+    static int art(View row, int id) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) row.findViewById(id)).getDrawable();
+        return d == null ? 0 : Shadows.shadowOf(d).getCreatedFromResId();
     }
 
     /** The texts of the toasts shown from the {@code from}-th on (later requests may toast after the one checked). */
