@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -108,6 +110,17 @@ public class AnalysisJobsTest {
         settle(500);
         dialog().findViewById(R.id.ll_copy).performClick();
         assertTrue(((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().endsWith("id=4003"));
+        // 海报 chosen, then the next row's dialog: it shows 商品 and shares the product's link
+        click(dialog().findViewById(R.id.rb_poster));
+        click(dialog().findViewById(R.id.tv_cancel));
+        tap(item(page(a, 0), R.id.swipe_target, 2), "分享");
+        settle(500);
+        Shadows.shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Shadows.shadowOf(a.getPackageManager()).installPackage(weChat);
+        click(dialog().findViewById(R.id.ll_circle));
+        assertTrue(next(a, 1000).getStringExtra(Intent.EXTRA_TEXT).endsWith(((ProductInfoPo) rows(page(a, 0), R.id.swipe_target).get(1)).jumpUrl));
     }
 
     // 69, 77, 79: an order placed today is in the orders' default 30 days and in the week's sales, but not in its paid amount; a range's 回头率 has two decimals
@@ -120,6 +133,7 @@ public class AnalysisJobsTest {
         settle(1500);
         assertEquals(1, rows(orders.getWindow().getDecorView(), R.id.swipe_target).size());
         Activity a = open(TransactionAnalysisActivity.class, new Intent(), 2000);
+        assertTrue(checked(a, R.id.rb_seven));
         assertEquals("209836.0 0.0", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_objection_orders)).getText());
         BackendServer.start().store().reorder("O7004"); // B4 returns: 1 of the 3 buyers since Nov 4
         Activity p = open(PraiseAnalysisActivity.class, new Intent(), 2000);
@@ -139,6 +153,11 @@ public class AnalysisJobsTest {
         assertEquals("467676.00", text(a, R.id.tv_lower_singular));
     }
 
+    /** Whether the screen's choice {@code id} (近7天, 新增客户) shows checked. */
+    static boolean checked(Activity a, int id) {
+        return ((CompoundButton) a.findViewById(id)).isChecked();
+    }
+
     /** Sets the custom range's start or end (field), through its date picker, to the day ymd. */
     static void pick(Activity a, int field, String... ymd) {
         click(a, field);
@@ -154,6 +173,7 @@ public class AnalysisJobsTest {
     @Test
     public void goodsAnalysisDateCheck() {
         Activity a = open(CommodityAnalysisActivity.class, new Intent(), 2000);
+        assertTrue(checked(a, R.id.rb_seven));
         click(a, R.id.tv_date);
         click(a, R.id.tv_submit);
         assertEquals(View.GONE, a.findViewById(R.id.llt_dialog).getVisibility());
@@ -175,8 +195,10 @@ public class AnalysisJobsTest {
     public void customerAndPraiseAnalysis() {
         JsonObject week = api("manager/shopReport/shopWeek", "{}").getAsJsonObject();
         Activity customer = open(CustomerAnalysisActivity.class, new Intent(), 2000);
+        assertTrue(checked(customer, R.id.rb_seven) && checked(customer, R.id.rb_new_customer));
         assertEquals(week.get("transUserTotal").getAsString(), text(customer, R.id.tv_customer_transaction_clients));
         Activity praise = open(PraiseAnalysisActivity.class, new Intent(), 2000);
+        assertTrue(checked(praise, R.id.rb_seven));
         assertEquals(week.get("keepTotal").getAsString(), text(praise, R.id.tv_collection));
     }
 }

@@ -94,9 +94,10 @@ public class EmploymentJobsTest {
         assertEquals("请设置年龄", toast());
         type(info, R.id.et_age, "35");
         settle(100);
-        info.findViewById(R.id.rlt_gender).performClick();
+        assertTrue(info.findViewById(R.id.tv_age_tip).getRight() <= info.findViewById(R.id.et_age).getLeft()); // *年龄 beside its field
+        touch(info.findViewById(R.id.tv_gender_tip));
         click(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_woman));
-        info.findViewById(R.id.rlt_city).performClick();
+        touch(info.findViewById(R.id.tv_area_tip));
         Shadows.shadowOf(info).receiveResult(next(info, 0), Activity.RESULT_OK,
                 new Intent().putExtra("province", "江苏").putExtra("city", "苏州市"));
         settle(100);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,9 +85,14 @@ public class MoneyJobsTest {
         Activity a = open(RechargeActivity.class, new Intent());
         assertEquals(3, items(a, R.id.recycler_view));
         assertTrue(contentTexts(a).toString(), contentTexts(a).contains("500.00元"));
+        assertTrue(((CompoundButton) a.findViewById(R.id.rb_alipay)).isChecked());
         click(a, R.id.tv_submit);
         settle(1500);
         assertEquals(a.getString(R.string.payment_failed), toast());
+        touch(a.findViewById(R.id.rb_we_chat)); // the circle: its row picks 微信
+        click(a, R.id.tv_submit);
+        settle(1500);
+        assertEquals(a.getString(R.string.toast_install_we_chat), toast());
         EditText money = a.findViewById(R.id.et_money);
         money.setText("123");
         money.setText("");

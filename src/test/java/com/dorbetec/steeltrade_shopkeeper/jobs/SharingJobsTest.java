@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -186,6 +187,7 @@ public class SharingJobsTest {
     public void shareHistoryListsSharesAndClears() {
         AppHost.open(ShareEarnActivity.class, new Intent().putExtra("multiple", true).putExtra("productId", "6001,6003"), 1000);
         HistoryShareActivity screen = AppHost.open(HistoryShareActivity.class, new Intent(), 1500);
+        assertTrue(((CompoundButton) screen.findViewById(R.id.rb_seven)).isChecked());
         List<String> ids = new ArrayList<>();
         List<?> rows = rows(root(screen), R.id.swipe_target);
         for (Object p : rows) {

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -256,6 +257,7 @@ public class ShopJobsTest {
     public void bondRechargeChecksAmountAndEndsUnpaid() {
         loginOnScreen("13800000001", "123456");
         BoldRechargeActivity screen = open(BoldRechargeActivity.class, new Intent());
+        assertTrue(((CompoundButton) screen.findViewById(R.id.rb_alipay)).isChecked());
         EditText money = screen.findViewById(R.id.et_money);
         money.setText("");
         click(screen, R.id.tv_submit);
@@ -267,7 +269,7 @@ public class ShopJobsTest {
         click(screen, R.id.tv_submit);
         assertEquals(app.getString(R.string.toast_max_recharge_money), toast());
         money.setText("6000");
-        click(screen, R.id.rlt_we_chat);
+        touch(screen.findViewById(R.id.rb_we_chat)); // the circle: its row picks 微信
         click(screen, R.id.tv_submit);
         settle(1500);
         assertEquals(app.getString(R.string.toast_install_we_chat), toast());
@@ -319,6 +321,7 @@ public class ShopJobsTest {
         assertEquals("1000.00", pay.getStringExtra("payment_money"));
         assertEquals("旗舰店", pay.getStringExtra("suffix"));
         CashierActivity cashier = launch(CashierActivity.class, pay);
+        assertTrue(((CompoundButton) cashier.findViewById(R.id.rb_alipay)).isChecked());
         click(cashier, R.id.rlt_we_chat);
         click(cashier, R.id.tv_submit);
         settle(1500);

@@ -420,6 +420,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
                 SelectionMarketProductDetailActivity.startDetail(getActivity(), item.productId);
             } else if (itemId == R.id.fl_share) {
                 currentProduct = this.adapter.getData().get(position);
+                shareMode = 1; // the dialog opens on 商品 (rb_goods checked)
 
                 shareDialog = BottomDialog.create(getFragmentManager())
                         .setViewListener(bottom_dialog -> {
