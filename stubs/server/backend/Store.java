@@ -251,7 +251,7 @@ public final class Store {
         for (String k : keys) {
             String v = r.s(k);
             if (v.isEmpty()) continue;
-            Set<String> vs = new HashSet<>(Arrays.asList(v.split(",")));
+            Set<String> vs = new HashSet<>(Arrays.asList((k.equals("province") ? v.replaceAll("[省市](?=,|$)", "") : v).split(",")));
             out.removeIf(o -> !vs.contains(s(o, k)));
         }
         return out;
@@ -1886,10 +1886,12 @@ public final class Store {
         on("/manager/chat/chatUserType", r -> {
             String id = r.s("rongYunUserId").replace("rong-", "");
             JsonObject u = find("users", "managerUserId", id);
-            if (u != null) return obj("headImg", s(u, "headImg"), "nickName", s(u, "nickName"), "type", "1");
+            if (u != null) return obj("headImg", s(u, "headImg"), "nickName", s(u, "nickName"), "type", "3");
             JsonObject shop = find("shops", "sellerUserId", id);
             if (shop != null) return obj("headImg", s(shop, "logoUrl"), "nickName", s(shop, "shopName"), "type", "2");
-            return obj("headImg", "", "nickName", id, "type", "0");
+            JsonObject order = find("orders", "buyerUserId", id);
+            if (order != null) return obj("headImg", "", "nickName", s(order, "buyerName"), "type", "1");
+            return obj("headImg", "", "nickName", id, "type", "");
         });
         on("/manager/chat/addChatLog", r -> {
             JsonObject log = obj("managerUserId", uid(me(r)), "createTime", now());

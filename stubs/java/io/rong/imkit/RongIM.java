@@ -1,6 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit 2.x (not served): the app-facing IM API over the in-memory RongIMClient.
- * A received message refreshes the shown conversation lists, then goes to the app's receive listener.
+ * A received message, and a refreshed user or group user, redraws the shown conversation and lists; a message
+ * then goes to the app's receive listener.
  * startConversation opens the conversation screen through
  * VIEW rong://<package>/conversation/<type>?targetId=..&title=.. (declared by the app's manifest).
  */
@@ -57,7 +58,7 @@ public class RongIM {
     public static void init(Context context) {
         SystemUtils.trackActivities((Application) context.getApplicationContext());
         RongIMClient.setOnReceiveMessageListener((message, left) -> {
-            for (Runnable watcher : new ArrayList<>(receiveWatchers)) watcher.run();
+            redraw();
             return onReceiveMessageListener != null && onReceiveMessageListener.onReceived(message, left);
         });
     }
@@ -93,13 +94,17 @@ public class RongIM {
         onReceiveMessageListener = listener;
     }
 
-    /** A shown conversation list is run on each received message (before the app's listener) until removed. */
+    /** A shown conversation or list is run on each received message (before the app's listener) until removed. */
     public static void addReceiveWatcher(Runnable watcher) {
         receiveWatchers.add(watcher);
     }
 
     public static void removeReceiveWatcher(Runnable watcher) {
         receiveWatchers.remove(watcher);
+    }
+
+    private static void redraw() {
+        for (Runnable watcher : new ArrayList<>(receiveWatchers)) watcher.run();
     }
 
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
@@ -141,6 +146,7 @@ public class RongIM {
 
     public void refreshUserInfoCache(UserInfo userInfo) {
         userInfoCache.put(userInfo.getUserId(), userInfo);
+        redraw();
     }
 
     public void refreshGroupInfoCache(Group group) {
@@ -154,6 +160,7 @@ public class RongIM {
 
     public void refreshGroupUserInfoCache(GroupUserInfo groupUserInfo) {
         groupUserInfoCache.put(groupUserInfo.getGroupId() + ":" + groupUserInfo.getUserId(), groupUserInfo);
+        redraw();
     }
 
     /** From the cache, else from the user info provider. */
@@ -169,7 +176,7 @@ public class RongIM {
     public GroupUserInfo getGroupUserInfo(String groupId, String userId) {
         GroupUserInfo info = groupUserInfoCache.get(groupId + ":" + userId);
         if (info == null && groupUserInfoProvider != null && (info = groupUserInfoProvider.getGroupUserInfo(groupId, userId)) != null) {
-            refreshGroupUserInfoCache(info);
+            groupUserInfoCache.put(info.getGroupId() + ":" + info.getUserId(), info);
         }
         return info;
     }

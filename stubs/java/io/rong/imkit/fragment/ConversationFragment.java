@@ -2,6 +2,7 @@
  * Stand-in for RongCloud IMKit (not served): a conversation screen. Its Uri
  * (rong://<package>/conversation/<type>?targetId=..) names the conversation; it lists the conversation's
  * messages, marks them read, and sends typed text. Input-bar plugins come from the extension modules.
+ * While shown it is redrawn on each received message and refreshed user info, as a conversation list is.
  */
 package io.rong.imkit.fragment;
 
@@ -42,6 +43,7 @@ public class ConversationFragment extends Fragment {
     private String targetId;
     private MessageListAdapter adapter;
     private final List<IPluginModule> plugins = new ArrayList<>();
+    private final Runnable redraw = () -> adapter.notifyDataSetChanged();
 
     public void setUri(Uri uri) {
         if (getArguments() == null) setArguments(new Bundle());
@@ -98,7 +100,14 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        RongIM.addReceiveWatcher(redraw);
         refresh();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        RongIM.removeReceiveWatcher(redraw);
     }
 
     /** Shows the conversation's messages, oldest first, and marks them read. */

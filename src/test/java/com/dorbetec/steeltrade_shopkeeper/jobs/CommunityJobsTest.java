@@ -35,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
@@ -175,7 +176,8 @@ public class CommunityJobsTest {
         assertEquals("已发送加群申请，审核中！", toast());
     }
 
-    // job 90: a pinned group's conversation row is titled with the group's name once a message brings in its info; opened, its seller is labelled 卖家
+    // jobs 89, 90: a pinned group's conversation row is titled with the group's name once a message brings in its info; opened,
+    // its seller, shopkeeper and buyer are labelled 卖家, 掌柜, 买家 and named as fetched; a buyer's private chat offers 商品
     @Test
     public void groupConversationShowsGroupName() {
         RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("今天有货吗")), null, null, null);
@@ -184,8 +186,10 @@ public class CommunityJobsTest {
         assertTrue(texts(info).toString().contains("置顶, 消息免打扰"));
         click(info, R.id.sb_top);
         MainActivity main = launch(MainActivity.class, new Intent());
-        RongLoginUtil.connectRong("rong-5002");
-        RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("有")), null, null, null);
+        for (String sender : new String[]{"rong-5002", "rong-1002", "rong-B1"}) { // a seller, a shopkeeper, O7001's buyer
+            RongLoginUtil.connectRong(sender);
+            RongIM.getInstance().sendMessage(Message.obtain("G1", Conversation.ConversationType.GROUP, TextMessage.obtain("有")), null, null, null);
+        }
         RongLoginUtil.connectRong("rong-1001");
         settle(1500);
         click(main, R.id.tabLayout2);
@@ -193,8 +197,13 @@ public class CommunityJobsTest {
         View list = fragment(main.getSupportFragmentManager(), MsgFragment.class).getView().findViewById(R.id.fl_conversation);
         assertTrue(allTexts(list).toString(), allTexts(list).get(0).startsWith("上海螺纹钢交流群\n"));
         views(list, ListView.class).get(0).performItemClick(null, 0, 0);
-        open(ConversationActivity.class, next(main, 0), 2000);
+        Activity chat = open(ConversationActivity.class, next(main, 0), 2000);
         assertEquals("卖家", RongIM.getInstance().getUserInfo("rong-5002").getExtra());
+        assertEquals("掌柜", RongIM.getInstance().getUserInfo("rong-1002").getExtra());
+        assertEquals("买家", RongIM.getInstance().getUserInfo("rong-B1").getExtra());
+        assertTrue(texts(chat).toString(), texts(chat).containsAll(Arrays.asList("沙钢现货超市: 有", "苏州恒达建材: 有"))); // fetched after the first draw
+        RongIM.getInstance().startConversation(chat, Conversation.ConversationType.PRIVATE, "rong-B1", null);
+        assertTrue(texts(open(ConversationActivity.class, next(chat, 0), 2000)).contains("商品")); // a buyer's chat
     }
 
     // jobs 16, 89, 90: a message received raises the tab badge and the row's unread mark; read and answered, both clear

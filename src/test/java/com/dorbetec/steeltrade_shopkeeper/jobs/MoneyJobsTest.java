@@ -161,7 +161,7 @@ public class MoneyJobsTest {
         assertEquals(1, items(settled, R.id.swipe_target));
     }
 
-    // 65: more than the available amount is refused with its tip.
+    // 65: more than the available amount is refused with its tip; the notice names the app's daily limit.
     @Test
     public void withdrawalChecksTheAmount() {
         Activity a = open(WithdrawalActivity.class, new Intent());
@@ -169,6 +169,7 @@ public class MoneyJobsTest {
         amount.setText("99999");
         settle(300);
         assertTrue(contentTexts(a).toString(), contentTexts(a).contains(a.getString(R.string.amount_exceeded)));
+        assertTrue(contentTexts(a).toString(), contentTexts(a).toString().contains("每日提现上限10万元")); // the app refuses past 100000 a day
     }
 
     // 66: the bound card shows with its bank; 解绑 sends the SMS code (its button counts down) and the code unbinds the card.

@@ -13,6 +13,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PersonalInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvinceActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvinceCityActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ProvincialCapitalActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.SpotMallActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.WebViewActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.gallery.GalleryPopFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.JavaScriptInterface;
@@ -54,7 +55,8 @@ public class PickerJobsTest {
         signIn("13800000002", "abc123");
     }
 
-    // job 108 (with 105): the profile's region goes through province and city; the picked pair is saved and shown
+    // job 108 (with 105): the profile's region goes through province and city; the picked pair is saved and shown; a located
+    // place (province in full) finds the spot mall's products as the picked one does
     @Test
     public void regionPickedForProfile() {
         PersonalInfoActivity profile = open(PersonalInfoActivity.class, new Intent());
@@ -78,6 +80,11 @@ public class PickerJobsTest {
         assertEquals("辽宁鞍山市", text(profile, R.id.tv_city));
         PersonalInfoActivity reloaded = open(PersonalInfoActivity.class, new Intent());
         assertEquals("辽宁鞍山市", text(reloaded, R.id.tv_city));
+        Activity mall = AppHost.open(() -> SpotMallActivity.start(app), 1500); // located there: the province in full
+        click(mall, R.id.ll_all_country);
+        Shadows.shadowOf(mall).receiveResult(next(mall, 0), Activity.RESULT_OK, new Intent().putExtra("province", "辽宁省").putExtra("city", "鞍山市"));
+        settle(1500);
+        assertTrue(allTexts(item(root(mall), R.id.swipe_target, 1)).toString().contains("工字钢")); // as the picked 辽宁/鞍山市 lists it
     }
 
     // job 109: the order place picker offers the places of my orders in progress (13800000001's) and returns the picked city
