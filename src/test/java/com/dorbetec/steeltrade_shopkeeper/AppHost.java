@@ -13,7 +13,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -351,6 +353,17 @@ public final class AppHost {
             list.layout(0, 0, 480, list.getMeasuredHeight());
         }
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether the choice {@code id} (a radio, a switch) shows checked. */
+    public static boolean checked(Activity screen, int id) {
+        return ((CompoundButton) screen.findViewById(id)).isChecked();
+    }
+
+    /** The art an image under {@code root} shows (0: none). */
+    public static int art(View root, int id) {
+        android.graphics.drawable.Drawable d = ((ImageView) root.findViewById(id)).getDrawable();
+        return d == null ? 0 : Shadows.shadowOf(d).getCreatedFromResId();
     }
 
     /** The first fragment of a type the manager holds, or null. */

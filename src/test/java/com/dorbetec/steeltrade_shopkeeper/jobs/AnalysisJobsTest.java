@@ -10,7 +10,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -155,11 +154,6 @@ public class AnalysisJobsTest {
         assertTrue(contentTexts(a).toString(), contentTexts(a).stream().anyMatch(t -> t.startsWith("统计时间：")));
         assertEquals("2 3", ((TextView) a.findViewById(R.id.tv_payment_orders)).getText() + " " + ((TextView) a.findViewById(R.id.tv_sales_volume)).getText());
         assertEquals("467676.00", text(a, R.id.tv_lower_singular));
-    }
-
-    /** Whether the screen's choice {@code id} (近7天, 新增客户) shows checked. */
-    static boolean checked(Activity a, int id) {
-        return ((CompoundButton) a.findViewById(id)).isChecked();
     }
 
     /** Sets the custom range's start or end (field), through its date picker, to the day ymd. */

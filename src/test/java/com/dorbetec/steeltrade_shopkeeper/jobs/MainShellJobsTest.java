@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.simple.eventbus.EventBus;
 
 import java.util.List;
@@ -192,15 +190,15 @@ public class MainShellJobsTest {
         View row = item(root, R.id.rv_gaoyong, 0);
         assertEquals("分享赚", allTexts(row.findViewById(R.id.fl_item_share)).get(0));
         assertEquals(View.GONE, row.findViewById(R.id.iv_sort).getVisibility());
-        assertEquals(R.drawable.icon_jia, SourcingJobsTest.art(row, R.id.iv_add_select_product));
+        assertEquals(R.drawable.icon_jia, art(row, R.id.iv_add_select_product));
         click(root.findViewById(R.id.fl_share));
         Intent shareEarn = next(main, 0);
         assertTrue(shareEarn.getComponent().getClassName().endsWith("ShareEarnActivity"));
         List<?> rows = rows(root, R.id.rv_gaoyong);
         assertEquals(((ProductInfoPo) rows.get(0)).id + "," + ((ProductInfoPo) rows.get(1)).id, shareEarn.getStringExtra("productId"));
-        ImageView add = root.findViewById(R.id.fl_kaidanbitui).findViewById(R.id.iv_add_select_product);
-        assertEquals(R.drawable.icon_jia, Shadows.shadowOf(add.getDrawable()).getCreatedFromResId());
-        addToList(share, add);
+        View card = root.findViewById(R.id.fl_kaidanbitui);
+        assertEquals(R.drawable.icon_jia, art(card, R.id.iv_add_select_product));
+        addToList(share, card.findViewById(R.id.iv_add_select_product));
     }
 
     // job 13: a first login shows the guide once, below the must-push block

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,7 +84,7 @@ public class MoneyJobsTest {
         Activity a = open(RechargeActivity.class, new Intent());
         assertEquals(3, items(a, R.id.recycler_view));
         assertTrue(contentTexts(a).toString(), contentTexts(a).contains("500.00元"));
-        assertTrue(((CompoundButton) a.findViewById(R.id.rb_alipay)).isChecked());
+        assertTrue(checked(a, R.id.rb_alipay));
         click(a, R.id.tv_submit);
         settle(1500);
         assertEquals(a.getString(R.string.payment_failed), toast());

@@ -12,7 +12,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -188,14 +187,14 @@ public class SharingJobsTest {
     public void shareHistoryListsSharesAndClears() {
         AppHost.open(ShareEarnActivity.class, new Intent().putExtra("multiple", true).putExtra("productId", "6001,6003"), 1000);
         HistoryShareActivity screen = AppHost.open(HistoryShareActivity.class, new Intent(), 1500);
-        assertTrue(((CompoundButton) screen.findViewById(R.id.rb_seven)).isChecked());
+        assertTrue(checked(screen, R.id.rb_seven));
         List<String> ids = new ArrayList<>();
         List<?> rows = rows(root(screen), R.id.swipe_target);
         for (Object p : rows) {
             ids.add(((ProductInfoPo) p).id);
         }
         assertTrue(ids.toString(), ids.contains("6001") && ids.contains("6003"));
-        assertEquals(R.drawable.icon_jia, SourcingJobsTest.art(item(root(screen), R.id.swipe_target, 0), R.id.iv_add_select_product));
+        assertEquals(R.drawable.icon_jia, art(item(root(screen), R.id.swipe_target, 0), R.id.iv_add_select_product));
         click(screen, R.id.header_right);
         dialog().findViewById(R.id.tv_sure).performClick();
         settle(1500);

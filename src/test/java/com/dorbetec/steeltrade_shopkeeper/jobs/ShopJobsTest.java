@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
@@ -257,7 +256,7 @@ public class ShopJobsTest {
     public void bondRechargeChecksAmountAndEndsUnpaid() {
         loginOnScreen("13800000001", "123456");
         BoldRechargeActivity screen = open(BoldRechargeActivity.class, new Intent());
-        assertTrue(((CompoundButton) screen.findViewById(R.id.rb_alipay)).isChecked());
+        assertTrue(checked(screen, R.id.rb_alipay));
         EditText money = screen.findViewById(R.id.et_money);
         money.setText("");
         click(screen, R.id.tv_submit);
@@ -321,7 +320,7 @@ public class ShopJobsTest {
         assertEquals("1000.00", pay.getStringExtra("payment_money"));
         assertEquals("旗舰店", pay.getStringExtra("suffix"));
         CashierActivity cashier = launch(CashierActivity.class, pay);
-        assertTrue(((CompoundButton) cashier.findViewById(R.id.rb_alipay)).isChecked());
+        assertTrue(checked(cashier, R.id.rb_alipay));
         click(cashier, R.id.rlt_we_chat);
         click(cashier, R.id.tv_submit);
         settle(1500);

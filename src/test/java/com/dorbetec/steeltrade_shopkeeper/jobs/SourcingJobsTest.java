@@ -377,12 +377,6 @@ public class SourcingJobsTest {
         assertEquals(markup + ".00", api("buyer/product/details", "{\"sellerProductId\":\"" + id + "\"}").getAsJsonObject().get("upPrice").getAsString());
     }
 
-    /** The art an image of a list row shows (0: none). */
-    static int art(View row, int id) {
-        android.graphics.drawable.Drawable d = ((android.widget.ImageView) row.findViewById(id)).getDrawable();
-        return d == null ? 0 : Shadows.shadowOf(d).getCreatedFromResId();
-    }
-
     /** The texts of the toasts shown from the {@code from}-th on (later requests may toast after the one checked). */
     private List<String> toastsFrom(int from) {
         List<String> out = new ArrayList<>();
