@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ import io.rong.imlib.model.Message;
 import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -214,14 +216,18 @@ public class StartupJobsTest {
         assertEquals("SC1001", SharedPreferencesUtil.getCommonString("share_code"));
     }
 
-    // job 7: QQ/WeChat sign-in answers 'not installed'; the bind page binds the open id to a phone and logs in
+    // job 7: on both login screens a tap on the QQ / 微信 button (own colour, own word) starts its own sign-in, which
+    // answers 'not installed'; the bind page binds the open id to a phone and logs in
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void thirdPartySignInAndPhoneBinding() {
-        LoginActivity login = launch(LoginActivity.class, new Intent());
-        click(login, R.id.iv_qq);
-        assertEquals(app.getString(R.string.toast_install_qq), toast());
-        click(login, R.id.iv_we_chat);
-        assertEquals(app.getString(R.string.toast_install_we_chat), toast());
+        for (Activity login : new Activity[]{launch(CodeLoginActivity.class, new Intent()), launch(LoginActivity.class, new Intent())}) {
+            assertNotEquals(art(root(login), R.id.iv_qq), art(root(login), R.id.iv_we_chat));
+            touch(word(login, "QQ"));
+            assertEquals(app.getString(R.string.toast_install_qq), toast());
+            touch(word(login, "微信"));
+            assertEquals(app.getString(R.string.toast_install_we_chat), toast());
+        }
 
         RegisterOrForgetPasswordActivity bind = launch(RegisterOrForgetPasswordActivity.class,
                 new Intent().putExtra("type", 3).putExtra("open_id", "qq-open-88").putExtra("qq_or_we_chat", 3));
@@ -325,6 +331,14 @@ public class StartupJobsTest {
         click(screen, R.id.tv_send_code);
         settle(1500);
         type(screen, R.id.et_code, BackendServer.start().store().smsCode(phone));
+    }
+
+    /** The shown text {@code word} on the screen. */
+    private static TextView word(Activity screen, String word) {
+        for (TextView v : views(root(screen), TextView.class)) {
+            if (v.isShown() && word.contentEquals(v.getText())) return v;
+        }
+        throw new AssertionError("no " + word + " in " + texts(screen));
     }
 
     /** Clicks an enabled view: a user can't click a disabled one. */
