@@ -43,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -224,14 +226,21 @@ public class SharingJobsTest {
         assertTrue(next.getStringExtra("shareUrl").endsWith("&id=4003"));
     }
 
-    // job 41: returning to the foreground with a product link on the clipboard shows the conversion dialog
+    // job 41: returning to the foreground with a product link on the clipboard shows the conversion dialog; at a phone's
+    // size its 查看商品 shows and a tap on it opens that product's detail
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clipboardLinkIsDetectedOnForeground() {
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("x", "https://h5.steelshop.example/shopkeeperdetails?id=4001"));
         LinkConversionActivity screen = AppHost.open(LinkConversionActivity.class, new Intent(), 1500);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("SyncShop");
         assertEquals("检测到可转换的商品", text(dialog.getView(), R.id.tv_top));
+        View look = dialog.getView().findViewById(R.id.tv_look_product);
+        assertTrue(look.isShown() && look.getWidth() > 0 && look.getHeight() > 0);
+        touch(look);
+        assertEquals("沙钢", text(follow(screen, 0), R.id.tv_factory));
     }
 
     // job 44: the exclusive-customer page shows the shop and its share code
