@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dorbetec.steeltrade_shopkeeper.AppHost;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareEFilterPo;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditEducationalActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditExpectationActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEEditWorkActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.ShareEOrderSettingActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
@@ -145,6 +147,21 @@ public class EmploymentJobsTest {
         click(screen, R.id.header_right);
         settle(1500);
         assertEquals("保存成功", toast());
+    }
+
+    // job 95: the 学历 chooser shows every degree and 取消, and a tap on the second degree picks it
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void educationChooserShowsEveryDegree() {
+        Activity screen = open(ShareEEditEducationalActivity.class, new Intent(), 1500);
+        click(screen, R.id.rl_xueli);
+        View chooser = Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("[高中, 本科, 取消]", allTexts(chooser).toString());
+        for (TextView row : views(chooser, TextView.class)) {
+            assertTrue(row.getText() + " shown", row.isShown() && row.getHeight() > 0);
+        }
+        tap(chooser, "本科");
+        assertEquals("本科", text(screen, R.id.tv_xueli));
     }
 
     // jobs 96, 97: switching order taking on returns the flag, and resume management then shows 接单中

@@ -127,6 +127,9 @@ public class CommonPopupWindow {
             PopupWindow popup = window.popup;
             View view = LayoutInflater.from(context).inflate(layoutResId, null);
             popup.setContentView(view);
+            if (listener != null) {
+                listener.initPopupView(view, layoutResId);
+            }
             int w = width, h = height;
             if (w == ViewGroup.LayoutParams.WRAP_CONTENT || h == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 // Measured now so getWidth/getHeight give the real size before the popup shows.
@@ -144,9 +147,6 @@ public class CommonPopupWindow {
             popup.setBackgroundDrawable(new ColorDrawable(0));
             popup.setFocusable(outsideTouchable);
             popup.setOutsideTouchable(outsideTouchable);
-            if (listener != null) {
-                listener.initPopupView(view, layoutResId);
-            }
             return window;
         }
     }
