@@ -22,6 +22,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityRecommendFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
+import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.RongLoginUtil;
 
 import org.junit.Before;
@@ -238,6 +239,24 @@ public class CommunityJobsTest {
         assertTrue(row(list), row(list).endsWith("有货"));
     }
 
+    // jobs 89, 90: a buyer's message held while I was logged out shows, after login, under the buyer's name in 消息 and in the chat
+    @Test
+    public void heldBuyerMessageShowsBuyerName() {
+        LoginUtil.loginOut(app);
+        RongLoginUtil.connectRong("rong-B2"); // O7002's buyer writes while I am logged out
+        RongIM.getInstance().sendMessage(Message.obtain("rong-1001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("几时发货")), null, null, null);
+        loginOnScreen("13800000001", "123456"); // delivered at login's connect, before the main screen
+        MainActivity main = open(MainActivity.class, new Intent(), 1500);
+        click(main, R.id.tabLayout2);
+        settle(500);
+        ListView list = views(fragment(main.getSupportFragmentManager(), MsgFragment.class).getView(), ListView.class).get(0);
+        int at = position(list, "rong-B2");
+        assertTrue(row(list, at), row(list, at).startsWith("南京振华钢构\n几时发货"));
+        list.performItemClick(null, at, 0);
+        List<String> chat = texts(open(ConversationActivity.class, next(main, 0), 2000));
+        assertTrue(chat.toString(), chat.containsAll(Arrays.asList("南京振华钢构", "南京振华钢构: 几时发货")));
+    }
+
     /** The main screen's badge as a number. */
     private static int badge(MainActivity main) {
         TextView tip = main.findViewById(R.id.unread_number_contact_tip);
@@ -246,13 +265,21 @@ public class CommunityJobsTest {
 
     /** The position of the conversation with rong-1002 in the list. */
     private static int position(ListView list) {
+        return position(list, "rong-1002");
+    }
+
+    private static int position(ListView list, String target) {
         for (int i = 0; ; i++) {
-            if (((Conversation) list.getAdapter().getItem(i)).getTargetId().equals("rong-1002")) return i;
+            if (((Conversation) list.getAdapter().getItem(i)).getTargetId().equals(target)) return i;
         }
     }
 
     /** The text of that conversation's row. */
     private static String row(ListView list) {
-        return ((TextView) list.getAdapter().getView(position(list), null, list)).getText().toString();
+        return row(list, position(list));
+    }
+
+    private static String row(ListView list, int position) {
+        return ((TextView) list.getAdapter().getView(position, null, list)).getText().toString();
     }
 }

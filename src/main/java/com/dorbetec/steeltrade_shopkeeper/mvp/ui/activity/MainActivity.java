@@ -138,6 +138,7 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements H
         selectTab(0);
         showHeader();
         loadData(true);
+        onEventMainThread(new MsgUnreadEvent()); // names the conversations received before this screen (at login)
         route(getIntent());
         CopyUtil.init(this);
     }
