@@ -251,7 +251,7 @@ public final class Store {
         for (String k : keys) {
             String v = r.s(k);
             if (v.isEmpty()) continue;
-            Set<String> vs = new HashSet<>(Arrays.asList((k.equals("province") ? v.replaceAll("[省市](?=,|$)", "") : v).split(",")));
+            Set<String> vs = new HashSet<>(Arrays.asList((k.equals("province") ? v.replaceAll("((壮族|回族|维吾尔)?自治区|特别行政区|[省市])(?=,|$)", "") : v).split(",")));
             out.removeIf(o -> !vs.contains(s(o, k)));
         }
         return out;
@@ -453,6 +453,7 @@ public final class Store {
         List<JsonObject> ps = new ArrayList<>();
         for (JsonObject p : t("products")) if (s(p, "status").equals("1")) ps.add(p);
         ps = search(filter(ps, r, PRODUCT_FILTERS), r.s("searchName", "content", "keyword"));
+        if (r.s("service").equals("1")) ps.removeIf(p -> d(p, "productStock") <= 0); // the drawer's 有货: in stock only
         String shopId = r.s("shopId", "sellerShopId");
         if (!shopId.isEmpty()) ps.removeIf(p -> !s(p, "shopId").equals(shopId));
         // type 2: by sales; type 3: by price, sortType ASC or DESC; otherwise the latest first
@@ -1377,6 +1378,7 @@ public final class Store {
         });
         on("/manager/proxyProduct/myProxyProduct", r -> {
             List<JsonObject> rows = search(filter(myProxies(me(r), r.s("type").isEmpty() ? "1" : r.s("type")), r, PRODUCT_FILTERS), r.s("searchName"));
+            if (r.s("service").equals("1")) rows.removeIf(p -> d(p, "productStock") <= 0);
             String by = r.s("shortName").replaceAll("(Asc|Desc)$", ""); // e.g. priceDesc; no sort: the newest proxy first
             String key = by.equals("stock") ? "productStock" : by.equals("price") ? "unitPrice" : by.equals("sale") ? "monthSales"
                     : by.equals("keep") ? "keepCount" : by.equals("store") ? "storehouseName" : by.equals("spec") ? "specificationsName" : "shareTime";

@@ -72,7 +72,7 @@ public class AnalysisJobsTest {
         return null;
     }
 
-    // 74: my proxied products split over on sale / cancelled; re-proxying the cancelled one moves it to on sale.
+    // 74: my proxied products split over on sale / cancelled; re-proxying the cancelled one moves it to on sale; 有货 drops a sold-out one.
     @Test
     public void myProxiedProducts() {
         Activity a = open(MyProductResourceActivity.class, new Intent(), 2500);
@@ -105,6 +105,15 @@ public class AnalysisJobsTest {
         click(a, R.id.ll_sale);
         settle(1500);
         assertEquals(2, products(a, 0));
+        BackendServer.start().store().stock("4004", 0); // sold out: the drawer's 有货 drops it, off shows it again
+        for (int inStock = 1; inStock >= 0; inStock--) {
+            click(item(page(a, 0), R.id.swipe_target, 0).findViewById(R.id.ll_stock));
+            tap(a.findViewById(R.id.fl), "有货");
+            click(a.findViewById(R.id.fl).findViewById(R.id.tv_sure));
+            settle(1500);
+            assertEquals(2 - inStock, products(a, 0));
+        }
+        BackendServer.start().store().stock("4004", 300);
         click(item(page(a, 0), R.id.swipe_target, 0).findViewById(R.id.ll_multi));
         Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("multi", "代理价从低到高"));
         settle(1500);

@@ -85,6 +85,10 @@ public class PickerJobsTest {
         Shadows.shadowOf(mall).receiveResult(next(mall, 0), Activity.RESULT_OK, new Intent().putExtra("province", "辽宁省").putExtra("city", "鞍山市"));
         settle(1500);
         assertTrue(allTexts(item(root(mall), R.id.swipe_target, 1)).toString().contains("工字钢")); // as the picked 辽宁/鞍山市 lists it
+        click(mall, R.id.ll_all_country); // an autonomous region, as located: in full
+        Shadows.shadowOf(mall).receiveResult(next(mall, 0), Activity.RESULT_OK, new Intent().putExtra("province", "广西壮族自治区").putExtra("city", "柳州市"));
+        settle(1500);
+        assertTrue(allTexts(item(root(mall), R.id.swipe_target, 1)).toString().contains("槽钢")); // as the picked 广西/柳州市 lists it
     }
 
     // job 109: the order place picker offers the places of my orders in progress (13800000001's) and returns the picked city

@@ -215,7 +215,7 @@ public class SourcingJobsTest {
         assertEquals(String.valueOf(count + 1), badge.getText().toString());
     }
 
-    // job 33: a category picked in the spot mall's filter drawer narrows the list to that category
+    // jobs 20, 33: a category picked in the spot mall's filter drawer narrows the list to that category; 有货 drops a sold-out one, off shows it again
     @Test
     public void filterDrawerNarrowsSpotMall() {
         Activity screen = open(() -> SpotMallActivity.start(app));
@@ -233,6 +233,15 @@ public class SourcingJobsTest {
         for (Object p : shown) {
             assertEquals("螺纹钢", ((ProductInfoPo) p).categoryName);
         }
+        backend.BackendServer.start().store().stock("4002", 0);
+        for (int inStock = 1; inStock >= 0; inStock--) {
+            click(screen, R.id.ll_stock);
+            tap(drawer, "有货");
+            click(drawer.findViewById(R.id.tv_sure));
+            settle(2000);
+            assertEquals(inStock == 1 ? 1 : 2, rows(root, R.id.swipe_target).size());
+        }
+        backend.BackendServer.start().store().stock("4002", 500);
     }
 
     // job 21: a searched keyword goes to the history and to the results, where 代理 proxies; 清空 empties the history
