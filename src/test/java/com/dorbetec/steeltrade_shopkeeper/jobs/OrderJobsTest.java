@@ -120,5 +120,17 @@ public class OrderJobsTest {
         assertEquals("PO1", ((PurchaseListPo) offers.get(0)).purchaseOrderId);
         assertEquals("热轧卷板", ((PurchaseListPo) offers.get(1)).productList.get(0).productName);
         assertTrue(contentTexts(a).toString(), contentTexts(a).containsAll(java.util.Arrays.asList("苏州恒达建材", "¥3980.00/吨")));
+
+        // PO1's quote is still open: 修改报价 takes whole numbers only from the keyboard, and the typed price is stored
+        click(item(item(root(a), R.id.swipe_target, 0), R.id.recycler_view, 0).findViewById(R.id.tv_modify_price));
+        android.widget.EditText amount = dialog().findViewById(R.id.et_amount);
+        amount.setText("");
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("4066.5a".toCharArray())) {
+            amount.dispatchKeyEvent(key);
+        }
+        assertEquals("40665", amount.getText().toString());
+        click(dialog().findViewById(R.id.tv_sure));
+        assertEquals("修改报价成功", toast());
+        assertTrue(contentTexts(open(MyOfferActivity.class, new Intent(), 2000)).contains("¥40665.00/吨"));
     }
 }
