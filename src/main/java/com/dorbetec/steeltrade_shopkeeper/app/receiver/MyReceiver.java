@@ -35,7 +35,7 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Any Exception thrown while handling, including from a null extras bundle, ends handling
-        // with nothing logged.
+        // and is logged.
         try {
             Bundle bundle = intent.getExtras();
             // describeExtras runs before any action is matched, so if it throws, no branch below
@@ -94,7 +94,7 @@ public class MyReceiver extends BroadcastReceiver {
                 DLog.log("[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            DLog.log("[MyReceiver] onReceive failed: " + e);
         }
     }
 
@@ -187,7 +187,7 @@ public class MyReceiver extends BroadcastReceiver {
                     startIntent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startIntent.putExtra("route", "3");// 自定义,用于APP启动之后判断跳转路由
                     startIntent.putExtra("order_id", objectId);// 订单ID
-                    startIntent.putExtra("type", 0);
+                    startIntent.putExtra("type", 2);
                     context.startActivity(startIntent);
                 }
 
