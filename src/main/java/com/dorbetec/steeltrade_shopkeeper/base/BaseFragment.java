@@ -86,7 +86,7 @@ public abstract class BaseFragment extends Fragment {
         // returned, or attaching it again throws.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
