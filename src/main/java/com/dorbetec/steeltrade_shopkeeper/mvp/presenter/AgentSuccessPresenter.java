@@ -170,9 +170,9 @@ public class AgentSuccessPresenter extends BaseRvListPresenter<CreativePosterCon
                             productList.clear();
                             if (!Tools.isEmptyList(response.data)) {
                                 productList.addAll(response.data);
-                                adapter.notifyDataSetChanged();
                                 mRootView.showMessage(response.data.get(0).id);
                             }
+                            adapter.notifyDataSetChanged();
                             mRootView.hideLoading();// 隐藏Loading框
                         } else {
                             // Other codes give no toast and only re-enable refresh.
