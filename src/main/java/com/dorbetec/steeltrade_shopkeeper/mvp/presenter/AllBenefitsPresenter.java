@@ -43,15 +43,15 @@ public class AllBenefitsPresenter extends BaseCommonPresenter<BenefitsContract.M
     }
 
     /**
-     * For example, with currentPage 2, load-more asks for page 3. A refresh also moves currentPage
-     * to 3 but asks for page 1.
+     * For example, with currentPage 2, load-more asks for page 3. A refresh moves currentPage
+     * back to 1 and asks for page 1.
      */
     public void requestBenefits(boolean isRefresh) {
         // 页码总是自增，刷新时请求第一页
-        int page = ++currentPage;
         if (isRefresh) {
-            page = 1;
+            currentPage = 0;
         }
+        int page = ++currentPage;
         // benefitsList is the adapter's own list, so requestList fills what is on screen.
         requestList(mModel.benefitsInfo(page), benefitsList, page, errorHandler, mRootView);
     }
