@@ -59,13 +59,12 @@ public class BankPresenter extends BasePresenter<BankCardContract.Model, BankCar
      * 提现
      */
     public void withdrawCash(String price) {
-        // A failing withdrawal request is sent again up to 3 times, 2 s apart, before onError
-        // runs.
+        // A failing withdrawal request is not sent again; onError runs on the first failure.
         mModel.cashWithdrawal(price)
                 // 子线程（IO线程）请求网络
                 .subscribeOn(Schedulers.io())
-                // 失败后重试3次，每次延迟2秒
-                .retryWhen(new RetryWithDelay(3, 2))
+                // 失败后不重试
+                .retryWhen(new RetryWithDelay(0, 2))
                 // 在主线程中处理显示Loading框
                 .doOnSubscribe(disposable -> {
                     // retryWhen sits above this step, so retries do not show the loading box
@@ -223,12 +222,12 @@ public class BankPresenter extends BasePresenter<BankCardContract.Model, BankCar
      * 发送短信
      */
     public void sendSms(String phone) {
-        // Up to 3 retries at 2 s, so a failing send reaches onError after at least 6 s of delay.
+        // A failing send is not sent again; onError runs on the first failure.
         mModel.sendSMS(phone)
                 // 子线程（IO线程）请求网络
                 .subscribeOn(Schedulers.io())
-                // 失败后重试3次，每次延迟2秒
-                .retryWhen(new RetryWithDelay(3, 2))
+                // 失败后不重试
+                .retryWhen(new RetryWithDelay(0, 2))
                 // 在主线程中处理显示Loading框
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();// 显示Loading框
