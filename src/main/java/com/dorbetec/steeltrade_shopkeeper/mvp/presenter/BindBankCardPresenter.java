@@ -143,7 +143,7 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
         if (phone.length() >= 11 && phone.substring(0, 1).equals("1")) {
             mModel.sendSMS(phone)
                     .subscribeOn(Schedulers.io())
-                    .retryWhen(new RetryWithDelay(3, 2))
+                    .retryWhen(new RetryWithDelay(0, 2))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -181,10 +181,10 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
     /** 绑定银行卡 */
     public void bindBankCard2(String name,String cardNum,String branch,String phone,String smsCode,String passwordPay){
         // All six fields go to the model as given, with no validation here. A failed attempt is
-        // resent up to 3 times, so the bind request can reach the server up to four times.
+        // not resent, so the bind request reaches the server at most once per call.
         mModel.bindBankCard(name,cardNum,branch,phone,smsCode,passwordPay)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
