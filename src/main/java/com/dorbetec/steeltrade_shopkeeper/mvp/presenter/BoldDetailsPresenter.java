@@ -46,14 +46,15 @@ public class BoldDetailsPresenter extends BaseCommonPresenter<BoldTransactionCon
     }
 
     /**
-     * Pages through the detail list. currentPage advances on every call, refresh included. For
-     * example, with currentPage at 2, load-more requests page 3 and refresh requests page 1, and
-     * both leave currentPage at 3.
+     * Pages through the detail list. Load-more advances currentPage and refresh resets it to 1. For
+     * example, with currentPage at 2, load-more requests page 3 and leaves currentPage at 3, while
+     * refresh requests page 1 and leaves currentPage at 1.
      */
     public void loadDetails(boolean isRefresh) {
         int pageNum = ++currentPage;
         if (isRefresh) {
             pageNum = 1;
+            currentPage = 1;
         }
         requestList(mModel.boldTransactionDetails(pageNum), details, pageNum, errorHandler, mRootView);
     }
