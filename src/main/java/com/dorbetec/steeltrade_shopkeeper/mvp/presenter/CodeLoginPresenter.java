@@ -60,7 +60,7 @@ public class CodeLoginPresenter extends BasePresenter<LoginContract2.LoginModel2
         if (Tools.isEmptyStr(phone)) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_enter_phone));
             return;
-        } else if (phone.replaceAll(" ", "").length() < 11 || !phone.substring(0, 1).equals("1")) {
+        } else if (phone.replaceAll(" ", "").length() < 11 || !phone.replaceAll(" ", "").startsWith("1")) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_correct_phone));
             return;
         } else if (Tools.isEmptyStr(msgCode)) {
@@ -112,7 +112,7 @@ public class CodeLoginPresenter extends BasePresenter<LoginContract2.LoginModel2
         // passed through unchanged.
         mModel.sendSMS(phone.replaceAll(" ", ""), scene)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
