@@ -114,10 +114,8 @@ public class CommunityRecommendPresenter extends BaseRvObjPresenter<CommunityCon
                     @Override
                     public void onNext(BaseListResponse<TopicPo> response) {
                         if (response.getCode().equals("200")) {
-                            // An empty first page clears the shared communities list, not a topic
-                            // list.
+                            // An empty first page ends paging and shows no topics.
                             if (requestPage == 1 && (response.getData() == null || Tools.isEmptyList(response.getData().list))) {
-                                communities.clear();
                                 currentPage = 0;
                                 mRootView.showTopics(null);
                                 return;
@@ -172,7 +170,7 @@ public class CommunityRecommendPresenter extends BaseRvObjPresenter<CommunityCon
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<ChatListPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<ChatListPo> response) {
-                        if (response.getCode().equals("200")) {
+                        if (response.getCode().equals("200") && response.getData() != null) {
                             // Non-200 responses and errors leave the group list as it was.
                             mRootView.showGroups(response.getData().list);
                         }
