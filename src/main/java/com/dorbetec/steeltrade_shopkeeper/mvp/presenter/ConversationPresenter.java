@@ -116,6 +116,9 @@ public class ConversationPresenter extends BasePresenter<UserInfoContract.Model,
                                             userInfo = new UserInfo(userId, Tools.isEmptyStr(response.data.nickName) ? Tools.getPhone(userId) : response.data.nickName, Tools.isEmptyStr(response.data.headImg) ? null : Uri.parse(response.data.headImg));
                                             userInfo.setExtra("掌柜");
                                             break;
+                                        default:
+                                            userInfo = new UserInfo(userId, Tools.isEmptyStr(response.data.nickName) ? Tools.getPhone(userId) : response.data.nickName, Tools.isEmptyStr(response.data.headImg) ? null : Uri.parse(response.data.headImg));
+                                            break;
                                     }
                                 }
                                 DLog.log("接口获取:" + userInfo.getName()+"___"+userInfo.getExtra());
