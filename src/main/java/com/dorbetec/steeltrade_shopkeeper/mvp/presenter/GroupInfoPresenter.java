@@ -234,7 +234,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
                         super.onError(t);
                         isTopping = false;
                         mRootView.showTopResult(isTop.equals("0") ? "1" : "0");
-                        ToastUtil.show(R.mipmap.icon_shibai, "退出群聊失败");
+                        ToastUtil.show(R.mipmap.icon_shibai, "置顶失败");
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             ToastUtil.show(application.getString(R.string.toast_no_network));
                             return;
@@ -316,7 +316,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupContract.GroupModel, 
                         super.onError(t);
                         isDisturbing = false;
                         mRootView.showDisturbResult(isDisturb.equals("0") ? "1" : "0");
-                        ToastUtil.show(R.mipmap.icon_shibai, "退出群聊失败");
+                        ToastUtil.show(R.mipmap.icon_shibai, "设置免打扰失败");
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             ToastUtil.show(application.getString(R.string.toast_no_network));
                             return;
