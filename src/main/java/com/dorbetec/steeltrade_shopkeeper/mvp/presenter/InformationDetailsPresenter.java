@@ -67,7 +67,7 @@ public class InformationDetailsPresenter extends BasePresenter<PostContract.Mode
         // showLoading fires once per call.
         mModel.commentPost(commentId, inputContent)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -312,10 +312,10 @@ public class InformationDetailsPresenter extends BasePresenter<PostContract.Mode
      */
     public void replyToComment(String postId, String commentId, String toUserId, String inputContent,
                                String toNickName) {
-        // On error the whole reply, with all five arguments, is resent up to three more times.
+        // On error the reply is not resent.
         mModel.replyComment(postId, commentId, toUserId, inputContent, toNickName)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
