@@ -97,11 +97,9 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderListContra
      */
     public void loadOrders(boolean isRefresh, String name, Long startTime, Long endTime, String status, String orderRelationType, String sortName, String sortOrder,
                            String realityBuyStartDate, String realityBuyEndDate, String orderState, String orderNumber, int pageSize) {
-        // currentPage is always incremented first. Example: after page 1 loads, currentPage is 1;
-        // a load-more raises it to 2 and requests page 2. A refresh also raises it but requests
-        // page 1.
-        currentPage++;
-        int page = isRefresh ? 1 : currentPage;
+        // The requested page is computed from currentPage without changing it. Example: after
+        // page 1 loads, currentPage is 1; a load-more requests page 2. A refresh requests page 1.
+        int page = isRefresh ? 1 : currentPage + 1;
         Observable<BaseListResponse<OrderListBean>> result = mModel.orderList(name, startTime, endTime, status, orderRelationType, sortName, sortOrder,realityBuyStartDate,realityBuyEndDate, orderState,orderNumber,page, pageSize);
         requestList(result, orders, page, mErrorHandler, mRootView);
     }
