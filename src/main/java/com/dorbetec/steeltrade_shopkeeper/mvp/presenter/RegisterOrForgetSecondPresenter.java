@@ -71,8 +71,8 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<LoginContract
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_password_different));
             return;
         }
-        // This chain has no doAfterTerminate, so the loading indicator is hidden only in onError;
-        // onNext does not hide it. Failed attempts are retried up to 3 more times, 2 seconds
+        // doAfterTerminate hides the loading indicator once the chain ends, whatever the response
+        // code. Failed attempts are retried up to 3 more times, 2 seconds
         // apart, before onError fires.
         mModel.register(phone.replaceAll(" ", ""), pwd).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -82,6 +82,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<LoginContract
                         mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
