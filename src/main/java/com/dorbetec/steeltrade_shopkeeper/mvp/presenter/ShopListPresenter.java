@@ -113,7 +113,6 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
                         if (!response.getCode().equals("200")){
                             return;
                         }
-                        mRootView.hideLoading();
                         List<BannerEntity> banners = new ArrayList<BannerEntity>();
                         if (Tools.isEmptyList(response.getData().list)) {
                             banners = new ArrayList<BannerEntity>();
@@ -121,7 +120,7 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
                         }else {
                             banners = response.getData().list;
                         }
-                        mRootView.showBanners(response.getData().list);
+                        mRootView.showBanners(banners);
                     }
 
                     @Override
