@@ -133,7 +133,7 @@ public class SpotMallPresenter extends BaseRvObjPresenter<ShopProductContract.Mo
                         }
                         // Only a 200 response reaches the view, and getData() is assumed non-null
                         // then. Errors are only logged.
-                        mRootView.showSteelBanners(response.getData().list);
+                        mRootView.showSteelBanners(data);
                     }
 
                     @Override
