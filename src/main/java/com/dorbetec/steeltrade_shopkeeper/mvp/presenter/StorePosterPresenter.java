@@ -77,6 +77,8 @@ public class StorePosterPresenter extends BaseCommonPresenter<PosterShopContract
                     public void onNext(BaseResponse<ShopInfoPo> response) {
                         if (response.getCode().equals("200")) {
                             mRootView.showShopInfo(response.getData());
+                        } else if (!response.getCode().equals("401")) {
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });
