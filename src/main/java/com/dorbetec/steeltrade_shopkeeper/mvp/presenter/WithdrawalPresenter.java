@@ -109,11 +109,11 @@ public class WithdrawalPresenter extends BasePresenter<IncomeNotifyContract.Mode
 
     //发送短信
     public void sendVerifyCode(String phone) {
-        // This uses the same pipeline as verifyIncomeCode. On error the SMS request is sent again,
-        // up to 3 more times.
+        // This uses the same pipeline as verifyIncomeCode, except that on error the SMS request is
+        // not sent again.
         mModel.sendSMS(phone)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
