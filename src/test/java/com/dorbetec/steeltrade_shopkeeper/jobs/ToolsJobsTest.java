@@ -170,6 +170,18 @@ public class ToolsJobsTest {
         assertEquals(null, next(screen, 0));
     }
 
+    // job 101: with storage refused, 更新 closes its progress dialog and says why
+    @Test
+    public void aboutUpdateWithoutStorageClosesProgress() {
+        BackendServer.start().store().release("9", "修复已知问题", 0, 1);
+        AboutActivity screen = launch(AboutActivity.class, new Intent());
+        click(screen, R.id.rlt_check_update);
+        settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(app.getString(R.string.deny_permission_app), toast());
+    }
+
     // job 101: 提交 stays disabled until there is feedback; sent content is thanked and the screen closes
     @Test
     public void feedbackNeedsContent() {

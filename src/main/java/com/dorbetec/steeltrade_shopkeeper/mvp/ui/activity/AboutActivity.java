@@ -281,21 +281,31 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
     @SuppressLint("CheckResult")
     private void downloadApk() {
         // requestEach emits one result for each permission, so this block runs once for write and
-        // once for read.
+        // once for read. Only the write result starts the download.
         new RxPermissions(this)
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     if (permission.granted) {
-                        FileDownloader.getImpl()
-                                .create("http://oss.example/release/app-manager-release.apk")
-                                .setPath(getDownloadDir() + "/gmzg.apk")
-                                .setListener(new AboutDownloadListener(this))
-                                .start();
+                        if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+                            String downloadDir = getDownloadDir();
+                            if (downloadDir == null) {
+                                progressDialog.dismiss();
+                                ToastUtil.show(R.mipmap.error_expression, getString(R.string.update_failed));
+                                return;
+                            }
+                            FileDownloader.getImpl()
+                                    .create("http://oss.example/release/app-manager-release.apk")
+                                    .setPath(downloadDir + "/gmzg.apk")
+                                    .setListener(new AboutDownloadListener(this))
+                                    .start();
+                        }
 
                     } else if (permission.shouldShowRequestPermissionRationale) {
+                        progressDialog.dismiss();
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
                     } else {
+                        progressDialog.dismiss();
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission_app));
                     }
                 });
