@@ -104,11 +104,10 @@ public class AccountManagementActivity extends BaseNormalActivity<AccountManagem
                 break;
             case R.id.tv_refund://退款
                 // Only a positive amount opens RefundActivity. The amount goes as a string rounded
-                // half-up to two decimals, e.g. 7.126 becomes "7.13". BigDecimal(double) uses the
-                // exact binary value, so a decimal that looks like an exact half may round down.
+                // half-up to two decimals, e.g. 7.126 becomes "7.13".
                 if (refundableAmount > 0)
                     startActivity(new Intent(this, RefundActivity.class)
-                            .putExtra("refund", new BigDecimal(refundableAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+                            .putExtra("refund", BigDecimal.valueOf(refundableAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
                 else
                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.no_refund));
                 break;
@@ -142,9 +141,9 @@ public class AccountManagementActivity extends BaseNormalActivity<AccountManagem
     public void showMarketingAccount(MarketingAccountBean data) {
         showError2();
         // All three totals are shown with two decimals, rounded half-up.
-        mTvMoney.setText(new BigDecimal(data.amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
-        mTvTotalRecharge.setText(new BigDecimal(data.rechargeTotal).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
-        mTvGrant.setText(new BigDecimal(data.handselTotal).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        mTvMoney.setText(BigDecimal.valueOf(data.amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        mTvTotalRecharge.setText(BigDecimal.valueOf(data.rechargeTotal).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        mTvGrant.setText(BigDecimal.valueOf(data.handselTotal).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         // The refundable figure is rechargeAmount, not the amount shown in mTvMoney.
         refundableAmount = data.rechargeAmount;
     }
