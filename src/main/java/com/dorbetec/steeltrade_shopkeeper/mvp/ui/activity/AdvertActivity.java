@@ -88,6 +88,14 @@ public class AdvertActivity extends BaseNormalActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is consumed so the advert cannot be dismissed that way.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
