@@ -210,6 +210,7 @@ public class AgentSuccessActivity extends BaseNormalActivity<AgentSuccessPresent
         view.setDrawingCacheEnabled(true);
         view.measure(View.MeasureSpec.makeMeasureSpec(Tools.dip2px(100, this), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 
         Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
         view.setDrawingCacheEnabled(false);
@@ -530,18 +531,20 @@ public class AgentSuccessActivity extends BaseNormalActivity<AgentSuccessPresent
         DLog.log("保存图片");
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
         // Named by the current time in milliseconds, directly under the external storage root.
-        File appDir = new File(path, System.currentTimeMillis() + ".jpg");
+        File appDir = new File(path, System.currentTimeMillis() + ".png");
         if (appDir.exists()) appDir.delete();
-        try {
-            FileOutputStream fos = new FileOutputStream(appDir);
+        try (FileOutputStream fos = new FileOutputStream(appDir)) {
             // The quality argument of 90 has no effect for PNG, which is lossless.
             bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtil.show("图片保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show("图片保存失败");
+            return;
         }
         // The media scan broadcast makes the new file show up in gallery apps.
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(appDir.getPath()))));
