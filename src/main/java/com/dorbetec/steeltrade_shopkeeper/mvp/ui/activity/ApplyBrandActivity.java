@@ -340,6 +340,7 @@ public class ApplyBrandActivity extends BaseNormalActivity<ApplyBrandPresenter> 
             suffixes.add(split[i]);
         }
         // Every reload resets the selection marks so that only the first suffix is checked.
+        selectedIndex = 0;
         for (int i = 0; i < suffixes.size(); i++) {
             if (i == 0) {
                 selectedMap.put(i, true);
