@@ -194,7 +194,7 @@ public class BankActivity extends BaseNormalActivity<BankPresenter> implements B
                         // a screen.
                         if (po == null) {
                             mPresenter.loadCertificationStatus();
-                        } else {
+                        } else if (po.realStatus != null) {
                             // "0" opens the authentication form; "2" and "3" open the result page
                             // with type 1 or 2. Any other status only closes the dialog.
                             switch (po.realStatus) {
@@ -320,7 +320,9 @@ public class BankActivity extends BaseNormalActivity<BankPresenter> implements B
 
     @Override
     public void onSmsCodeSent() {
-        // Each successful send starts a new countdown on the last dialog's send button.
+        // Each successful send cancels the earlier countdown and starts a new one on the last
+        // dialog's send button.
+        if (countTimer != null) countTimer.cancel();
         countTimer = new CountTimeUtil(this, sendCodeView, 60, 1);
         countTimer.start();
     }
