@@ -177,8 +177,8 @@ public class BindBankCardActivity extends BaseNormalActivity<BindBankCardPresent
             // chosen bank arrives under "bank_bean".
             if (requestCode == 1) {
                 BankListBean bankListBean = (BankListBean) data.getSerializableExtra("bank_bean");
-                // Only a pick from the bank list sets bankSelected; showCardBank fills in the name
-                // without changing it.
+                // A pick from the bank list sets bankSelected; showCardBank also sets it when the
+                // lookup fills in the name.
                 bankSelected = true;
                 mTvOpenBank.setText(bankListBean.bankName);
                 mTvOpenBank.setTextColor(getResources().getColor(R.color.color_333333));
@@ -265,8 +265,10 @@ public class BindBankCardActivity extends BaseNormalActivity<BindBankCardPresent
      */
     @Override
     public void showCardBank(CardBankBean cardBankBean) {
-        // Sets only the label text; bankSelected and the text colour stay as they were.
+        // Sets the label text and marks the bank as chosen; the text colour stays as it was.
         mTvOpenBank.setText(cardBankBean.bank);
+        bankSelected = true;
+        updateSubmitState();
     }
 
     /**
