@@ -181,9 +181,9 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
                 } else {
                     if (mEtMoney.getText().toString().trim().equals("0")) {
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_recharge_no_zero));
-                    } else if (minAmount > Integer.parseInt(mEtMoney.getText().toString().trim())) {
+                    } else if (minAmount > Double.parseDouble(mEtMoney.getText().toString().trim())) {
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_recharge_min_money));
-                    } else if (Integer.parseInt(mEtMoney.getText().toString().trim()) > 10000) {
+                    } else if (Double.parseDouble(mEtMoney.getText().toString().trim()) > 10000) {
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_max_recharge_money));
                     } else {
                         if (mPresenter != null) {
@@ -278,7 +278,7 @@ public class BoldRechargeActivity extends BaseNormalActivity<BoldRechargePresent
                 if (TextUtils.isEmpty(charSequence)) {
                     mTvSubmit.setText(R.string.recharge);
                 } else {
-                    if (Integer.parseInt(mEtMoney.getText().toString().trim()) == 0) {
+                    if (Double.parseDouble(mEtMoney.getText().toString().trim()) == 0) {
                         mTvSubmit.setText(R.string.recharge);
                     } else {
                         mTvSubmit.setText(String.format(getString(R.string.recharge_submit), mEtMoney.getText().toString().trim()));
