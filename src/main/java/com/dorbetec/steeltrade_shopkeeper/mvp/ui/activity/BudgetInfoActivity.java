@@ -170,9 +170,9 @@ public class BudgetInfoActivity extends BaseNormalActivity<BudgetInfoPresenter> 
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 indicator.setMode(2);
                 //设置指示器宽度
-                indicator.setLineWidth(Tools.dip2px(getResources().getDimension(R.dimen.dp_8), BudgetInfoActivity.this));
+                indicator.setLineWidth(getResources().getDimension(R.dimen.dp_8));
                 //设置指示器高度
-                indicator.setLineHeight(Tools.dip2px(getResources().getDimension(R.dimen.dp_1), BudgetInfoActivity.this));
+                indicator.setLineHeight(getResources().getDimension(R.dimen.dp_1));
                 indicator.setColors(getResources().getColor(R.color.color_b8a663));
                 return indicator;
             }
