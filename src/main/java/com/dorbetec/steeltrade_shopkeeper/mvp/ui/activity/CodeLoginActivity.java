@@ -190,8 +190,8 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
                 }
                 break;
             case R.id.iv_delete_phone:
-                // Clearing the field fires the phone watcher. Its empty-text check returns early,
-                // so phoneValid and the delete icon are not updated by it.
+                // Clearing the field fires the phone watcher. Its empty-text check marks the phone
+                // as empty, hides the delete icon and refreshes the login button.
                 mEtPhone.setText("");
                 break;
             case R.id.tv_send_code: // 发送验证码
@@ -414,6 +414,9 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (s == null || s.length() == 0) {
+                    phoneValid = false;
+                    mIvDeletePhone.setVisibility(View.GONE);
+                    updateLoginButton();
                     return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
@@ -437,7 +440,7 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
                     // back. For example, typing into "138" gives "138 1" with the cursor at 5.
                     // Deleting the space in "138 1" restores it and puts the cursor at 3.
                     int index = start + 1;
-                    if (stringBuilder.charAt(start) == ' ') {
+                    if (start < stringBuilder.length() && stringBuilder.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -449,7 +452,7 @@ public class CodeLoginActivity extends BaseNormalActivity<CodeLoginPresenter> im
                         }
                     }
                     mEtPhone.setText(stringBuilder.toString());
-                    mEtPhone.setSelection(index);
+                    mEtPhone.setSelection(Math.min(index, stringBuilder.length()));
                 }
                 // This is based on the text that arrived, not the reformatted one. It only records
                 // that the field is not empty.
