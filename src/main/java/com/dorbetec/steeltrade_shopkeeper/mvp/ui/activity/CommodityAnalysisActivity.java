@@ -493,7 +493,7 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
 
     private void setupXAxis(LineChart lineChart) {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.setTextColor(R.color.color_888888);
+        xAxis.setTextColor(getResources().getColor(R.color.color_888888));
         xAxis.setTextSize(10f);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
@@ -543,7 +543,7 @@ public class CommodityAnalysisActivity extends BaseNormalActivity<CommodityAnaly
         YAxis leftAxis = lineChart.getAxisLeft();
         YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.setEnabled(false);
-        leftAxis.setTextColor(R.color.color_888888);
+        leftAxis.setTextColor(getResources().getColor(R.color.color_888888));
         leftAxis.setTextSize(10f);
         leftAxis.h(0F);
         leftAxis.setDrawGridLines(true);
