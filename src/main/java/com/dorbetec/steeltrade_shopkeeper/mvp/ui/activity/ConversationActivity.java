@@ -173,7 +173,9 @@ public class ConversationActivity extends BaseNormalActivity<ConversationPresent
                     return mPresenter.fetchGroupUserInfo(groupId, userId);
                 }
             }, true);
-            startConversation(conversationType, targetId);
+            if (conversationType.getValue() != 1) {
+                startConversation(conversationType, targetId);
+            }
         }
 
 
