@@ -683,7 +683,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         // Rebuilt on every data load and on every customer-type switch, so the label formatter
         // always reads the current dataList.
         XAxis mXAxis = chart.getXAxis();
-        mXAxis.setTextColor(R.color.color_888888);// 设置字体颜色
+        mXAxis.setTextColor(getResources().getColor(R.color.color_888888));// 设置字体颜色
         mXAxis.setTextSize(10f);// 设置字体大小
         mXAxis.setDrawAxisLine(true);// 表示是否绘制坐标轴的线
         mXAxis.setDrawGridLines(false);// 表示是否将此轴置于顶部
@@ -732,7 +732,7 @@ public class CustomerAnalysisActivity extends BaseNormalActivity<CustomerAnalysi
         YAxis mYAxis = chart.getAxisLeft();
         YAxis mYAxisRight = chart.getAxisRight();
         mYAxisRight.setEnabled(false);
-        mYAxis.setTextColor(R.color.color_888888);
+        mYAxis.setTextColor(getResources().getColor(R.color.color_888888));
         mYAxis.setTextSize(10f);
         mYAxis.h(0f);// Y轴上下两端，不空出
         mYAxis.setDrawGridLines(true);// Y轴仅从0开始
