@@ -345,6 +345,7 @@ public class ExclusiveCustomerActivity extends BaseNormalActivity<ExclusiveCusto
         // The width is fixed at 320dp and the height is left unspecified, so the content decides
         // how tall the snapshot is.
         view.measure(View.MeasureSpec.makeMeasureSpec(Tools.dip2px(320, this), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         // The drawing cache is copied before it is disabled on the next line. Disabling releases
         // the cache, so the shared bitmap must not depend on it.
         shareBitmap = Bitmap.createBitmap(view.getDrawingCache());
