@@ -132,9 +132,9 @@ public class FeedbackActivity extends BaseNormalActivity<FeedbackPresenter> impl
             }
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // The length before the edit is needed to work out how many inserted characters
-                // still fit.
-                lengthBefore = mEtProposal.getText().toString().length();
+                // The length before the edit, less the replaced characters, is needed to work out
+                // how many inserted characters still fit.
+                lengthBefore = mEtProposal.getText().toString().length() - count;
             }
             @Override
             public void afterTextChanged(Editable s) {
