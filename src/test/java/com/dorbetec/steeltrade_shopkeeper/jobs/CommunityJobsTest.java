@@ -177,6 +177,15 @@ public class CommunityJobsTest {
         assertEquals("已发送加群申请，审核中！", toast());
     }
 
+    // job 88: a joined group opened without the joined flag offers 退出群聊, and its button asks to quit
+    @Test
+    public void joinedGroupQuitsWithoutFlag() {
+        GroupInfoActivity.start(app, "G1", false, false);
+        Activity screen = open(GroupInfoActivity.class, Shadows.shadowOf(app).getNextStartedActivity(), 1500);
+        click(screen, R.id.tv_join);
+        assertTrue(allTexts(dialog()).contains("确认退出"));
+    }
+
     // jobs 89, 90: a pinned group's conversation row is titled with the group's name once a message brings in its info; opened,
     // its seller, shopkeeper and buyer are labelled 卖家, 掌柜, 买家 and named as fetched; a buyer's private chat offers 商品
     @Test

@@ -95,7 +95,7 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
     private List<GroupInfoMemsPo> members = new ArrayList<>();
     /**
      * Starts from the "isJoin" extra, and onViewClicked decides between quit and join from it.
-     * showGroupInfo changes the button but does not assign this flag.
+     * showGroupInfo sets it when the server reports the group as joined.
      */
     private boolean isJoin = false;
 
@@ -104,6 +104,8 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
      * closes.
      */
     private boolean fromRecommend;
+
+    private final Handler handler = new Handler();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -294,6 +296,7 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
         if (po == null) return;
         if (!Tools.isEmptyStr(po.joinStatus)) {
             if (po.joinStatus.equals("1")) { //加入
+                isJoin = true;
                 llGonggao.setVisibility(View.VISIBLE);
                 llSetting.setVisibility(View.VISIBLE);
                 tvJoin.setText("退出群聊");
@@ -357,7 +360,7 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
         tvJoin.setBackgroundResource(R.drawable.shape_cccccc_solid_50);
         tvJoin.setClickable(false);
         tvJoin.setEnabled(false);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent();
@@ -389,6 +392,12 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
             }
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -450,7 +459,7 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
     @Override
     public void showShopInfo(ShopInfoPo po) {
         if (po != null) {
-            if (po.realStatus.equals("1")) { //实名认证成功
+            if ("1".equals(po.realStatus)) { //实名认证成功
                 if (mPresenter != null) {
                     mPresenter.joinGroup2(groupId);
                 }
@@ -460,6 +469,7 @@ public class GroupInfoActivity extends BaseNormalActivity<GroupInfoPresenter> im
                         .setMessage("请先完成实名认证")
                         .setPositiveButton(getString(R.string.go_authentication), dialog -> {
                             dialog.dismiss();
+                            if (po.realStatus == null) return;
                             switch (po.realStatus) {
                                 case "0": //去认证
                                     startActivity(new Intent(GroupInfoActivity.this, IdentityAuthenticationActivity.class));
