@@ -56,6 +56,20 @@ public class RxPermissions {
         });
     }
 
+    /** Emits one Permission for all the requested permissions together: granted when each is. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().map(each -> {
+            StringBuilder names = new StringBuilder();
+            boolean granted = true, rationale = false;
+            for (Permission p : each) {
+                names.append(names.length() == 0 ? "" : ", ").append(p.name);
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(names.toString(), granted, rationale);
+        }).toObservable();
+    }
+
     private static boolean declared(Activity a, String name) throws PackageManager.NameNotFoundException {
         PackageInfo info = a.getPackageManager().getPackageInfo(a.getPackageName(), PackageManager.GET_PERMISSIONS);
         return info.requestedPermissions != null && Arrays.asList(info.requestedPermissions).contains(name);

@@ -184,6 +184,12 @@ public class SharingJobsTest {
         assertEquals(MyBenefitsActivity.class.getName(), nextName(screen));
     }
 
+    // job 43: an activity without a page URL closes instead of crashing
+    @Test
+    public void hotEventWithoutUrlCloses() {
+        assertTrue(launch(HotEventsDetailActivity.class, new Intent()).isFinishing());
+    }
+
     // job 39: two products shared at once show in the history; clearing empties it
     @Test
     public void shareHistoryListsSharesAndClears() {

@@ -119,7 +119,7 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
         intent.putExtra("BannerEntity", bannerEntity);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
@@ -144,6 +144,10 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
         inviteCode = getIntent().getStringExtra("code");
         bannerEntity = (BannerEntity) getIntent().getSerializableExtra("BannerEntity");
         rxPermissions = new RxPermissions(this);
+        if (Tools.isEmptyStr(webUrl)) {
+            finish();
+            return;
+        }
         if ((bannerEntity != null && !Tools.isEmptyStr(bannerEntity.shareUrl)) || webUrl.contains("/doubletwelve")) {
             ivHeaderRightR.setVisibility(View.VISIBLE);
             ivHeaderRightR.setImageResource(R.mipmap.icon_detail_share);
@@ -158,10 +162,6 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
             }
         } else {
             mLlt.setVisibility(View.GONE);
-        }
-        if (Tools.isEmptyStr(webUrl)) {
-            finish();
-            return;
         }
         WebSettings settings = mWebView.getSettings();
         // 设置与Js交互的权限
@@ -200,7 +200,7 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
 
     @SuppressLint("CheckResult")
     private void downloadApk() {
-        new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        new RxPermissions(this).requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         FileDownloader.getImpl().create("http://downloads.example/product/app-buyer-release.apk")
@@ -314,7 +314,7 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
         rxPermissions.setLogging(true);
         rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
-                    if (shopInfo != null && shopInfo.realStatus.equals("1")) {
+                    if (shopInfo != null && "1".equals(shopInfo.realStatus)) {
                         UMShareUtil.shareWeb(HotEventsDetailActivity.this, shareUrl, SharedPreferencesUtil.getCommonString("username") + "邀请您注册材联通", "我的邀请码是" + inviteCode + "，下载材联通APP，现货超市，钢厂直销，全品类现货，货权有保障，交易有担保", shopInfo.shopLogo, R.mipmap.image_tupianjiazaishibai,
                                 share_media);
                     } else {
