@@ -41,6 +41,7 @@ class HotEventsDetailDownloadListener extends FileDownloadLargeFileListener {
         // Multiplying before dividing keeps the precision, and long math avoids overflow. For
         // example, 512 of 2048 bytes gives 25. totalBytes must not be 0, or the long division
         // throws ArithmeticException.
+        if (totalBytes <= 0) return;
         int b = (int) ((soFarBytes * 100) / totalBytes);
         activity.progressDialog.setProgress(b);
     }
