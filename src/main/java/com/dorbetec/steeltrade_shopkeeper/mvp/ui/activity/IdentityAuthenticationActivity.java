@@ -174,6 +174,7 @@ public class IdentityAuthenticationActivity extends BaseNormalActivity<IdentityA
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .filter(permission -> Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name))
                         .subscribe(permission -> {
                             if (permission.granted) {
                                 openGallery();
