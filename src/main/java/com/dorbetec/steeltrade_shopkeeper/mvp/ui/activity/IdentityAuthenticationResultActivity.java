@@ -180,12 +180,16 @@ public class IdentityAuthenticationResultActivity extends BaseNormalActivity<Ide
     @SuppressLint("SetTextI18n")
     @Override
     public void showAccountInfo(AccountInfoBean accountInfoBean) {
-        // Keeps only the first character, so "Wang" shows as "W**". Needs a non-empty userName.
-        mTvName.setText(accountInfoBean.userName.substring(0, 1) + "**");
+        // Keeps only the first character, so "Wang" shows as "W**". An empty userName is not shown.
+        if (accountInfoBean.userName != null && accountInfoBean.userName.length() > 0) {
+            mTvName.setText(accountInfoBean.userName.substring(0, 1) + "**");
+        }
         // Keeps the first 6 and last 4 characters with exactly 8 stars between, whatever the real
-        // length. 110101199001011234 shows as 110101********1234. Needs an idCard of at least 6
-        // characters.
-        mTvId.setText(accountInfoBean.idCard.substring(0, 6) + "********" + accountInfoBean.idCard.substring(accountInfoBean.idCard.length() - 4));
+        // length. 110101199001011234 shows as 110101********1234. An idCard shorter than 6
+        // characters is not shown.
+        if (accountInfoBean.idCard != null && accountInfoBean.idCard.length() >= 6) {
+            mTvId.setText(accountInfoBean.idCard.substring(0, 6) + "********" + accountInfoBean.idCard.substring(accountInfoBean.idCard.length() - 4));
+        }
 
         // Set for both results, not only for the failed one.
         mTvReason.setText(accountInfoBean.idCardRemark);
