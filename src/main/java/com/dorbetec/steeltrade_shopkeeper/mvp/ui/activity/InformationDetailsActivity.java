@@ -133,11 +133,15 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
     private List<PostInfoBean.DiscussListBean> discussList;
     private ReplyAdapter replyAdapter;
     /**
-     * Kept in fields because the reply is sent asynchronously. onReplyCommentDone uses these
-     * positions to find which floor, and which reply in it, to attach the new reply to.
+     * Kept in fields because the reply is sent asynchronously. They are copied when the reply is
+     * sent, and onReplyCommentDone uses the copies to find which floor, and which reply in it, to
+     * attach the new reply to.
      */
     private int discussPosition;
     private int replyPosition;
+    private int sentDiscussPosition;
+    private int sentReplyPosition;
+    private int sentReplyMode;
     private PostInfoBean postInfo;
     /**
      * 0为未点赞 1为已点赞
@@ -150,8 +154,8 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
     private String replyContent;
     private String postId;
     /**
-     * 1 comments on the post, 2 replies to a reply inside a floor, 3 replies to a floor. The value
-     * stays set after the dialog closes because onReplyCommentDone reads it to build the local
+     * 1 comments on the post, 2 replies to a reply inside a floor, 3 replies to a floor. A copy is
+     * taken when the reply is sent because onReplyCommentDone reads it to build the local
      * reply.
      */
     private int replyMode;
@@ -241,7 +245,7 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
                     //是发帖人才能回复
                     if (LoginUtil.getUserId().equals(String.valueOf(postInfo.managerUserId))) {
                         //发表的帖子不允许自己给自己评论
-                        if (!LoginUtil.getUserId().equals(String.valueOf(postInfo.discussList.get(position).disUserId)))
+                        if (!LoginUtil.getUserId().equals(String.valueOf(discussList.get(position).disUserId)))
                             showReplyDialog(replyMode);
                     }
                     break;
@@ -292,6 +296,9 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
                 // Trimmed and kept in a field because onReplyCommentDone uses the text after the
                 // server confirms.
                 replyContent = etContent.getText().toString().trim();
+                sentDiscussPosition = discussPosition;
+                sentReplyPosition = replyPosition;
+                sentReplyMode = replyMode;
                 if (replyMode == 1)
                     mPresenter.postComment(postId, replyContent);
                 else if (replyMode == 2)
@@ -469,12 +476,12 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
     public void onReplyCommentDone() {
         PostInfoBean.DiscussListBean.ReplyListBean replyList = new PostInfoBean.DiscussListBean.ReplyListBean();
         replyList.replyContent = replyContent;
-        if (replyMode == 2) {
-            replyList.replyToUserId = postInfo.discussList.get(discussPosition).replyList.get(replyPosition).replyUserId;
-            replyList.replyToUsername = postInfo.discussList.get(discussPosition).replyList.get(replyPosition).replyUsername;
+        if (sentReplyMode == 2) {
+            replyList.replyToUserId = postInfo.discussList.get(sentDiscussPosition).replyList.get(sentReplyPosition).replyUserId;
+            replyList.replyToUsername = postInfo.discussList.get(sentDiscussPosition).replyList.get(sentReplyPosition).replyUsername;
         } else {
-            replyList.replyToUserId = postInfo.discussList.get(discussPosition).disUserId;
-            replyList.replyToUsername = postInfo.discussList.get(discussPosition).disUsername;
+            replyList.replyToUserId = postInfo.discussList.get(sentDiscussPosition).disUserId;
+            replyList.replyToUsername = postInfo.discussList.get(sentDiscussPosition).disUsername;
         }
         // Throws NumberFormatException if the stored user id is not an integer.
         replyList.replyUserId = Integer.parseInt(LoginUtil.getUserId());
@@ -482,9 +489,9 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
         // empty.
         replyList.replyUsername = SharedPreferencesUtil.getCommonString(Tools.isEmptyStr(SharedPreferencesUtil.getCommonString("nickname")) ? "mobile" : "nickname");
         //获取到本条评论
-        PostInfoBean.DiscussListBean discussListBean = discussList.get(discussPosition);
+        PostInfoBean.DiscussListBean discussListBean = discussList.get(sentDiscussPosition);
         //判断第一个是否为老板评论
-        if (replyMode == 2) {//回复楼中的回复
+        if (sentReplyMode == 2) {//回复楼中的回复
             if (LoginUtil.getUserId().equals(String.valueOf(postInfo.managerUserId)))//是发帖人
                 replyList.first = 1;
             else
@@ -578,7 +585,7 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
     public void showCertificationStatus(ShopInfoPo shopInfoPo) {
         // Only realStatus "1" opens the comment dialog. "0" leads to authentication, "2" and "3"
         // open the result page with type 1 or 2, and any other value just closes the prompt.
-        if (shopInfoPo.realStatus.equals("1"))
+        if ("1".equals(shopInfoPo.realStatus))
             showReplyDialog(1);
         else
             new CommonDialog2.Builder(this)
@@ -586,6 +593,7 @@ public class InformationDetailsActivity extends BaseNormalActivity<InformationDe
                     .setMessage(getString(R.string.id_certification))
                     .setPositiveButton(getString(R.string.go_certification), dialog -> {
                         dialog.dismiss();
+                        if (shopInfoPo.realStatus == null) return;
                         switch (shopInfoPo.realStatus) {
                             case "0":
                                 startActivity(new Intent(this, IdentityAuthenticationActivity.class));
