@@ -64,9 +64,9 @@ public class LinkConversionActivity extends BaseNormalActivity<LinkConversionPre
      */
     private LinkUrlPo linkUrl;
     /**
-     * Static, so one dialog reference is shared by every instance of this activity.
+     * The dialog shown by this activity instance.
      */
-    private static BaseBottomDialog dialog;
+    private BaseBottomDialog dialog;
 
     /**
      * Both ids come here, and the view id chooses the action.
@@ -181,9 +181,9 @@ public class LinkConversionActivity extends BaseNormalActivity<LinkConversionPre
                 dialog.dismiss();
             }
         });
-        // Content and buttons are set only when the result has a sellerProduct. Otherwise only the
+        // Content and buttons are set only when there is a result. Otherwise only the
         // close button responds.
-        if (null != linkUrl && null != linkUrl.sellerProduct) {// 单品
+        if (null != linkUrl) {
             TextView tvTop = view.findViewById(R.id.tv_top);
             TextView tvNoTransTip = view.findViewById(R.id.tv_top_sub);
             // Counts as a single product only when sellerProductList is empty. transFlag 1 shows
