@@ -216,6 +216,17 @@ public class StartupJobsTest {
         assertEquals("SC1001", SharedPreferencesUtil.getCommonString("share_code"));
     }
 
+    // jobs 5, 6: on both login screens a space typed after the first digit is dropped
+    @Test
+    public void phoneFieldDropsStraySpace() {
+        for (Activity login : new Activity[]{launch(CodeLoginActivity.class, new Intent()), launch(LoginActivity.class, new Intent())}) {
+            EditText phone = login.findViewById(R.id.et_phone);
+            phone.getText().append("1");
+            phone.getText().append(" ");
+            assertEquals("1", phone.getText().toString());
+        }
+    }
+
     // job 7: on both login screens a tap on the QQ / 微信 button (own colour, own word) starts its own sign-in, which
     // answers 'not installed'; the bind page binds the open id to a phone and logs in
     @Test

@@ -156,6 +156,9 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
                 super.onTextChanged(s, start, before, count);
                 if (s != null) {
                     if (s.length() == 0) {
+                        phoneFilled = false;
+                        mIvDeletePhone.setVisibility(View.GONE);
+                        updateLoginButtonState();
                         return;
                     }
                     //手机号按 3-4-4 分段，中间插入空格
@@ -180,7 +183,7 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
                         // slot, an insert (before == 0) steps past the space and a delete steps
                         // back before it. Otherwise a single-char delete moves back one.
                         int index = start + 1;
-                        if (contents.charAt(start) == ' ') {
+                        if (start < contents.length() && contents.charAt(start) == ' ') {
                             if (before == 0) {
                                 index++;
                             } else {
@@ -192,7 +195,7 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
                             }
                         }
                         mEtPhone.setText(contents.toString());
-                        mEtPhone.setSelection(index);
+                        mEtPhone.setSelection(Math.min(index, contents.length()));
                     }
                     phoneFilled = !TextUtils.isEmpty(s);
                     mIvDeletePhone.setVisibility(phoneFilled ? View.VISIBLE : View.GONE);
@@ -324,8 +327,8 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
                     mEtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     mIvShowClose.setImageResource(R.mipmap.icon_yanjing_zheng);
                 }
-                // Puts the caret after the trimmed text once the transformation changes.
-                mEtPassword.setSelection(mEtPassword.getText().toString().trim().length());
+                // Puts the caret at the end of the text once the transformation changes.
+                mEtPassword.setSelection(mEtPassword.getText().length());
                 // Flipped after the branch, so the branch reads the state before this tap.
                 passwordVisible = !passwordVisible;
                 break;
@@ -421,9 +424,8 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
         // it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof Activity)) {
-            // Starting from a non-Activity context needs NEW_TASK. setFlags replaces the flags
-            // added above.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Starting from a non-Activity context needs NEW_TASK.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
