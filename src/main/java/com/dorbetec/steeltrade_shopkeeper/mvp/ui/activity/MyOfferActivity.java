@@ -155,7 +155,7 @@ public class MyOfferActivity extends BaseNormalActivity<MyOfferPresenter> implem
         if (!(context instanceof Activity)) {
             // A context that is not an Activity has no task to join, so NEW_TASK is required to
             // start from it.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
