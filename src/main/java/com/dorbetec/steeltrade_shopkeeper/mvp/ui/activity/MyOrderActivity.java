@@ -105,7 +105,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
         // Starting an activity from a non-Activity context, such as a service or the application,
         // needs FLAG_ACTIVITY_NEW_TASK.
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
 
@@ -164,7 +164,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
                 filterDrawerFragment.resetFilters();
 
 
-                handFragment.clearFilters();
+                completeFragment.clearFilters();
 
                 showFragment(1, R.id.frameLayout, fragments);
                 highlightTab(mTvComplete);
@@ -175,7 +175,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
 
                 filterDrawerFragment.resetFilters();
 
-                handFragment.clearFilters();
+                invalidFragment.clearFilters();
 
                 showFragment(2, R.id.frameLayout, fragments);
                 highlightTab(mTvInvalidOrder);
