@@ -160,9 +160,9 @@ public class OpenShopActivity extends BaseNormalActivity<OpenShopPresenter> impl
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
-                // requestEach emits once per permission, so this callback runs separately for each
-                // of the two permissions.
-                rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                // requestEachCombined emits once for both permissions together, so this callback
+                // runs a single time.
+                rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
 
