@@ -297,7 +297,7 @@ public class OpenShopFirstActivity extends BaseNormalActivity<OpenShopFirstPrese
                     != PackageManager.PERMISSION_GRANTED) {
                 //多个权限一起申请
                 mRPermission
-                        .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
                                 openGallery();
