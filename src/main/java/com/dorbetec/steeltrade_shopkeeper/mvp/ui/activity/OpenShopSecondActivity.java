@@ -291,7 +291,9 @@ public class OpenShopSecondActivity extends BaseNormalActivity<OpenShopSecondPre
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)// ask multiple permissions
                         .subscribe(permission -> {// will emit 2 Permission objects
                             if (permission.granted) {
-                                openGallery();
+                                if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                    openGallery();
+                                }
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 // Denied permission without ask never again
                                 ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
