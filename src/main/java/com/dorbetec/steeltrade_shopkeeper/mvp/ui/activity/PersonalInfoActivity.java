@@ -183,7 +183,9 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                     PackageManager.PERMISSION_GRANTED) {
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                     if (permission.granted) {
-                        openGallery();
+                        if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                            openGallery();
+                        }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         //只有禁止了才走这个回调
                         //那么这里就要提醒用户了，告诉用户想要顺利运行必须要开启此权限，不然该应用无法使用
