@@ -302,7 +302,9 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
                         READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                                     if (permission.granted) {
-                                        openGallery();
+                                        if (READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                            openGallery();
+                                        }
                                     }
                                     else if (permission.shouldShowRequestPermissionRationale) {
                                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
@@ -478,7 +480,7 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
         // A non-empty sex sets gender, so the save check passes without touching the picker. An
         // empty value leaves gender at -1, which forces a choice before saving.
         if (!Tools.isEmptyStr(result.sex)) {  // 0是女  其他是男
-            tvGender.setText(result.sex.equals("1") ? "男" : "女");
+            tvGender.setText(result.sex.equals("0") ? "女" : "男");
             gender = result.sex.equals("0") ? 0 : 1;
         }
         // The area text is shown when either part is present. Both fields are then copied as they
@@ -486,7 +488,7 @@ public class PersonalInformationActivity extends BaseNormalActivity<PersonalInfo
         if (Tools.isEmptyStr(result.province) && Tools.isEmptyStr(result.city)) { //未设置
             tvArea.setHint("未设置");
         } else {
-            tvArea.setText(result.province + result.city);
+            tvArea.setText((result.province == null ? "" : result.province) + (result.city == null ? "" : result.city));
         }
         province = result.province;
         city = result.city;
