@@ -426,7 +426,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
 
     private void configXAxis(LineChart lineChart) {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.setTextColor(R.color.color_888888);
+        xAxis.setTextColor(getResources().getColor(R.color.color_888888));
         xAxis.setTextSize(10.0f);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
@@ -464,7 +464,7 @@ public class PraiseAnalysisActivity extends BaseNormalActivity<PraiseAnalysisPre
         YAxis leftAxis = lineChart.getAxisLeft();
         YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.setEnabled(false);
-        leftAxis.setTextColor(R.color.color_888888);
+        leftAxis.setTextColor(getResources().getColor(R.color.color_888888));
         leftAxis.setTextSize(10.0f);
         leftAxis.h(0f);
         leftAxis.setDrawGridLines(true);
