@@ -154,6 +154,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
                 locationClient.setLocationListener(null);
                 locationClient.setLocationOption(null);
                 locationClient.stopLocation();
+                locationClient.onDestroy();
                 locationClient = null;
             }else {
                 tvCurrentCity.setText("北京市");
@@ -290,8 +291,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
 
     public void initCityData(){
         // 配置拼音词典：城市词库及“重庆”的读音
-        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)));
-        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
+        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)).with(new PinyinMapDict() {
             @Override
             public Map<String, String[]> mapping() {
                 Map<String, String[]> map = new HashMap<>();
@@ -443,8 +443,8 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
                 startLocation();
             }else {
-                // requestEach emits once per permission. So startLocation runs once per granted
-                // permission, up to five times, and each denied one shows its own toast.
+                // requestEach emits once per permission. startLocation runs only when coarse
+                // location is granted, and each denied one shows its own toast.
                 rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE)
                         .subscribe(new Consumer<Permission>() {
@@ -453,7 +453,9 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
                                 if (permission.granted) {
                                     // 用户已经同意该权限
                                     DLog.log(permission.name + " is granted.");
-                                    startLocation();
+                                    if (Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                                        startLocation();
+                                    }
 
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
@@ -476,12 +478,24 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter>
         // Stopping the previous client means only the newest one keeps running.
         if (locationClient != null){
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
         locationClient = new AMapLocationClient(ProvinceActivity.this);
         locationClient.setLocationListener(locationListener);
         locationClient.setLocationOption(createLocationOption());
         locationClient.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null){
+            locationClient.setLocationListener(null);
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
 
