@@ -149,8 +149,10 @@ public class ProvinceCityActivity extends BaseNormalActivity<ProvinceCityPresent
         // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-Activity context.
         if (!(activity instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+        } else {
+            ((Activity) activity).startActivityForResult(intent, 333);
         }
-        ((BaseNormalActivity) activity).startActivityForResult(intent, 333);
     }
 
     /**
@@ -164,8 +166,10 @@ public class ProvinceCityActivity extends BaseNormalActivity<ProvinceCityPresent
         intent.putExtra("type", type);
         if (!(activity instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+        } else {
+            ((Activity) activity).startActivityForResult(intent, 333);
         }
-        ((BaseNormalActivity) activity).startActivityForResult(intent, 333);
     }
 
 
