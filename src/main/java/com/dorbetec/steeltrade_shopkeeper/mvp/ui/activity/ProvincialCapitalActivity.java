@@ -196,8 +196,7 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mIndexableLayout.setLayoutManager(linearLayoutManager);
-        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)));
-        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
+        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)).with(new PinyinMapDict() {
             @Override
             public Map<String, String[]> mapping() {
                 Map<String, String[]> map = new HashMap<>();
@@ -252,6 +251,7 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
                 locationClient.setLocationListener(null);
                 locationClient.setLocationOption(null);
                 locationClient.stopLocation();
+                locationClient.onDestroy();
                 locationClient = null;
             } else {
                 //可在此处切换至手动定位
@@ -266,6 +266,7 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
         // two clients reporting.
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
         locationClient = new AMapLocationClient(this);
@@ -274,6 +275,17 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
         locationClient.setLocationOption(createLocationOption());
         //启动定位
         locationClient.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.setLocationListener(null);
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     private AMapLocationClientOption createLocationOption() {
@@ -301,13 +313,15 @@ public class ProvincialCapitalActivity extends BaseNormalActivity<ProvincialCapi
     private void checkPermissionAndLocate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only coarse location is checked, and if it is granted nothing is requested.
-            // requestEach emits once per permission, so startLocation can run for each granted
-            // one, and each run replaces the previous client.
+            // requestEach emits once per permission, and startLocation runs only when coarse
+            // location is granted.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).subscribe(permission -> {
                     if (permission.granted) {// 用户已经同意该权限
-                        startLocation();
+                        if (Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                            startLocation();
+                        }
                     } else if (permission.shouldShowRequestPermissionRationale) {//权限被拒绝，但没有选中“不再提醒”
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
                     } else {//权限被拒绝并且选中“不再提醒”
