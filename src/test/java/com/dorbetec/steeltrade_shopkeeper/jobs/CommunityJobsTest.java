@@ -1,9 +1,12 @@
 package com.dorbetec.steeltrade_shopkeeper.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,11 +22,14 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupHotChatActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.GroupInfoActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.InformationDetailsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.MainActivity;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity.PublishNewPostsActivity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.CommunityRecommendFragment;
 import com.dorbetec.steeltrade_shopkeeper.mvp.ui.fragment.MsgFragment;
+import com.dorbetec.steeltrade_shopkeeper.mvp.ui.widget.gallery.GalleryPopFragment;
 import com.dorbetec.steeltrade_shopkeeper.utils.LoginUtil;
 import com.dorbetec.steeltrade_shopkeeper.utils.RongLoginUtil;
+import com.google.gson.JsonArray;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,6 +42,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -143,6 +152,27 @@ public class CommunityJobsTest {
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("#钢价行情#") && texts.contains("规格齐全，现货充足") && texts.contains("欢迎来电询价")
                 && texts.contains("新到一批热轧卷")); // the title alone: no 精选 mark
+    }
+
+    // job 85: a picture tapped while it still uploads moves the body after it, and the post goes out with the picture's URL
+    @Test
+    public void pictureTappedWhileUploading() throws Exception {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PublishNewPostsActivity screen = launch(PublishNewPostsActivity.class, new Intent());
+        type(screen, R.id.et_title, "现货到港");
+        click(screen, R.id.tv_add_pic);
+        click(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_select_photo));
+        settle(500);
+        File photo = new File(app.getCacheDir(), "post.jpg");
+        Files.write(photo.toPath(), "\u00ff\u00d8 photo".getBytes(StandardCharsets.ISO_8859_1));
+        fragment(screen.getSupportFragmentManager(), GalleryPopFragment.class).onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the picture is added and its upload starts
+        screen.findViewById(R.id.iv_pic).performClick();
+        settle(3000);
+        click(screen, R.id.header_right);
+        JsonArray content = api("manager/note/info", "{\"id\":\"" + next(screen, 2000).getStringExtra("post_id") + "\"}").getAsJsonObject().getAsJsonArray("content");
+        assertEquals(1, content.size());
+        assertTrue(content.toString(), content.get(0).getAsJsonObject().get("img").getAsString().startsWith("http"));
     }
 
     // jobs 81, 84: 动态 lists the posts of me and the shops I follow; a hot topic of the feed's header opens its detail with its posts

@@ -91,7 +91,7 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
     //选择的图片
     private List<String> selectList = new ArrayList<>();
     /**
-     * Holds the last upload result; the success handler reads it back when it fills postList.
+     * Holds the last upload result.
      */
     String imageUrl;
     /**
@@ -111,7 +111,7 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
      */
     private View addPicItem() {
         // Inserts a picture item at the cursor and moves the cursor past it. No postList entry is
-        // added here; the upload success handler adds it at focusIndex - 1 later.
+        // added here; the caller's upload flow adds it.
         final View itemView = LayoutInflater.from(this).inflate(R.layout.publish_new_posts_activity_pic, null);
         //点击图片，将正文布局移到该图片之后
         itemView.findViewById(R.id.iv_pic).setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
         });
         // The tag records the child index that the click and delete handlers read.
         llContainer.addView(itemView, focusIndex);//在光标位置添加图片布局
-        llContainer.getChildAt(focusIndex).setTag(focusIndex);
+        refreshChildTags();
         focusIndex += 1;//光标位置变化
         DLog.log("thisFoucs：：" + focusIndex);
         DLog.log("llContainer count::" + llContainer.getChildCount());
@@ -277,7 +277,7 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
         // The entry goes in at the same index as the view, keeping postList aligned with
         // llContainer.
         postList.add(focusIndex,new PublishNewPostsPoRequest());//制空文本
-        llContainer.getChildAt(focusIndex).setTag(focusIndex);
+        refreshChildTags();
         focusIndex += 1;//光标位置变化
         DLog.log("thisFoucs：：" + focusIndex);
         DLog.log("llContainer count::" + llContainer.getChildCount());
@@ -312,8 +312,9 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
             if (!Tools.isEmptyList(list)) {
                 imagePath = list.get(0);
                 final View itemView = addPicItem();
-                // Publishing is blocked while the upload runs; the success handler turns it back
-                // on.
+                postList.add((int) itemView.getTag(), new PublishNewPostsPoRequest());
+                // Publishing is blocked while the upload runs; the success and failure handlers
+                // turn it back on.
                 headerRight.setEnabled(false);
                 headerRight.setClickable(false);
                 ImageView imageView = itemView.findViewById(R.id.iv_pic);
@@ -327,7 +328,7 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
                     public void onSuccess(String objectKey, String resultUrl) {
                         DLog.log("imageUrl==========" + resultUrl);
                         imageUrl = resultUrl;
-                        // View changes and the postList insert are posted to the UI thread.
+                        // View changes and the postList update are posted to the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -335,12 +336,11 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
                                     // isDestroyed exists only from API 17, so older devices rely
                                     // on the isFinishing check alone.
                                     if (Build.VERSION.SDK_INT < 17 || !PublishNewPostsActivity.this.isDestroyed()) {
-                                        // focusIndex - 1 is the picture's slot, since addPicItem
-                                        // moved the cursor just past it.
-                                        postList.add(focusIndex - 1,new PublishNewPostsPoRequest(imageUrl));//图片填充
+                                        // The picture's tag is its current slot.
+                                        postList.set((int) itemView.getTag(), new PublishNewPostsPoRequest(resultUrl));//图片填充
                                         headerRight.setEnabled(true);
                                         headerRight.setClickable(true);
-                                        GlideUtils.getInstance().displayImage(PublishNewPostsActivity.this, imageView, imageUrl, R.mipmap.image_banner);
+                                        GlideUtils.getInstance().displayImage(PublishNewPostsActivity.this, imageView, resultUrl, R.mipmap.image_banner);
                                         loadingView.setVisibility(View.VISIBLE);
                                     }
                                 }
@@ -351,6 +351,11 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
                     @Override
                     public void onFailed() {
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.upload_image_failed));
+                        runOnUiThread(() -> {
+                            headerRight.setEnabled(true);
+                            headerRight.setClickable(true);
+                            loadingView.performClick();
+                        });
                     }
                 });
              }
@@ -394,7 +399,9 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
-                                openGallery();
+                                if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                    openGallery();
+                                }
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
                             } else {
@@ -508,12 +515,13 @@ public class PublishNewPostsActivity extends BaseNormalActivity<PublishNewPostsP
                     request.content.clear();
 
                     //移除正文布局对应的空项
-                    if(postList.size() > focusIndex) {
-                        // Drops the body layout's empty placeholder so it is not sent. This
-                        // changes postList itself.
-                        postList.remove(focusIndex);
+                    List<PublishNewPostsPoRequest> content = new ArrayList<>(postList);
+                    if(content.size() > focusIndex) {
+                        // Drops the body layout's empty placeholder so it is not sent. postList
+                        // itself is left as it is.
+                        content.remove(focusIndex);
                     }
-                    request.content.addAll(postList);
+                    request.content.addAll(content);
 
                     if(!Tools.isEmptyStr(topicId)) {
                         request.topIds = topicId;
