@@ -33,7 +33,7 @@ class PublishNewPostsImageUploadListener implements OssManager.OnUploadListener 
     }
 
     @Override
-    public void onSuccess(String models, String imageUrl) {
+    public void onSuccess(String models, final String imageUrl) {
         // The URL is stored before the lifecycle checks, so the activity keeps it even when the
         // screen has already closed.
         activity.imageUrl = imageUrl;
@@ -50,10 +50,10 @@ class PublishNewPostsImageUploadListener implements OssManager.OnUploadListener 
                 }
                 // focusIndex must lie between 1 and the postList size plus 1, or add throws. For
                 // example, a focusIndex of 3 inserts at index 2.
-                activity.postList.add(activity.focusIndex - 1, new PublishNewPostsPoRequest(activity.imageUrl));
+                activity.postList.add(activity.focusIndex - 1, new PublishNewPostsPoRequest(imageUrl));
                 activity.headerRight.setEnabled(true);
                 activity.headerRight.setClickable(true);
-                GlideUtils.getInstance().displayImage(activity, imageView, activity.imageUrl, R.mipmap.image_banner);
+                GlideUtils.getInstance().displayImage(activity, imageView, imageUrl, R.mipmap.image_banner);
                 loadingView.setVisibility(View.VISIBLE);
             }
         });
