@@ -167,9 +167,11 @@ public class PurchaseReleaseSuccessActivity extends BaseNormalActivity<PurchaseR
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.header_right:
-                // header_right finishes the screen only for cash_withdrawal. Any other which does
-                // nothing here.
+                // header_right finishes the screen for the flows that show the complete button.
+                // Any other which does nothing here.
                 switch (which){
+                    case "apply_objection":
+                    case "delivery_goods":
                     case "cash_withdrawal":
                         finish();
                         break;
