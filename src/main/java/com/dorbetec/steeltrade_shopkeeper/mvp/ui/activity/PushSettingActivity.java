@@ -183,8 +183,11 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
         switch (switchType) {
             case 1:
                 mSbNewMessage.setOnCheckedChangeListener(null);
-                // Here only the master's listener is detached. The three category setChecked calls
-                // below therefore still reach onCheckedChanged.
+                mSbOrderMessage.setOnCheckedChangeListener(null);
+                mSbCommunityMessage.setOnCheckedChangeListener(null);
+                mSbSystemMessage.setOnCheckedChangeListener(null);
+                // All four listeners are detached here, so the category setChecked calls below
+                // do not reach onCheckedChanged.
                 mSbNewMessage.setChecked(!totalEnabled);
                 if (totalEnabled) {
                     mSbOrderMessage.setChecked(true);
@@ -196,25 +199,34 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                     mSbSystemMessage.setChecked(false);
                 }
                 mSbNewMessage.setOnCheckedChangeListener(this);
+                mSbOrderMessage.setOnCheckedChangeListener(this);
+                mSbCommunityMessage.setOnCheckedChangeListener(this);
+                mSbSystemMessage.setOnCheckedChangeListener(this);
                 break;
             case 2:
+                mSbNewMessage.setOnCheckedChangeListener(null);
                 mSbOrderMessage.setOnCheckedChangeListener(null);
                 // The master switch shows the opposite of totalEnabled, while the category switch
                 // shows its cached flag unchanged.
                 mSbNewMessage.setChecked(!totalEnabled);
                 mSbOrderMessage.setChecked(orderEnabled);
+                mSbNewMessage.setOnCheckedChangeListener(this);
                 mSbOrderMessage.setOnCheckedChangeListener(this);
                 break;
             case 3:
+                mSbNewMessage.setOnCheckedChangeListener(null);
                 mSbCommunityMessage.setOnCheckedChangeListener(null);
                 mSbNewMessage.setChecked(!totalEnabled);
                 mSbCommunityMessage.setChecked(communityEnabled);
+                mSbNewMessage.setOnCheckedChangeListener(this);
                 mSbCommunityMessage.setOnCheckedChangeListener(this);
                 break;
             case 4:
+                mSbNewMessage.setOnCheckedChangeListener(null);
                 mSbSystemMessage.setOnCheckedChangeListener(null);
                 mSbNewMessage.setChecked(!totalEnabled);
                 mSbSystemMessage.setChecked(systemEnabled);
+                mSbNewMessage.setOnCheckedChangeListener(this);
                 mSbSystemMessage.setOnCheckedChangeListener(this);
                 break;
         }
