@@ -166,7 +166,7 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
             mEtMoney.setText("");
             //设置充值金额
             mTvSubmit.setText(String.format(getString(R.string.recharge_submit),
-                    new BigDecimal(moneyList.get(position).amount + moneyList.get(position).handselAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+                    BigDecimal.valueOf(moneyList.get(position).amount + moneyList.get(position).handselAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
             // Redraws the grid so the new selection shows.
             rechargeAdapter.notifyDataSetChanged();
         });
@@ -193,7 +193,7 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
                         if (Integer.parseInt(mEtMoney.getText().toString().trim()) == moneyList.get(i).amount) {
                             //有相同的
                             mTvSubmit.setText(String.format(getString(R.string.recharge_submit),
-                                    new BigDecimal(moneyList.get(i).amount + moneyList.get(i).handselAmount)
+                                    BigDecimal.valueOf(moneyList.get(i).amount + moneyList.get(i).handselAmount)
                                             .setScale(2, BigDecimal.ROUND_HALF_UP).toString()));  //设置提交金额
                             return;
                         } else {
@@ -277,7 +277,7 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
         }
         if (!Tools.isEmptyList(moneyList)) {
             mTvSubmit.setText(String.format(getString(R.string.recharge_submit),
-                    new BigDecimal(moneyList.get(0).amount + moneyList.get(0).handselAmount).
+                    BigDecimal.valueOf(moneyList.get(0).amount + moneyList.get(0).handselAmount).
                             setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
         }
 
@@ -420,7 +420,7 @@ public class RechargeActivity extends BaseNormalActivity<RechargePresenter> impl
                     }
                 } else {
                     //无输入的金额
-                    if (currentIndex == -1) {
+                    if (currentIndex == -1 || currentIndex >= moneyList.size()) {
                         //未选中列表中的金额
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.min_enter_money));
                         mEtMoney.setText("10");
