@@ -222,7 +222,9 @@ public class RefundActivity extends BaseNormalActivity<RefundPresenter> implemen
 
     @Override
     public void onSmsSent() {
-        // Only the latest timer is kept in countTimer, and onDestroy cancels that one.
+        // Only the latest timer is kept in countTimer. An earlier one is cancelled here, and
+        // onDestroy cancels the latest one.
+        if (countTimer != null) countTimer.cancel();
         countTimer = new CountTimeUtil(this, sendCodeView, 60, 1);
         countTimer.start();
     }
