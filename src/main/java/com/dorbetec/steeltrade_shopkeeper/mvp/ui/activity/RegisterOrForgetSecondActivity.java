@@ -340,8 +340,8 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
                 // icon and updates the button.
                 mIvDeletePassword.setVisibility(View.GONE);
                 break;
-            // After the switch, the cursor is placed at the length of the trimmed text. For "ab  "
-            // it lands at 2, before the trailing spaces. The flag is flipped only after the icon
+            // After the switch, the cursor is placed at the end of the text. For "ab  "
+            // it lands at 4, after the trailing spaces. The flag is flipped only after the icon
             // is set, so it records the new visibility.
             case R.id.iv_show_close:
                 //切换密码可见与隐藏
@@ -357,7 +357,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
                     mIvShowClose.setImageResource(R.mipmap.icon_yanjing_zheng);
                 }
                 //设置光标位置
-                mEtPassword.setSelection(mEtPassword.getText().toString().trim().length());
+                mEtPassword.setSelection(mEtPassword.getText().length());
                 //重置状态
                 passwordVisible = !passwordVisible;
                 break;
@@ -381,7 +381,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
                     mIvShowCloseSecond.setImageResource(R.mipmap.icon_yanjing_zheng);
                 }
                 //设置光标位置
-                mEtPasswordSecond.setSelection(mEtPasswordSecond.getText().toString().trim().length());
+                mEtPasswordSecond.setSelection(mEtPasswordSecond.getText().length());
                 //重置状态
                 secondPasswordVisible = !secondPasswordVisible;
                 break;
