@@ -205,7 +205,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
     private int unreadCount;
     private boolean proxied = false;
     private int position;
-    private static BaseBottomDialog commissionDialog;
+    private BaseBottomDialog commissionDialog;
     @BindView(R.id.ll_info_addr)
     LinearLayout llInfoAddr;
     @BindView(R.id.ivSuccess)
@@ -688,7 +688,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
             case R.id.ll_im:
                 // The seller must have a user id. A product card message is sent first and then
                 // the private conversation is opened. The send callbacks ignore every outcome.
-                if (RongIM.getInstance() != null && !Tools.isEmptyStr(detailPo.sellerUserId)) {
+                if (RongIM.getInstance() != null && detailPo != null && !Tools.isEmptyStr(detailPo.sellerUserId)) {
                     String id = detailPo.id;
                     String productId = detailPo.productId;
                     String title = detailPo.productName + "  " + detailPo.materialName + "  " + detailPo.specificationsName;
@@ -712,10 +712,13 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
                     });
                     // The conversation title comes from shopInfo, which is set only by
                     // showShopInfo.
-                    RongIM.getInstance().startConversation(this, Conversation.ConversationType.PRIVATE, detailPo.sellerUserId, shopInfo.enterpriseName, null);
+                    RongIM.getInstance().startConversation(this, Conversation.ConversationType.PRIVATE, detailPo.sellerUserId, shopInfo == null ? "" : shopInfo.enterpriseName, null);
                 }
                 break;
             case R.id.ll_shopping_cart:
+                if (detailPo == null) {
+                    break;
+                }
                 // The runnable blocks adding to the cart unless status is "2" and stock is not the
                 // number 0; otherwise it shows the sold-out toast.
                 LoginUtil.goLogin(this, new Runnable() {
@@ -742,13 +745,15 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
                 break;
             case R.id.ll_seller_home:
                 //跳转到商家首页
-                if (!Tools.isEmptyStr(shopInfo.shopId)) {
+                if (shopInfo != null && !Tools.isEmptyStr(shopInfo.shopId)) {
                     SellerHomePageActivity.start(this, shopInfo.shopId);
                 }
                 break;
             case R.id.ll_info_addr:
                 //跳转地址详情
-                WarehouseAddressActivity.start(this, detailPo.address, detailPo.longitude, detailPo.latitude);
+                if (detailPo != null) {
+                    WarehouseAddressActivity.start(this, detailPo.address, detailPo.longitude, detailPo.latitude);
+                }
                 break;
             case R.id.iv_help:
                 startActivity(new Intent(this, HelpCenterActivity.class));
@@ -757,7 +762,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
                 SteelMarketProductDetailCommentActivity.start(this, detailId);
                 break;
             case R.id.ll_bu:
-                // The three badge dialogs share one static commissionDialog. Any visible one is
+                // The three badge dialogs share one commissionDialog. Any visible one is
                 // dismissed before the next is created, so at most one is tracked.
                 if (commissionDialog != null && commissionDialog.isVisible()) {
                     commissionDialog.dismiss();
@@ -810,7 +815,9 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
                         .show();
                 break;
             case R.id.fl_share:
-                ShareEarnActivity.start(this, false, detailPo.id, detailPo.shareMoney, 1);
+                if (detailPo != null) {
+                    ShareEarnActivity.start(this, false, detailPo.id, detailPo.shareMoney, 1);
+                }
                 break;
         }
     }
