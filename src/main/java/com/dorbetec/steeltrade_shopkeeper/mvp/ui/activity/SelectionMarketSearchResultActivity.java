@@ -162,7 +162,9 @@ public class SelectionMarketSearchResultActivity extends BaseNormalActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-        ((BaseNormalActivity) context).overridePendingTransition(0, 0);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(0, 0);
+        }
     }
 
     @OnClick({R.id.ll_product, R.id.ll_seller})
