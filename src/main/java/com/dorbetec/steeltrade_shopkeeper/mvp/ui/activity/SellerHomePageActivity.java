@@ -127,8 +127,8 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
     private LinearLayout resourceLayout;
 
     /**
-     * This is set only by showShopInfo. The header_right and ll_resource clicks and the three
-     * spans read it without a null check, so they rely on showShopInfo having run first.
+     * This is set only by showShopInfo. The ll_resource click and the three spans read it
+     * without a null check, so they rely on showShopInfo having run first.
      */
     private ShopInfoPo shopInfo;
     // 缓存shop.在proxy.openShop之前用到
@@ -299,10 +299,12 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
         loadData(true);
 
         // The category-only filter fragment goes into fl, the container inside the right drawer.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl, FilterDrawerFragment.newInstanceCategoryOnly(false))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl, FilterDrawerFragment.newInstanceCategoryOnly(false))
+                    .commit();
+        }
     }
 
     /**
@@ -529,7 +531,9 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.header_right:
-                SellerCompanyInfoActivity.start(this, shopInfo.enterpriseId);
+                if (shopInfo != null) {
+                    SellerCompanyInfoActivity.start(this, shopInfo.enterpriseId);
+                }
                 break;
             case R.id. tv_proxy_all_shop:
                 // If the shop detail has not arrived yet, this only requests it, and the user has
@@ -814,14 +818,14 @@ public class SellerHomePageActivity extends BaseNormalActivity<SellerHomePagePre
 
     /**
      * CLEAR_TOP with SINGLE_TOP reuses an instance already on the stack. From a non-Activity
-     * context, setFlags replaces both with NEW_TASK alone.
+     * context, NEW_TASK is added to both.
      */
     public static void start(Context context,String shopId) {
         Intent intent = new Intent(context, SellerHomePageActivity.class);
         intent.putExtra("shopId", shopId);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if(!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
