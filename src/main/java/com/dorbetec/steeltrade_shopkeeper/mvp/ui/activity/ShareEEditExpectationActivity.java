@@ -99,8 +99,12 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, ShareEEditExpectationActivity.class);
-        if (!(context instanceof Activity)) intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ((BaseNormalActivity) context).startActivityForResult(intent, 1596);
+        if (!(context instanceof Activity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return;
+        }
+        ((Activity) context).startActivityForResult(intent, 1596);
     }
 
     @Override
@@ -180,12 +184,13 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
                         zhouqiAdapter.getData().get(position).isSelected = "1";
                         zhouqiAdapter.notifyDataSetChanged();
                         break;
-                    // If the removed entry is the selected one, the selection is first handed to
-                    // index 0.
+                    // If the removed entry is the selected one, the selection is handed to the
+                    // first remaining entry.
                     case R.id.iv_delete:
-                        if (zhouqiAdapter.getData().get(position).isSelected.equals("1"))
-                            zhouqiAdapter.getData().get(0).isSelected = "1";
+                        boolean wasSelected = zhouqiAdapter.getData().get(position).isSelected.equals("1");
                         zhouqiList.remove(position);
+                        if (wasSelected && !zhouqiList.isEmpty())
+                            zhouqiList.get(0).isSelected = "1";
                         zhouqiAdapter.notifyDataSetChanged();
                         break;
                 }
@@ -218,9 +223,10 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
                         quanzhiAdapter.notifyDataSetChanged();
                         break;
                     case R.id.iv_delete:
-                        if (quanzhiAdapter.getData().get(position).isSelected.equals("1"))
-                            quanzhiAdapter.getData().get(0).isSelected = "1";
+                        boolean wasSelected = quanzhiAdapter.getData().get(position).isSelected.equals("1");
                         quanzhiList.remove(position);
+                        if (wasSelected && !quanzhiList.isEmpty())
+                            quanzhiList.get(0).isSelected = "1";
                         quanzhiAdapter.notifyDataSetChanged();
                         break;
 
@@ -260,9 +266,10 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
                         unlimitedText.setTextColor(getResources().getColor(unlimitedPo.isSelected.equals("1") ? R.color.white : R.color.color_9f8e53));
                         customAdapter.notifyDataSetChanged();
                         break;
-                    // Deleting a custom tag leaves selectedList untouched. The custom group is
+                    // Deleting a custom tag also drops it from selectedList. The custom group is
                     // hidden once its last tag is gone.
                     case R.id.iv_delete:
+                        mainAdapter.selectedList.remove(customList.get(position));
                         customList.remove(position);
                         customAdapter.notifyDataSetChanged();
                         if (Tools.isEmptyList(customAdapter.getData())) customLayout.setVisibility(View.GONE);
@@ -315,6 +322,7 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
 
     @OnClick({R.id.header_right})
     public void onViewClicked() {
+        if (unlimitedPo == null) return;
         request = new ShareEExpectionRequest();
         for (ShareEExpectionPo po : zhouqiList) {
             if (po.isCustom.equals("0") && po.isSelected.equals("1")) request.inUseBaseCode.add(po.id);
@@ -324,8 +332,8 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
             if (po.isCustom.equals("0") && po.isSelected.equals("1")) request.inUseBaseCode.add(po.id);
             else if (po.isCustom.equals("1")) request.listBaseCode.add(new ShareEExpectionChildRequest(po.name, po.type, po.id, po.isSelected, po.version, po.parentId));
         }
-        // Precondition: the loaded list contained a "jobTypeUnlimited" item. unlimitedPo is set
-        // from nothing else.
+        // Saving returns early until the loaded list has supplied a "jobTypeUnlimited" item.
+        // unlimitedPo is set from nothing else.
         if (unlimitedPo.isSelected.equals("1")) request.inUseBaseCode.add(unlimitedPo.id);
         // Every entry in customList is custom by construction, so no isCustom test is made here.
         for (ShareEExpectionPo po : customList) {
@@ -350,7 +358,8 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
         tvHeaderRight.setText("保存");
         List<ShareEExpectionPo> listPo = po.list;
         zhouqiList.clear();
-        zhouqiList.clear();
+        quanzhiList.clear();
+        customList.clear();
         jobTypeList.clear();
         // Items are sorted by their type string, and an item matching none of these types is
         // dropped. For jobTypeCustom, parentId "0" marks the root that new custom tags attach to;
@@ -374,6 +383,7 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
         else customLayout.setVisibility(View.VISIBLE);
         // A jobType with parentId "0" becomes a root row. Every other jobType goes under the root
         // whose id equals its parentId, so a child whose parent is absent is never shown.
+        rootTypeList.clear();
         for (ShareEExpectionPo item : jobTypeList) {
             if (item.parentId.equals("0")) rootTypeList.add(item);
         }
@@ -386,6 +396,7 @@ public class ShareEEditExpectationActivity extends BaseNormalActivity<ShareEEdit
             }
         }
         // Loads the saved selection into selectedList so the limit of 8 counts it from the start.
+        mainAdapter.selectedList.clear();
         for (ShareEExpectionPo mainPo : rootTypeList) {
             for (ShareEExpectionPo childPo : mainPo.typeChildList) {
                 if (childPo.isSelected.equals("1")) mainAdapter.selectedList.add(childPo);
