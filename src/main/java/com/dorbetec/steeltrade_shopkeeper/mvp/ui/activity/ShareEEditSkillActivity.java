@@ -81,15 +81,17 @@ public class ShareEEditSkillActivity extends BaseNormalActivity<ShareEEditSkillP
     private String skillId;
 
     /**
-     * The context is cast to BaseNormalActivity, so callers must pass one. The result comes back
-     * under request code 5421.
+     * An Activity caller gets the result back under request code 5421; any other context just
+     * starts the screen.
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, ShareEEditSkillActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return;
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 5421);
+        ((Activity) context).startActivityForResult(intent, 5421);
     }
 
     /**
@@ -100,8 +102,10 @@ public class ShareEEditSkillActivity extends BaseNormalActivity<ShareEEditSkillP
         intent.putExtra("id", id);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return;
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 5421);
+        ((Activity) context).startActivityForResult(intent, 5421);
     }
 
     @Override
@@ -145,9 +149,9 @@ public class ShareEEditSkillActivity extends BaseNormalActivity<ShareEEditSkillP
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Length before this edit, used to work out how many inserted characters still fit
-                // in 8.
-                lengthBefore = etName.getText().toString().length();
+                // Length before this edit minus the characters it replaces, used to work out how
+                // many inserted characters still fit in 8.
+                lengthBefore = etName.getText().toString().length() - count;
             }
 
             @Override
