@@ -219,7 +219,14 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
             if (fromStart) {
                 // The millis are kept alongside the text because save validation compares millis,
                 // not the displayed string.
-                startTimeMillis = date.getTime();
+                Calendar startCal = Calendar.getInstance();
+                startCal.setTime(date);
+                startCal.set(Calendar.DAY_OF_MONTH, 1);
+                startCal.set(Calendar.HOUR_OF_DAY, 0);
+                startCal.set(Calendar.MINUTE, 0);
+                startCal.set(Calendar.SECOND, 0);
+                startCal.set(Calendar.MILLISECOND, 0);
+                startTimeMillis = startCal.getTimeInMillis();
                 tvStartTime.setText(everyyearMonth.format(date));
             } else {
                 endTimeMillis = date.getTime();
@@ -348,9 +355,12 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, ShareEEditWorkActivity.class);
-        if (!(context instanceof Activity))
+        if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ((BaseNormalActivity) context).startActivityForResult(intent, 4321);
+            context.startActivity(intent);
+            return;
+        }
+        ((Activity) context).startActivityForResult(intent, 4321);
     }
 
     /**
@@ -360,9 +370,12 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
     public static void startWithId(Context context, String id) {
         Intent intent = new Intent(context, ShareEEditWorkActivity.class);
         intent.putExtra("id", id);
-        if (!(context instanceof Activity))
+        if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ((BaseNormalActivity) context).startActivityForResult(intent, 4321);
+            context.startActivity(intent);
+            return;
+        }
+        ((Activity) context).startActivityForResult(intent, 4321);
     }
 
     @Override
@@ -415,9 +428,9 @@ public class ShareEEditWorkActivity extends BaseNormalActivity<ShareEEditWorkPre
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // The length before the edit sets how many inserted characters still fit under
-                // 800.
-                beforeLength = etContent.getText().toString().length();
+                // The length before the edit, less the characters it replaces, sets how many
+                // inserted characters still fit under 800.
+                beforeLength = etContent.getText().toString().length() - count;
             }
 
             @Override
