@@ -82,8 +82,10 @@ public class ShareEOrderSettingActivity extends BaseNormalActivity<ShareEOrderSe
         // A non-Activity context has no task of its own, so a new task is requested in that case.
         if (!(context instanceof Activity)) {
             starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(starter);
+            return;
         }
-        ((BaseNormalActivity) context).startActivityForResult(starter, 1111);
+        ((Activity) context).startActivityForResult(starter, 1111);
     }
 
     @Override
