@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J (91-97): shared employment, as shopkeeper 13800000001 (real-name verified; part-time jobs 7001/7002). */
@@ -81,6 +82,16 @@ public class EmploymentJobsTest {
         click(report, R.id.tv_commit_report);
         settle(1500);
         assertTrue(report.isFinishing());
+    }
+
+    // job 92: a job that no longer exists shows no detail; its chat and call buttons then do nothing
+    @Test
+    public void goneJobDetailIgnoresChatAndCall() {
+        ShareERecruitmentDetailsActivity.launch(app, "7999");
+        Activity detail = open(ShareERecruitmentDetailsActivity.class, Shadows.shadowOf(app).getNextStartedActivity(), 1500);
+        click(detail, R.id.tv_chat);
+        click(detail, R.id.tv_call);
+        assertNull(next(detail, 0));
     }
 
     // jobs 93, 94: personal info needs an age; once saved with gender and area, the take-order resume shows it and allows taking orders

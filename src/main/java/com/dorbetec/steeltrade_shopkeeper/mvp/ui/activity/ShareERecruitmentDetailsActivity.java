@@ -262,16 +262,16 @@ public class ShareERecruitmentDetailsActivity extends BaseNormalActivity<ShareER
                 // The analytics event is sent before the checks below, so it is counted even when
                 // no conversation opens.
                 MobclickAgent.onEvent(this, "resume_homepage_communication", getString(R.string.resume_homepage_communication));
-                // If there is no IM instance or the detail has no rongyun id, the click does
-                // nothing.
-                if (null == RongIM.getInstance() || Tools.isEmptyStr(detail.appRongyunId)) {
+                // If there is no IM instance, the detail has not loaded or it has no rongyun id,
+                // the click does nothing.
+                if (null == RongIM.getInstance() || null == detail || Tools.isEmptyStr(detail.appRongyunId)) {
                     return;
                 }
                 RongIM.getInstance().startConversation(this, Conversation.ConversationType.PRIVATE, detail.appRongyunId, detail.companyName);
                 break;
             case R.id.tv_call:
                 // Without a phone number, no confirmation dialog is shown.
-                if (Tools.isEmptyStr(detail.phone)) {
+                if (null == detail || Tools.isEmptyStr(detail.phone)) {
                     return;
                 }
                 new CommonDialog2.Builder(this)
