@@ -101,9 +101,9 @@ public class ShareEReportActivity extends BaseNormalActivity<ShareEReportPresent
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // The length is taken before the edit, so afterTextChanged can work out how much
-                // of the inserted text still fits.
-                previousLength = etReport.getText().toString().length();
+                // The length without the characters being replaced is taken before the edit, so
+                // afterTextChanged can work out how much of the inserted text still fits.
+                previousLength = etReport.getText().toString().length() - count;
             }
 
             @Override
