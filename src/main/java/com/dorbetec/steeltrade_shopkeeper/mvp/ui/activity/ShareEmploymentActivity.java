@@ -237,9 +237,9 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
                 newPanelOpen = false;
                 filterPanelOpen = false;
                 toggleFilterPanel(false, null);
-                // The filter icon goes back to its plain look only when both captions equal "全部",
-                // the value both fields start with. Any other caption counts as an active filter.
-                if (settlementText.equals("全部") && durationText.equals("全部")) {
+                // The filter icon goes back to its plain look only when neither a settlement nor a
+                // duration code is set. Any selected code counts as an active filter.
+                if (request.settlementTypeCode == null && request.durationCode == null) {
                     tvFilter.setTextColor(Color.parseColor("#9a9a9a"));
                     ivFilter.setImageResource(R.mipmap.shaixuan_gaoliang2);
                 } else {
@@ -581,7 +581,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
      */
     @Override
     public void showShopInfo(ShopInfoPo shopInfo, boolean isClick) {
-        if (shopInfo == null) return;
+        if (shopInfo == null || shopInfo.realStatus == null) return;
         // realStatus "0", "2" and "3" open a page only on a user tap. Any other value does
         // nothing.
         switch (shopInfo.realStatus) {
@@ -595,7 +595,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
                 // resume is cached yet, loadResume(true) fetches one, and showResume4 then does
                 // the navigation.
                 if (currentResume != null) {
-                    if (currentResume.isReception.equals("1")) { // 进入接单管理
+                    if ("1".equals(currentResume.isReception)) { // 进入接单管理
                         ShareEResumeManagementActivity.start((Context) this);
                     } else {
                         TakeOrderActivity.start((Context) this);
@@ -688,8 +688,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
      */
     private void selectDurationTab(int position) {
         // position must be a valid index into durationTabs. Every tab is reset to the unselected
-        // style before the chosen one is highlighted. Its caption is saved for the check on
-        // commit.
+        // style before the chosen one is highlighted. Its caption is saved.
         for (int i = 0; i < durationTabs.length; i++) {
             durationTabs[i].setTextColor(Color.parseColor("#9f8e53"));
             durationTabs[i].setBackgroundResource(R.drawable.shape_f4f2e8_solid_0);
