@@ -125,7 +125,7 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
     public void saveBitmap(Bitmap bitmap){
         DLog.log("保存图片");
         String path= Environment.getExternalStorageDirectory().getAbsolutePath();
-        File appDir=new File(path,System.currentTimeMillis()+".jpg");
+        File appDir=new File(path,System.currentTimeMillis()+".png");
         if(appDir.exists()){
             appDir.delete();
         }
@@ -135,12 +135,19 @@ public class SharePosterActivity extends BaseNormalActivity<SharePosterPresenter
             if(fos!=null){
                 bitmap.compress(Bitmap.CompressFormat.PNG,90,fos);
                 fos.flush();
-                fos.close();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
