@@ -68,7 +68,7 @@ public class ShopCommentActivity extends BaseNormalActivity<ShopCommentPresenter
         // Starting an activity from a non-Activity context (service, application) needs
         // FLAG_ACTIVITY_NEW_TASK, or startActivity throws.
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
