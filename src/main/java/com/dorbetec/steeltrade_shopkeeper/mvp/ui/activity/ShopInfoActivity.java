@@ -123,7 +123,7 @@ public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> impl
         Intent intent = new Intent(context, ShopInfoActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
@@ -302,7 +302,9 @@ public class ShopInfoActivity extends BaseNormalActivity<ShopInfoPresenter> impl
                         , Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
-                                openGallery();
+                                if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                    openGallery();
+                                }
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
                             } else {
