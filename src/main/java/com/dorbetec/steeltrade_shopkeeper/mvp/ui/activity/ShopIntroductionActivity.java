@@ -110,9 +110,9 @@ public class ShopIntroductionActivity extends BaseNormalActivity<ShopIntroductio
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // The length before the edit. afterTextChanged uses it to work out how much of the
-                // inserted text still fits.
-                previousLength = mEtProposal.getText().toString().length();
+                // The length before the edit, less the characters it replaces. afterTextChanged uses
+                // it to work out how much of the inserted text still fits.
+                previousLength = mEtProposal.getText().toString().length() - count;
             }
 
             @Override
