@@ -118,9 +118,11 @@ public class ShopMainProductsActivity extends BaseNormalActivity<ShopMainProduct
         it.putExtra("mainProduct", mainProduct);
         it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof Activity)) {
-            it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(it);
+            return;
         }
-        ((BaseNormalActivity) context).startActivityForResult(it, 222);
+        ((Activity) context).startActivityForResult(it, 222);
     }
 
     @Override
