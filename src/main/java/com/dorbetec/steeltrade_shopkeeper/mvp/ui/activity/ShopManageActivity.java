@@ -373,7 +373,7 @@ public class ShopManageActivity extends BaseNormalActivity<ShopManagePresenter> 
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
@@ -448,7 +448,9 @@ public class ShopManageActivity extends BaseNormalActivity<ShopManagePresenter> 
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
-                                openGallery();
+                                if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                    openGallery();
+                                }
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
                             } else {
