@@ -115,10 +115,10 @@ public class ShopNameUpdateActivity extends BaseNormalActivity<ShopNameUpdatePre
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                // Length counts the untrimmed text, while loadData sends the trimmed text. For
-                // example, " a " (3 chars) enables OK and "a" is submitted. The 8-character cap is
-                // also enforced by the LengthFilter.
-                nameValid = !TextUtils.isEmpty(s) && s.length() >= 2 && s.length() <= 8;
+                // Length counts the trimmed text, the same text that loadData sends. The
+                // 8-character cap is also enforced by the LengthFilter.
+                String trimmed = s.toString().trim();
+                nameValid = !TextUtils.isEmpty(trimmed) && trimmed.length() >= 2 && trimmed.length() <= 8;
                 updateOkButton();
             }
         });
@@ -175,8 +175,10 @@ public class ShopNameUpdateActivity extends BaseNormalActivity<ShopNameUpdatePre
         intent.putExtra("shopName", title);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return;
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 111);
+        ((Activity) context).startActivityForResult(intent, 111);
     }
 }
