@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -47,6 +48,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -333,6 +335,14 @@ public class SourcingJobsTest {
         tap(dialog(), "确认");
         settle(2000);
         assertEquals(0, rows(root, R.id.swipe_target).size());
+    }
+
+    // job 29: the selection list is shown once after the screen is recreated (rotation)
+    @Test
+    public void selectionListOnceAfterRecreate() {
+        ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup().recreate().get();
+        settle(1000);
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layout)).getChildCount());
     }
 
     // job 30: proxy success lists the settled products and loads the default posters

@@ -59,9 +59,11 @@ public class ShoppingCartActivity extends BaseNormalActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        // Each call adds a new fragment into R.id.layout. Calling it again stacks another instance
+        // A fresh start adds a new fragment into R.id.layout. Calling it again stacks another instance
         // on top.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, ShoppingCartFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, ShoppingCartFragment.newInstance()).commit();
+        }
 
     }
 
