@@ -123,7 +123,9 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
         mTvTitle.setText(steelType);
         // The first fragment is added, not replaced, because the container starts empty. Tab taps
         // later call replace, so the container holds one fragment at a time.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).commit();
+        }
     }
 
     public void initListeners() {
