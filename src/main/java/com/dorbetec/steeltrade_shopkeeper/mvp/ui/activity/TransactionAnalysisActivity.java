@@ -439,7 +439,7 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
     private void configureXAxis(LineChart chart) {
         XAxis xAxis = chart.getXAxis();
         //设置轴标签颜色
-        xAxis.setTextColor(R.color.color_888888);
+        xAxis.setTextColor(getResources().getColor(R.color.color_888888));
         //设置轴标签字体大小
         xAxis.setTextSize(10f);
         //是否绘制与X轴线平行的网格线
@@ -486,7 +486,7 @@ public class TransactionAnalysisActivity extends BaseNormalActivity<TransactionA
         rightAxis.setEnabled(false);
 
         //设置y轴颜色
-        leftAxis.setTextColor(R.color.color_888888);
+        leftAxis.setTextColor(getResources().getColor(R.color.color_888888));
         //设置y轴字号
         leftAxis.setTextSize( 10f);
 
