@@ -154,7 +154,9 @@ public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddres
                             if (permission.granted) {
                                 // 用户已经同意该权限
                                 DLog.log(permission.name + " is granted.");
-                                startLocating();
+                                if (Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                                    startLocating();
+                                }
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）
                                 DLog.log(permission.name + " is denied. More info should be provided.");
@@ -232,6 +234,7 @@ public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddres
         }
         if (null != locationClient) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
     }
@@ -352,7 +355,7 @@ public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddres
             destLongitude = Double.parseDouble(getIntent().getStringExtra("log"));
         }
         mTvAddress.setText(address);
-        mTvDistance.setText(String.format(getString(R.string.distance),getIntent().getStringExtra("distance")));
+        mTvDistance.setText(String.format(getString(R.string.distance),getIntent().getStringExtra("distance") == null ? "" : getIntent().getStringExtra("distance")));
 
         // The map view must receive onCreate before getMap() is called and the marker is drawn.
         // onPause, onResume, onSaveInstanceState and onDestroy forward the rest of its lifecycle.
@@ -443,24 +446,24 @@ public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddres
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setPackage("com.autonavi.minimap");
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                intent.setData(Uri.parse("androidamap://route?" + "sourceApplication=2131689534" + "&sname=我的位置" + "&dlat=" + destLatitude + "&dlon=" + destLongitude + "&dname=" + address + "&dev=0&m=0&t=0"));
+                intent.setData(Uri.parse("androidamap://route?" + "sourceApplication=2131689534" + "&sname=我的位置" + "&dlat=" + destLatitude + "&dlon=" + destLongitude + "&dname=" + Uri.encode(address) + "&dev=0&m=0&t=0"));
                 startActivity(intent);
             } else if (choser == 2) {
                 LatLng latLng = convertCoordinates(new LatLng(destLatitude, destLongitude));
                 Intent intent = new Intent();
-                intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"+latLng.latitude+","+latLng.longitude+"|name:"+address+"&mode=driving&src="+getPackageName()));
+                intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"+latLng.latitude+","+latLng.longitude+"|name:"+Uri.encode(address)+"&mode=driving&src="+getPackageName()));
                 startActivity(intent);
             } else if (choser == 3) {
                 if (position == 0) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setPackage("com.autonavi.minimap");
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
-                    intent.setData(Uri.parse("androidamap://route?" + "sourceApplication=2131689534" + "&sname=我的位置" + "&dlat=" + destLatitude + "&dlon=" + destLongitude + "&dname=" + address + "&dev=0&m=0&t=0"));
+                    intent.setData(Uri.parse("androidamap://route?" + "sourceApplication=2131689534" + "&sname=我的位置" + "&dlat=" + destLatitude + "&dlon=" + destLongitude + "&dname=" + Uri.encode(address) + "&dev=0&m=0&t=0"));
                     startActivity(intent);
                 } else if (position == 1) {
                     LatLng latLng = convertCoordinates(new LatLng(destLatitude, destLongitude));
                     Intent intent = new Intent();
-                    intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"+latLng.latitude+","+latLng.longitude+"|name:"+address+"&mode=driving&src="+getPackageName()));
+                    intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"+latLng.latitude+","+latLng.longitude+"|name:"+Uri.encode(address)+"&mode=driving&src="+getPackageName()));
                     startActivity(intent);
                 }
             }
