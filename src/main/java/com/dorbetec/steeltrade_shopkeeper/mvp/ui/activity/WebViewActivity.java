@@ -1,8 +1,10 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -53,14 +55,37 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
         super.initData(savedInstanceState);
         webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        webView.addJavascriptInterface(new JavaScriptInterface(this), "App");
         // The withdrawal screen (type 8) passes its rules page as "withdrawal", the others as "url".
         String url = getIntent().hasExtra("withdrawal") ? getIntent().getStringExtra("withdrawal") : getIntent().getStringExtra("url");
+        final Uri startUri = url != null ? Uri.parse(url) : null;
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String target) {
+                Uri uri = Uri.parse(target);
+                if (sameOrigin(startUri, uri)) {
+                    return false;
+                }
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
+                return true;
+            }
+        });
+        webView.addJavascriptInterface(new JavaScriptInterface(this), "App");
         if (url != null) {
             webView.loadUrl(url);
         }
         mPresenter.loadCertificationStatus();
+    }
+
+    private static boolean sameOrigin(Uri a, Uri b) {
+        return a != null && b != null && a.getHost() != null
+                && a.getHost().equalsIgnoreCase(b.getHost())
+                && a.getScheme() != null && a.getScheme().equalsIgnoreCase(b.getScheme())
+                && a.getPort() == b.getPort();
     }
 
     @Override
