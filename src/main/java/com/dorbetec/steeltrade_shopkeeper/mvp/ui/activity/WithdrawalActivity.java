@@ -187,7 +187,9 @@ public class WithdrawalActivity extends BaseNormalActivity<WithdrawalPresenter> 
 
     @Override
     public void showSmsSent() {
-        // The countdown drives mTvSendCode of the most recently built dialog.
+        // The countdown drives mTvSendCode of the most recently built dialog. An earlier one is
+        // cancelled here.
+        if (mCountTimeUtil != null) mCountTimeUtil.cancel();
         mCountTimeUtil = new CountTimeUtil(WithdrawalActivity.this, mTvSendCode, 60, 1);
         mCountTimeUtil.start();
     }
@@ -305,7 +307,7 @@ public class WithdrawalActivity extends BaseNormalActivity<WithdrawalPresenter> 
                     } else {
                         // The deduction is amount times mTaxFee, rounded half-up to two places,
                         // e.g. 100 × 0.006 = 0.6, shown as "0.60".
-                        mTvTips.setText(String.format(getString(R.string.deduction_service), new BigDecimal(Double.parseDouble(String.valueOf(s)) * mTaxFee).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+                        mTvTips.setText(String.format(getString(R.string.deduction_service), BigDecimal.valueOf(Double.parseDouble(String.valueOf(s))).multiply(BigDecimal.valueOf(mTaxFee)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
                         mTvTips.setTextColor(getResources().getColor(R.color.color_999999));
                         mAmountValid = true; // 校验通过
                     }
