@@ -262,6 +262,7 @@ import retrofit2.Retrofit;
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.show("加入选货清单失败");
                     }
                 }
             }
