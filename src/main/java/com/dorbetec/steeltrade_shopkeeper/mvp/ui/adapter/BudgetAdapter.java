@@ -29,28 +29,28 @@ public class BudgetAdapter extends BaseQuickAdapter<BudgetBean, BaseViewHolder> 
         switch (item.detailStatus) {
             case 1://充值
                 helper.setText(R.id.tv_type, mContext.getString(R.string.recharge))
-                        .setText(R.id.tv_money, "+" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
+                        .setText(R.id.tv_money, "+" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
                         .setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.color_ff3b30));
                 break;
             case 3://退款
                 helper.setText(R.id.tv_type, mContext.getString(R.string.refund))
-                        .setText(R.id.tv_money, "-" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
+                        .setText(R.id.tv_money, "-" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
                         .setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.color_22b81e));
                 break;
             case 4:
                 helper.setText(R.id.tv_type, mContext.getString(R.string.activity_expenditure_registration))
-                        .setText(R.id.tv_money, "-" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
+                        .setText(R.id.tv_money, "-" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
                         .setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.color_22b81e));
                 break;
             case 5:
                 helper.setText(R.id.tv_type, mContext.getString(R.string.reimbursement_event_registration))
-                        .setText(R.id.tv_money, "+" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
+                        .setText(R.id.tv_money, "+" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP))
                         .setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.color_ff3b30));
                 break;
-            // Other statuses only blank the type text; tv_money keeps whatever text and colour the
-            // holder had.
+            // Other statuses blank both the type text and the money text.
             default:
-                helper.setText(R.id.tv_type, "");
+                helper.setText(R.id.tv_type, "")
+                        .setText(R.id.tv_money, "");
                 break;
         }
 
