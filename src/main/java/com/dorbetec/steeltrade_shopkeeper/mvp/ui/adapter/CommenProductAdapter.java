@@ -163,6 +163,7 @@ public class CommenProductAdapter extends BaseQuickAdapter<ProductInfoPo, BaseVi
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.show("加入选货清单失败");
                     }
                 }
             }
