@@ -87,6 +87,7 @@ public class CommunityPostManagerAdapter extends BaseMultiItemQuickAdapter<Commu
         GlideUtils.getInstance().glideLoadWithFragContext(mContext, item.headImg, (ImageView) helper.getView(R.id.head_iv));
         //标题
         helper.setText(R.id.tv_title, item.title);
+        helper.setText(R.id.tv_content, "");
         if (!Tools.isEmptyList(item.content)) {
             for (int i = 0; i < item.content.size(); i++) {
                 if (!Tools.isEmptyStr(item.content.get(i).item)) {
