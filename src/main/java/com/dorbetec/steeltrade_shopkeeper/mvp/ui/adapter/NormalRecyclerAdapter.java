@@ -40,9 +40,10 @@ public class NormalRecyclerAdapter extends RecyclerView.Adapter<NormalRecyclerAd
 
     @Override
     public int getItemCount() {
-        // With two or more banners the count is Integer.MAX_VALUE, so paging never reaches an end
-        // and positions are mapped back by modulo. A single banner gives exactly one item.
-        return banners.size() > 1 ? Integer.MAX_VALUE : 1;
+        // With two or more banners and looping on, the count is Integer.MAX_VALUE, so paging never
+        // reaches an end and positions are mapped back by modulo. Without looping the count is the
+        // number of banners. A single banner gives exactly one item.
+        return banners.size() > 1 ? (loop ? Integer.MAX_VALUE : banners.size()) : 1;
     }
 
     @Override
