@@ -26,9 +26,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder
 
     private OrderItemAdapter itemAdapter;
     /**
-     * Static, so one dialog reference is shared by every OrderAdapter instance and every row.
+     * One dialog reference is shared by every row of this adapter.
      */
-    private static BaseBottomDialog dialog;
+    private BaseBottomDialog dialog;
 
     public OrderAdapter(int layoutResId, @Nullable List<OrderListBean> data) {
         super(layoutResId, data);
@@ -42,8 +42,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder
                 .setText(R.id.tv_order_time, "下单时间：" + Tools.millisToDate(item.createTime));
         helper.addOnClickListener(R.id.tv_submit);
 
-        // Only statuses 80, 90 and 99 set these labels. Any other value leaves tv_status and
-        // tv_commission_type as the layout or the previously bound row left them.
+        // Only statuses 80, 90 and 99 set these labels. Any other value clears tv_status and
+        // tv_commission_type so a recycled row does not keep the previous order's text.
         switch (item.orderStatus) {
             case 80:
                 helper.setText(R.id.tv_status, "进行中");
@@ -56,6 +56,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder
             case 99:
                 helper.setText(R.id.tv_status, "无效订单");
                 helper.setText(R.id.tv_commission_type, "预估佣金：");
+                break;
+            default:
+                helper.setText(R.id.tv_status, "");
+                helper.setText(R.id.tv_commission_type, "");
                 break;
         }
 
