@@ -40,7 +40,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderPo, BaseViewHolder> 
         ((TextView) helper.getView(R.id.tv_goods_ton)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) helper.getView(R.id.tv_goods_money)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // weightCounting "1" shows the "甩件" tag only when throwPiece is also "1", and "2" always
-        // shows "过磅". Any other non-empty value leaves the tag as it was last bound. An empty
+        // shows "过磅". Any other non-empty value hides the tag. An empty
         // value hides both the tag and rl.
         if (!Tools.isEmptyStr(item.weightCounting)) {
             helper.getView(R.id.rl).setVisibility(View.VISIBLE);
@@ -54,6 +54,8 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderPo, BaseViewHolder> 
             } else if (item.weightCounting.equals("2")) {
                 helper.getView(R.id.iv_ton_type).setVisibility(View.VISIBLE);
                 helper.setText(R.id.iv_ton_type, "过磅");
+            } else {
+                helper.getView(R.id.iv_ton_type).setVisibility(View.GONE);
             }
         } else {
             helper.getView(R.id.iv_ton_type).setVisibility(View.GONE);
