@@ -43,10 +43,11 @@ public class PosterAdapter extends BaseQuickAdapter<CreativePosterBean, BaseView
 
         GlideUtils.getInstance().displayImage(mContext, (ImageView) helper.getView(R.id.image1), item.url, R.mipmap.default_image);
 
-        // A position missing from the map is added as false, but its visibility is left untouched
+        // A position missing from the map is added as false and shown as unchecked
         // on this bind. Checked and unchecked entries swap which of image and image1 is shown.
         if (checkedMap.get(helper.getLayoutPosition()) == null) {
             checkedMap.put(helper.getLayoutPosition(), false);
+            helper.setGone(R.id.image1, true).setGone(R.id.image, false);
         } else if (checkedMap.get(helper.getLayoutPosition())) {
             helper.setGone(R.id.image1, false).setGone(R.id.image, true);
         } else {
