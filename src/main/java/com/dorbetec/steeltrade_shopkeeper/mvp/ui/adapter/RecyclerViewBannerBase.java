@@ -74,6 +74,12 @@ public abstract class RecyclerViewBannerBase extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setAutoPlaying(autoPlaying);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(playTask);
         super.onDetachedFromWindow();
