@@ -78,6 +78,9 @@ public class ShareCommenProductAdapter2 extends CommenProductAdapter {
             case 4:
                 helper.setImageResource(R.id.iv_sort, R.mipmap.home_paihangbangwu);
                 break;
+            default:
+                helper.getView(R.id.iv_sort).setVisibility(View.GONE);
+                break;
         }
         helper.setText(R.id.tv_share_yong, Tools.isEmptyStr(item.shareMoney) ? "0" : item.shareMoney);
         if(selectMode) {
