@@ -29,10 +29,10 @@ public class ShareEmploymentAdapter extends BaseQuickAdapter<ShareEFilterPo,Base
         helper.setText(R.id.tv_price,po.remunerationType.equals("1")?"工资面议":po.wagesShow);
         helper.setText(R.id.tv_company,po.companyName);
         helper.setText(R.id.tv_type,po.settlementTypeCodeShow);
-        // If either part is empty, both are joined as they are. When both parts are present and
-        // equal, the name shows once, so "A" and "A" give "A", not "AA".
+        // If either part is empty, both are joined, with a missing part shown as nothing. When both
+        // parts are present and equal, the name shows once, so "A" and "A" give "A", not "AA".
         if(Tools.isEmptyStr(po.provinceShow)||Tools.isEmptyStr(po.cityShow)) {
-            helper.setText(R.id.tv_area,po.provinceShow + po.cityShow);
+            helper.setText(R.id.tv_area,(po.provinceShow == null ? "" : po.provinceShow) + (po.cityShow == null ? "" : po.cityShow));
         }else{
             if(po.provinceShow.equals(po.cityShow)){
                 helper.setText(R.id.tv_area,po.provinceShow);
