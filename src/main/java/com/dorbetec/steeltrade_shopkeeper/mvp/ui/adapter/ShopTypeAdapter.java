@@ -38,10 +38,11 @@ public class ShopTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_shop, item);
-        // A position missing from the map is stored as unchecked, but the row's colours are not
-        // set on this bind.
+        // A position missing from the map is stored as unchecked and styled as unchecked.
         if (checkedMap.get(helper.getLayoutPosition()) == null) {
             checkedMap.put(helper.getLayoutPosition(), false);
+            helper.setTextColor(R.id.tv_shop, mContext.getResources().getColor(R.color.color_333333))
+                    .setBackgroundRes(R.id.tv_shop, R.drawable.shape_f5f5f5_solid_3);
         } else {
             boolean isChecked = checkedMap.get(helper.getLayoutPosition());
             if (isChecked) {
