@@ -119,6 +119,7 @@ public class AllBudgetFragment extends BaseNormalFragment<AllBudgetPresenter> im
         // together with it, so they are never null while it is set.
         if (mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadingMore(false);
+            mSwipeToLoadLayout.setRefreshing(false);
             mIvSuccess.setVisibility(View.VISIBLE);
             mTvLoadMore.setVisibility(View.VISIBLE);
             mProgressbar.setVisibility(View.GONE);
