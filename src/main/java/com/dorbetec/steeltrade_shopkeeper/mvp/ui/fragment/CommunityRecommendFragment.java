@@ -407,6 +407,7 @@ public class CommunityRecommendFragment extends BaseNormalFragment<CommunityReco
                 CommunityTopicDetailActivity.start(getActivity(), topics.get(0).id, topics.get(0).topicName);
             });
             headerView.findViewById(R.id.tv_topic1).setOnClickListener(v -> {
+                if (topics.size() < 2) return;
                 Map<String, String> maps = new HashMap<>();
                 maps.put("hottest_theme", topicText1.getText().toString().trim());
                 MobclickAgent.onEvent(getActivity(), "hottest_theme_two", maps);
@@ -419,6 +420,7 @@ public class CommunityRecommendFragment extends BaseNormalFragment<CommunityReco
                 CommunityTopicDetailActivity.start(getActivity(), topics.get(2).id, topics.get(2).topicName);
             });
             headerView.findViewById(R.id.tv_topic3).setOnClickListener(v -> {
+                if (topics.size() < 4) return;
                 Map<String, String> maps = new HashMap<>();
                 maps.put("hottest_theme", topicText3.getText().toString().trim());
                 MobclickAgent.onEvent(getActivity(), "hottest_theme_four", maps);
