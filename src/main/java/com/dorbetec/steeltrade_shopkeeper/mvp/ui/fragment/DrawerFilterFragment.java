@@ -311,6 +311,17 @@ public class DrawerFilterFragment extends BaseNormalFragment<DrawerFilterPresent
         specificationExpanded = true;
         materialExpanded = true;
         factoryExpanded = true;
+        tvPinlei.setText("更多");
+        ivPinlei.setImageResource(R.mipmap.shaixuan_xiala_filter);
+        tvPinming.setText("更多");
+        ivPinming.setImageResource(R.mipmap.shaixuan_xiala_filter);
+        tvGuge.setText("更多");
+        ivGuge.setImageResource(R.mipmap.shaixuan_xiala_filter);
+        tvCaizhi.setText("更多");
+        ivCaizhi.setImageResource(R.mipmap.shaixuan_xiala_filter);
+        tvGangchang.setText("更多");
+        ivGangchang.setImageResource(R.mipmap.shaixuan_xiala_filter);
+        selectedCategory = null;
 
         categoryAdapter.clearSelections();
         productAdapter.clearSelections();
