@@ -289,6 +289,7 @@ public class FilterDrawerMyProductResourceFragment extends BaseNormalFragment<Fi
         }
 
         callback.run();
+        adapter.notifyDataSetChanged();
     }
 
     // The callback fills in the product group between the category and material groups.
@@ -353,6 +354,7 @@ public class FilterDrawerMyProductResourceFragment extends BaseNormalFragment<Fi
     @Override
     public void showMaterialFilter(List<FilterDrawerListPo> items) {
         this.items.clear();
+        adapter.notifyDataSetChanged();
 
         if (!Tools.isEmptyList(items)) {
             categoryItems.clear();
