@@ -401,14 +401,15 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
         });
         mEtContent.setOnEditorActionListener((v, actionId, event) -> {
             // Only the IME search action with non-blank trimmed text posts a search. Returning
-            // false leaves the action unconsumed. The typed text goes into searchBean only; the
-            // searchName field keeps its value.
+            // false leaves the action unconsumed. The typed text is stored in the searchName field
+            // and in searchBean.
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
 
                 searchBean.type = orderType;
                 searchBean.city = city;
                 searchBean.province = province;
-                searchBean.searchName = mEtContent.getText().toString().trim();
+                searchName = mEtContent.getText().toString().trim();
+                searchBean.searchName = searchName;
                 searchBean.startDate = startDate;
                 searchBean.endDate = endDate;
                 EventBus.getDefault().post(searchBean, "searchOrder");
@@ -560,7 +561,7 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
                 endDateLayout.setEnabled(false);
             });
             // Cancelling drops the date highlight and puts the default 30-day range into
-            // searchBean before reloading.
+            // startDate/endDate and searchBean before reloading.
             cancel.setOnClickListener(v -> {
                 dateSelectPopup.dismiss();
                 if (timePicker != null) {
@@ -573,9 +574,11 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
                 searchBean.city = city;
                 searchBean.province = province;
                 searchBean.searchName = searchName;
-                searchBean.startDate = Tools.dateToMillis(new SimpleDateFormat("yyyy.MM.dd")
+                startDate = Tools.dateToMillis(new SimpleDateFormat("yyyy.MM.dd")
                         .format(c.getTime()));
-                searchBean.endDate = System.currentTimeMillis();
+                endDate = System.currentTimeMillis();
+                searchBean.startDate = startDate;
+                searchBean.endDate = endDate;
 
                 //重置取消筛选日期，显示该类型数据
                 loadData(true);
@@ -592,8 +595,10 @@ public class HaveHandFragment extends BaseNormalFragment<HaveHandPresenter> impl
                 searchBean.city = city;
                 searchBean.province = province;
                 searchBean.searchName = searchName;
-                searchBean.startDate = Tools.dateToMillis(startDateView.getText().toString().trim());
-                searchBean.endDate = Tools.dateToMillis(endDateView.getText().toString().trim());
+                startDate = Tools.dateToMillis(startDateView.getText().toString().trim());
+                endDate = Tools.dateToMillis(endDateView.getText().toString().trim());
+                searchBean.startDate = startDate;
+                searchBean.endDate = endDate;
                 loadData(true);
             });
         }
