@@ -29,7 +29,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.dorbetec.steeltrade_shopkeeper.R;
 import com.dorbetec.steeltrade_shopkeeper.base.BaseNormalFragment;
@@ -149,7 +148,7 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
      */
     private void configureXAxis(LineChart chart) {
         XAxis xAxis = chart.getXAxis();
-        xAxis.setTextColor(R.color.color_888888); //文字颜色
+        xAxis.setTextColor(getResources().getColor(R.color.color_888888)); //文字颜色
         xAxis.setTextSize(10.0F); //文字大小
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
@@ -189,7 +188,7 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
         YAxis leftAxis = chart.getAxisLeft(); // 左侧Y轴
         YAxis rightAxis = chart.getAxisRight(); //右侧Y轴
         rightAxis.setEnabled(false);
-        leftAxis.setTextColor(R.color.color_888888); //文字颜色
+        leftAxis.setTextColor(getResources().getColor(R.color.color_888888)); //文字颜色
         leftAxis.setTextSize(10.0F); //文字大小
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawAxisLine(false);
@@ -455,7 +454,7 @@ public class InformationsExponentFragment extends BaseNormalFragment<Information
         dataSet1.setFillColor(Color.parseColor("#B2D5FF"));
 
         // 创建LineData线图数据并加入数据集
-        ChartData data = new LineData(dataSet);
+        LineData data = new LineData(dataSet);
         data.setDrawValues(false);
         //给图表设置数据
         chart.setData(data);
