@@ -115,21 +115,19 @@ public class MyResponseFragment extends BaseNormalFragment<MyResponsePresenter>
 
     @Override
     public void showMessage(String message) {
-        // Posts one "payResult" event per item until the first item with readStatus == 1. For
-        // statuses [0, 0, 1] it posts false, false, true and returns without opening details. The
-        // details screen opens with message as "post_id" only when no item has readStatus 1 or the
-        // list is empty.
+        // Posts one "payResult" event for a non-empty list, with hasUnread set when any item has
+        // readStatus == 1. The details screen then opens with message as "post_id".
+        boolean hasUnread = false;
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (((MyReplyBean) adapter.getData().get(i)).readStatus == 1) {
-                PayResultEvent event = new PayResultEvent();
-                event.hasUnread = true;
-                EventBus.getDefault().post(event, "payResult");
-                return;
-            } else {
-                PayResultEvent event = new PayResultEvent();
-                event.hasUnread = false;
-                EventBus.getDefault().post(event, "payResult");
+                hasUnread = true;
+                break;
             }
+        }
+        if (!adapter.getData().isEmpty()) {
+            PayResultEvent event = new PayResultEvent();
+            event.hasUnread = hasUnread;
+            EventBus.getDefault().post(event, "payResult");
         }
         startActivity(new Intent(getActivity(), InformationDetailsActivity.class)
                 .putExtra("post_id", message));
