@@ -329,11 +329,14 @@ public class ShareFragment extends BaseNormalFragment<SharePresenter> implements
     }
 
     /**
-     * Passes the filter to the page of the selected tab. The cast needs that page to be a
-     * ShareProductFragment, which holds only for category tabs at index 1 or above.
+     * Passes the filter to the page of the selected tab when that page is a ShareProductFragment,
+     * which holds only for category tabs at index 1 or above.
      */
     public void filterProducts(boolean isRecommend, String tradeLabel, String sellerType, String productOrigin, String steelPlant, String keyword) {
         // 调用当前选中Tab对应的ProductFragment的筛选方法
-        ((ShareProductFragment) fragments.get(selectedTabIndex)).applyFilter(isRecommend, tradeLabel, sellerType, productOrigin, steelPlant, keyword);
+        Fragment selected = fragments.get(selectedTabIndex);
+        if (selected instanceof ShareProductFragment) {
+            ((ShareProductFragment) selected).applyFilter(isRecommend, tradeLabel, sellerType, productOrigin, steelPlant, keyword);
+        }
     }
 }
