@@ -501,7 +501,7 @@ public class ShareRecommendFragment extends BaseNormalFragment<ShareRecommendPre
                 @Override
                 public void onRemoved(Controller controller) {
                     //统计引导停留时长
-                    long duration = SystemClock.currentThreadTimeMillis() - guideShowTime;
+                    long duration = SystemClock.elapsedRealtime() - guideShowTime;
                     Map<String, Object> map = new HashMap<>();
                     map.put("mobile", SharedPreferencesUtil.getCommonString("mobile"));
                     map.put("duration", duration);
@@ -511,7 +511,7 @@ public class ShareRecommendFragment extends BaseNormalFragment<ShareRecommendPre
                 @Override
                 public void onShowed(Controller controller) {
                     SharedPreferencesUtil.saveCommonString("first_login", "0");
-                    guideShowTime = SystemClock.currentThreadTimeMillis();
+                    guideShowTime = SystemClock.elapsedRealtime();
                 }
             }).addGuidePage(GuidePage.newInstance().setEverywhereCancelable(false).setLayoutRes(R.layout.guide1_dialog, R.id.tv_confirm)
                     .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
