@@ -441,7 +441,9 @@ public class ShoppingCartFragment extends BaseNormalFragment<ShoppingCartPresent
         // reloaded.
         EventBus.getDefault().post(new ProductDetailEvent());
         AgentSuccessActivity.start(getActivity(), result);
-        successDialog.dismiss();
+        if (successDialog != null) {
+            successDialog.dismiss();
+        }
         if (mPresenter != null) {
             mPresenter.loadShoppingCart();
         }
