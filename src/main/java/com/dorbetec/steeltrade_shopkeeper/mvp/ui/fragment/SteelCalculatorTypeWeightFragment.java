@@ -103,6 +103,7 @@ public class SteelCalculatorTypeWeightFragment extends Fragment {
         tvResult = root.findViewById(R.id.tv_result);
         params = sizes(steelType);
         params.add(given());
+        inputs.clear();
         for (CalculatorEntity param : params) {
             View row = inflater.inflate(R.layout.item_steel_calculator_type, llParams, false);
             ((TextView) row.findViewById(R.id.tv_type)).setText(param.getType());
