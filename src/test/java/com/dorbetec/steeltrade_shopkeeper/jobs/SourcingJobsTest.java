@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs C (17-33): sourcing products and proxying them. */
@@ -373,6 +375,23 @@ public class SourcingJobsTest {
         click(screen, R.id.ll_seller);
         settle(1500);
         assertEquals(1, rows(pages.get(1).getView(), R.id.swipe_target).size());
+    }
+
+    // job 28: a markup dialog open while the screen rotates is closed (its bindings are lost) instead of crashing
+    @Test
+    public void markupDialogClosesOnRotation() {
+        ActivityController<FollowActivity> c = Robolectric.buildActivity(FollowActivity.class,
+                new Intent(app, FollowActivity.class).putExtra("whichPage", "follow_product")).setup();
+        settle(1500);
+        View list = c.get().getSupportFragmentManager().getFragments().get(0).getView();
+        List<?> rows = rows(list, R.id.swipe_target);
+        int row = 0;
+        while (!"2".equals(((ProductInfoPo) rows.get(row)).status)) row++;
+        click(item(list, R.id.swipe_target, row).findViewById(R.id.iv_proxy));
+        assertNotNull(c.get().getSupportFragmentManager().findFragmentByTag("BottomDialog"));
+        c.recreate();
+        settle(300);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("BottomDialog"));
     }
 
     /** Job 28 on a list row: 代理, a markup typed in its dialog lands at the backend. */

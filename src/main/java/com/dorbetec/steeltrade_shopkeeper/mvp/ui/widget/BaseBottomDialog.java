@@ -67,6 +67,12 @@ public abstract class BaseBottomDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Rebuilt after a rotation or a process restore, the dialog has lost its layout and
+        // listener, so it is closed rather than inflating layout 0.
+        if (viewListener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(layoutRes, container, false);
         if (viewListener != null) {
             viewListener.bindView(view);
