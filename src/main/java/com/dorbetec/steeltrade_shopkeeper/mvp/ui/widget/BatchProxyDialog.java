@@ -39,7 +39,7 @@ public class BatchProxyDialog {
         v.findViewById(R.id.iv_jian).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int price = Integer.parseInt(editText.getText().toString().trim());
+                int price = Tools.isEmptyStr(editText.getText().toString().trim()) ? 0 : Integer.parseInt(editText.getText().toString().trim());
                 // Steps down by 5 and clamps at 0, e.g. 3 becomes 0 rather than -2.
                 if (price >= 5) {
                     editText.setText(price - 5 + "");
@@ -52,7 +52,7 @@ public class BatchProxyDialog {
         v.findViewById(R.id.iv_jia).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int price = Integer.parseInt(editText.getText().toString().trim());
+                int price = Tools.isEmptyStr(editText.getText().toString().trim()) ? 0 : Integer.parseInt(editText.getText().toString().trim());
                 // Steps up by 5 and clamps at 1000, e.g. 998 becomes 1000 rather than 1003.
                 if (price <= 995) {
                     editText.setText(price + 5 + "");
