@@ -52,7 +52,7 @@ public class ClassicLoadMoreFooterView extends SwipeLoadMoreFooterLayout {
         if (!isComplete) {
             ivSuccess.setVisibility(GONE);
             progressBar.setVisibility(GONE);
-            tvLoadMore.setVisibility(GONE);
+            tvLoadMore.setVisibility(VISIBLE);
             // 上拉距离未超过 footer 高度
             if (-y < mFooterHeight) {
                 tvLoadMore.setText("已经到达底部啦～");
