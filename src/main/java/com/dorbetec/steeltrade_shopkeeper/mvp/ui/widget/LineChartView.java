@@ -132,9 +132,9 @@ public class LineChartView extends View {
         min = min2;
         float yHeightPerValue = 0f;
         // Pixels per unit is yHeight / (max - min); e.g. yHeight 450, max 4000, min 3800 gives
-        // 2.25. An all-zero list uses a fixed span of 200 instead.
+        // 2.25. A list with no spread uses a fixed span of 200 instead.
         float total = max - min;
-        if (max == 0 && min == 0) {
+        if (total == 0) {
             total = 200;
             yHeightPerValue = yHeight / total;
         } else {
@@ -145,9 +145,9 @@ public class LineChartView extends View {
         for (int i = 0; i < day - 1; i++) {
             if (list.size() > i && list.size() > (i + 1)) {
                 canvas.drawLine(xPoints.get(i),//x轴坐标集合
-                        (yHeight - (list.get(i) * yHeightPerValue ) + topHeight),
+                        (yHeight - ((list.get(i) - min) * yHeightPerValue ) + topHeight),
                         xPoints.get(i + 1),
-                        (yHeight - (list.get(i + 1) * yHeightPerValue ) + topHeight), curvePaint);
+                        (yHeight - ((list.get(i + 1) - min) * yHeightPerValue ) + topHeight), curvePaint);
             }
         }
         // Rebuilt on every draw; validateTouch and drawSelectPoint read these values from the most
@@ -155,7 +155,7 @@ public class LineChartView extends View {
         yPoints.clear();
         for (int i = 0; i < day; i++) {
             if (list.size() > i) {
-                yPoints.add( (yHeight - (list.get(i) * yHeightPerValue ) + topHeight));
+                yPoints.add( (yHeight - ((list.get(i) - min) * yHeightPerValue ) + topHeight));
             }
         }
         // Dots appear only on days 1, 5, 10, 15, 20, 25 and the last day. These match the labelled
@@ -163,7 +163,7 @@ public class LineChartView extends View {
         for (int i = 1; i <= day; i++) {
             if (list.size() > i - 1 && (i == 1 || i == 5 || i == 10 || i == 15 || i == 20 || i == 25 || i == day)) {
                 canvas.drawCircle(xPoints.get(i - 1),
-                        (yHeight - (list.get(i - 1) * yHeightPerValue) + topHeight),
+                        (yHeight - ((list.get(i - 1) - min) * yHeightPerValue) + topHeight),
                         radius * 3, spotPaint);
             }
         }
@@ -203,7 +203,7 @@ public class LineChartView extends View {
                     new Rect(0, 0, Tools.screenWidth, (int)(topHeight)),
                     new Rect((int)(Tools.screenWidth - popWidth - leftRightSpace),
                             (int) (topHeight - popHeight),(int)(Tools.screenWidth - leftRightSpace),
-                            (int)(popHeight)),
+                            (int)(topHeight)),
                     null);
         // clickIndex is 0-based, while the label shows a 1-based day.
         drawPopLabel(canvas, clickIndex + 1);
@@ -235,7 +235,7 @@ public class LineChartView extends View {
      * @param canvas
      */
     private void drawSelectPoint(Canvas canvas) {
-        if (isValidTouch) {
+        if (isValidTouch && clickIndex < xPoints.size() && clickIndex < yPoints.size()) {
             canvas.drawCircle(xPoints.get(clickIndex),//x轴坐标
                     yPoints.get(clickIndex),//y轴坐标
                     radius *5, selectBigPointPaint);
