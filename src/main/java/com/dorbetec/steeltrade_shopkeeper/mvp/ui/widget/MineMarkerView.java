@@ -58,13 +58,13 @@ public class MineMarkerView extends MarkerView {
                     tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.objections_order) + Utils.formatNumber(ce.getHigh(),0,true));
                     break;
                 case 4://我的成交额
-                    // The string from k.a is parsed into a BigDecimal and rounded half-up to two
+                    // The string from Float.toString is parsed into a BigDecimal and rounded half-up to two
                     // places; a non-numeric string throws NumberFormatException.
-                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(Utils.formatNumber(ce.getHigh(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(Float.toString(ce.getHigh())).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 5://我的绑币收益
                     tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).date) + "\n" + getResources().getString(R.string.profits) +
-                            new BigDecimal(Utils.formatNumber(ce.getHigh(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                            new BigDecimal(Float.toString(ce.getHigh())).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
             }
         } else {
@@ -79,11 +79,11 @@ public class MineMarkerView extends MarkerView {
                     tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.objections_order) + Utils.formatNumber(e.getY(),0,true));
                     break;
                 case 4://我的成交额
-                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(Utils.formatNumber(e.getY(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.turnovers) + new BigDecimal(Float.toString(e.getY())).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 5://我的绑币收益
                     tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).date) + "\n" + getResources().getString(R.string.profits) +
-                            new BigDecimal(Utils.formatNumber(e.getY(),0,true)).setScale(2, BigDecimal.ROUND_HALF_UP));
+                            new BigDecimal(Float.toString(e.getY())).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
             }
         }
