@@ -409,6 +409,9 @@ public class SourcingJobsTest {
             settle(100);
         }
         assertNotNull("no markup dialog opened", dialog);
+        ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText("");
+        click(dialog.getView().findViewById(R.id.iv_jia)); // an emptied markup counts as 0
+        assertEquals("5", text(dialog.getView(), R.id.et_amount));
         ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText(markup);
         click(dialog.getView().findViewById(R.id.tv_sure));
         settle(1500);

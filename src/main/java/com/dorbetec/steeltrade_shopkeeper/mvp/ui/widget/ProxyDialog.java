@@ -96,7 +96,7 @@ public class ProxyDialog {
             public void onClick(View v) {
                 // Steps down by 5 but never below 0, e.g. 3 becomes 0. setText already fires the
                 // watcher, and the line below writes the same value again.
-                int a = Integer.parseInt(editText.getText().toString().trim());
+                int a = Tools.isEmptyStr(editText.getText().toString().trim()) ? 0 : Integer.parseInt(editText.getText().toString().trim());
                 if (a >= 5) {
                     editText.setText((a - 5) + "");
                 } else {
@@ -109,7 +109,7 @@ public class ProxyDialog {
         view.findViewById(R.id.iv_jia).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int a = Integer.parseInt(editText.getText().toString().trim());
+                int a = Tools.isEmptyStr(editText.getText().toString().trim()) ? 0 : Integer.parseInt(editText.getText().toString().trim());
                 // Steps up by 5, capped at 1000: 998 becomes 1000, and so does any value above
                 // 995.
                 if (a <= 995) {
