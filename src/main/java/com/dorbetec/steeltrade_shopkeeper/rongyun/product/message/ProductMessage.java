@@ -35,6 +35,24 @@ public class ProductMessage extends MessageContent {
     private ProductMessage() {
     }
 
+    public ProductMessage(byte[] data) {
+        if (data == null) {
+            return;
+        }
+        try {
+            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            type = json.optString("type", null);
+            sellerProductId = json.optString("sellerProductId", null);
+            managerProductId = json.optString("managerProductId", null);
+            title = json.optString("title", null);
+            storehouseName = json.optString("storehouseName", null);
+            singleWeight = json.optString("singleWeight", null);
+            price = json.optString("price", null);
+        } catch (JSONException e) {
+            // Unparseable content leaves the fields empty.
+        }
+    }
+
     @Override
     public byte[] encode() {
         try {
