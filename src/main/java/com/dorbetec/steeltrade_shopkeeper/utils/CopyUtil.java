@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade_shopkeeper.utils;
 
 import android.app.Activity;
 import android.app.Application;
+import android.arch.lifecycle.Lifecycle;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
@@ -187,6 +188,9 @@ public class CopyUtil {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
+                // A link dialog that is gone is released, so it no longer keeps its finished
+                // activity reachable.
+                if (popView != null && popView.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) popView = null;
             }
 
 
@@ -271,8 +275,8 @@ public class CopyUtil {
                 popView.dismiss();
             }
         });
-        // Without a product, nothing else is filled in and the other buttons get no listeners.
-        if(linkUrlPo   ==null||   linkUrlPo.sellerProduct==null)  return;
+        // Without any product or product list, nothing else is filled in and the other buttons get no listeners.
+        if(linkUrlPo   ==null||   (linkUrlPo.sellerProduct==null && Tools.isEmptyList(linkUrlPo.sellerProductList)))  return;
 
 
         TextView top = (TextView) view.findViewById(R.id.tv_top);
