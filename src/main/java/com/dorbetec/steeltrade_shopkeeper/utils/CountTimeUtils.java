@@ -27,7 +27,7 @@ public class CountTimeUtils {
                 mTextView.setClickable(false);
                 // Same +15 ms rounding as CountTimeUtil; for example, 4990 ms shows "5s后重发".
                 mTextView.setText(((millisUntilFinished+15) / 1000)+"s后重发");
-                mTextView.setTextColor(com.dorbetec.steeltrade_shopkeeper.R.color.color_999999);
+                mTextView.setTextColor(mTextView.getResources().getColor(com.dorbetec.steeltrade_shopkeeper.R.color.color_999999));
             }
 
             @SuppressLint("ResourceAsColor")
@@ -37,7 +37,7 @@ public class CountTimeUtils {
                 mTextView.setText(com.dorbetec.steeltrade_shopkeeper.R.string.send_code);
                 //设置可点击
                 mTextView.setClickable(true);
-                mTextView.setTextColor(com.dorbetec.steeltrade_shopkeeper.R.color.color_b8a663);
+                mTextView.setTextColor(mTextView.getResources().getColor(com.dorbetec.steeltrade_shopkeeper.R.color.color_b8a663));
             }
         };
     }
