@@ -30,7 +30,7 @@ public class ImageUtil {
         }
         // The user ID prefix keeps different users' files apart. The same name replaces the older
         // file.
-        String fileName = LoginUtil.getUserId() + "_" + name + ".jpg";
+        String fileName = LoginUtil.getUserId() + "_" + name + ".png";
         File file = new File(appDir, fileName);
         if (file.exists()) {
             file.delete();
