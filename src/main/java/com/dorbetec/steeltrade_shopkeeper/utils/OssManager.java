@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.common.utils.IOUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,14 +58,16 @@ public class OssManager {
             @Override
             public OSSFederationToken getFederationToken() throws ClientException {
                 String res = null;
+                HttpURLConnection conn = null;
+                InputStream inputStream = null;
                 try {
                     URL stsUrl = new URL(strServer);
-                    HttpURLConnection conn = (HttpURLConnection) stsUrl.openConnection();
-                    InputStream inputStream = conn.getInputStream();
+                    conn = (HttpURLConnection) stsUrl.openConnection();
+                    inputStream = conn.getInputStream();
                     res = IOUtils.readStreamAsString(inputStream, "utf-8");
                     // The response must hold a "data" object with accessKeyId, accessKeySecret,
                     // securityToken and expiration as strings. Any network or parse error is
-                    // printed and null is returned.
+                    // printed and rethrown as a ClientException.
                     JSONObject jsonObject = new JSONObject(res);
                     JSONObject data = jsonObject.getJSONObject("data");
                     String accessKeyId = data.getString("accessKeyId");
@@ -75,8 +78,18 @@ public class OssManager {
                     return ossFederationToken;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new ClientException(e);
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
-                return null;
             }
         };
         ClientConfiguration conf = new ClientConfiguration();
