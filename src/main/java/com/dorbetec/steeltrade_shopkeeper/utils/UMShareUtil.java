@@ -49,7 +49,9 @@ public class UMShareUtil {
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, width, height, true);
         // Recycled only after the thumbnail is scaled from it; scaling after this would fail.
         // Callers must not use bitmap after this call.
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         wxMediaMessage.thumbData = Util.bmpToByteArray(thumb, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
