@@ -121,7 +121,7 @@ public class RegisterOrForgetPasswordPresenter extends BasePresenter<PhoneBindCo
     public void sendSms(String account, String imgCode, final int type) {
         mModel.sendSMS(account.replaceAll(" ", ""), imgCode, type)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
