@@ -250,9 +250,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         } else {
                             data = response.getData().list;
                         }
-                        // The raw response list is passed, so the view may receive null or an
-                        // empty list.
-                        mRootView.showBanners(response.getData().list);
+                        mRootView.showBanners(data);
                     }
 
                     @Override
