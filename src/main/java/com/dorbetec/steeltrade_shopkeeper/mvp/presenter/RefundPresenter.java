@@ -65,7 +65,7 @@ public class RefundPresenter extends BasePresenter<RefundContract.RefundModel2, 
     private void request(Observable<? extends BaseResponse> observable, Consumer<BaseResponse> onSuccess) {
         ((Observable<BaseResponse>) observable)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
