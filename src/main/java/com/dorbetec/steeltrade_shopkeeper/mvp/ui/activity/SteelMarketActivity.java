@@ -31,9 +31,7 @@ public class SteelMarketActivity extends BaseNormalActivity<SteelMarketPresenter
         // stacking another.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof Activity)) {
-            // setFlags replaces the flags added above. For a non-activity context only NEW_TASK
-            // remains.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         fragment.startActivityForResult(intent, 999);
     }
@@ -60,7 +58,9 @@ public class SteelMarketActivity extends BaseNormalActivity<SteelMarketPresenter
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // The category list itself lives in a fragment placed into R.id.layout.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, SteelMarketCategoryFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, SteelMarketCategoryFragment.newInstance()).commit();
+        }
     }
 
     @Override
