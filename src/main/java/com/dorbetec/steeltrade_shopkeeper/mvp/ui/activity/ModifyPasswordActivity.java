@@ -208,9 +208,8 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
                     mIvOldPassword.setImageResource(R.mipmap.icon_yanjing_zheng);
                 }
                 // Changing the transformation method moves the cursor, so it is put back at the
-                // end. The trimmed length is never past the end of the text, so the index stays in
-                // range; with trailing spaces the cursor lands before them.
-                mEtOldPassword.setSelection(mEtOldPassword.getText().toString().trim().length());
+                // end.
+                mEtOldPassword.setSelection(mEtOldPassword.getText().length());
                 oldPasswordVisible = !oldPasswordVisible;
 
                 break;
@@ -222,7 +221,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
                     mEtFirstPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());//设置明文显示
                     mIvFirstPassword.setImageResource(R.mipmap.icon_yanjing_zheng);
                 }
-                mEtFirstPassword.setSelection(mEtFirstPassword.getText().toString().trim().length());
+                mEtFirstPassword.setSelection(mEtFirstPassword.getText().length());
                 firstPasswordVisible = !firstPasswordVisible;
                 break;
             case R.id.iv_second_password:
@@ -233,7 +232,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
                     mEtSecondPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());//设置明文显示
                     mIvSecondPassword.setImageResource(R.mipmap.icon_yanjing_zheng);
                 }
-                mEtSecondPassword.setSelection(mEtSecondPassword.getText().toString().trim().length());
+                mEtSecondPassword.setSelection(mEtSecondPassword.getText().length());
                 secondPasswordVisible = !secondPasswordVisible;
                 break;
             case R.id.tv_complete:
