@@ -43,14 +43,16 @@ public class PublishNewPostsTagsActivity extends BaseNormalActivity<PublishNewPo
 
     /**
      * The caller gets the result in onActivityResult under request code 321, so it must check for
-     * that code. The cast means context must be a BaseNormalActivity.
+     * that code. Any other context just starts the screen.
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, PublishNewPostsTagsActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return;
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 321);
+        ((Activity) context).startActivityForResult(intent, 321);
     }
 
     @BindView(R.id.iv_back)
