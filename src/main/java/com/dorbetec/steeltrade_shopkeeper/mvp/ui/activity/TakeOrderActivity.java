@@ -151,8 +151,10 @@ public class TakeOrderActivity extends BaseNormalActivity<TakeOrderPresenter> im
         Intent intent = new Intent(context, TakeOrderActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return;
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 5421);
+        ((Activity) context).startActivityForResult(intent, 5421);
     }
 
     @Override
