@@ -216,9 +216,9 @@ public class ShareEEditEducationalActivity extends BaseNormalActivity<ShareEEdit
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Length before the edit. afterTextChanged needs it to work out how much of the
-                // insertion fits.
-                beforeLength = etJingli.getText().toString().length();
+                // Length before the edit, less the replaced characters. afterTextChanged needs it
+                // to work out how much of the insertion fits.
+                beforeLength = etJingli.getText().toString().length() - count;
             }
 
             @Override
