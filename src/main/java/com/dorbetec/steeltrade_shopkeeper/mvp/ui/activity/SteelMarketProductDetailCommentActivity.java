@@ -41,7 +41,9 @@ public class SteelMarketProductDetailCommentActivity extends BaseNormalActivity<
         // This is null if the activity was started without the extra, and it reaches the fragment
         // unchanged.
         sellerProductId = getIntent().getStringExtra("sellerProductId");
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, SteelMarketProductDetailCommentFragment.newInstance(sellerProductId)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, SteelMarketProductDetailCommentFragment.newInstance(sellerProductId)).commit();
+        }
     }
 
     @Override
