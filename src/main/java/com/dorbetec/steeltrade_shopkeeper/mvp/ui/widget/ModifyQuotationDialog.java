@@ -90,8 +90,8 @@ public class ModifyQuotationDialog {
             v.findViewById(R.id.iv_jian).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // parseInt throws if the field is empty or does not hold an integer.
-                    int proxyPrice = Integer.parseInt(et_amount.getText().toString().trim());
+                    // An empty field counts as 0; parseInt throws if it does not hold an integer.
+                    int proxyPrice = Tools.isEmptyStr(et_amount.getText().toString().trim()) ? 0 : Integer.parseInt(et_amount.getText().toString().trim());
                     BigDecimal manageBigDecimal = new BigDecimal(Float.parseFloat(finalPrice)).setScale(0, BigDecimal.ROUND_HALF_UP);
                     // Steps down by 5 but not below the seller price rounded to an integer; e.g.
                     // seller 3850.4 with field 3853 snaps to 3850.
@@ -106,7 +106,7 @@ public class ModifyQuotationDialog {
             v.findViewById(R.id.iv_jia).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int proxyPrice = Integer.parseInt(et_amount.getText().toString().trim());
+                    int proxyPrice = Tools.isEmptyStr(et_amount.getText().toString().trim()) ? 0 : Integer.parseInt(et_amount.getText().toString().trim());
                     // Caps the result at 10000000 (9999995 + 5).
                     if (proxyPrice <= 9999995) {
                         int price = proxyPrice + 5;
