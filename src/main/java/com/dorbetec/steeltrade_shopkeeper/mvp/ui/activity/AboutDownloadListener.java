@@ -34,7 +34,8 @@ class AboutDownloadListener extends FileDownloadLargeFileListener {
     @Override
     protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         // Multiplying before dividing keeps the percentage: 512 of 2048 bytes gives 51200 / 2048 =
-        // 25, while dividing first would give 0. totalBytes must be nonzero.
+        // 25, while dividing first would give 0. An unknown total (0 or -1) leaves the bar as is.
+        if (totalBytes <= 0) return;
         activity.progressDialog.setProgress((int) (soFarBytes * 100 / totalBytes));
     }
 
