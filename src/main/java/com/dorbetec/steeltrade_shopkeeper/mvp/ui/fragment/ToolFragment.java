@@ -453,15 +453,15 @@ public class ToolFragment extends BaseNormalFragment<ToolPresenter> implements S
     }
 
     /**
-     * A null value is ignored. realStatus must be non-null, because switching on a null String
-     * throws. The status is saved before the switch, so any value is persisted, even one that has
-     * no case.
+     * A null value is ignored, and so is a null realStatus after it is saved. The status is saved
+     * before the switch, so any value is persisted, even one that has no case.
      */
     @Override
     public void showShopInfoWithStatus(ShopInfoPo shopInfo, boolean flag) {
         if (shopInfo == null) return;
 
         SharedPreferencesUtil.saveCommonString("authentication_status", shopInfo.realStatus);
+        if (shopInfo.realStatus == null) return;
 
         // Values other than "0" to "3" leave the icon unchanged and open nothing. When flag is
         // true, each known state opens its own screen.
