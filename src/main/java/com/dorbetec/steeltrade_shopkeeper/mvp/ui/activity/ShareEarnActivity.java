@@ -244,7 +244,7 @@ public class ShareEarnActivity extends BaseNormalActivity<ShareEarnPresenter> im
                     // Tools.getPhone of the stored mobile when the username is empty. Any other
                     // shop, or no shop info yet, always uses the mobile. The logo is null when
                     // shopInfo is null.
-                    if (shopInfo != null && shopInfo.realStatus.equals("1")) {
+                    if (shopInfo != null && "1".equals(shopInfo.realStatus)) {
                         UMShareUtil.shareWeb(this,
                                 shareEarnData.productUrl,
                                 (Tools.isEmptyStr(SharedPreferencesUtil.getCommonString("username")) ? Tools.getPhone(SharedPreferencesUtil.getCommonString("mobile")) : SharedPreferencesUtil.getCommonString("username")) + "为你推荐好货清单", shareText, shopInfo.shopLogo, R.mipmap.image_tupianjiazaishibai, share_media);
