@@ -221,7 +221,7 @@ public class BoldActivity extends BaseNormalActivity<BoldPresenter> implements B
             mLine.setVisibility(View.VISIBLE);
         }
         //保证金金额
-        mTvMoney.setText(new BigDecimal(boldInfoBean.amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        mTvMoney.setText(BigDecimal.valueOf(boldInfoBean.amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
     }
 
 
