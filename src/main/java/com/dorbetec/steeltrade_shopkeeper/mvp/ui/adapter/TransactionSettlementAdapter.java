@@ -28,7 +28,7 @@ public class TransactionSettlementAdapter extends BaseQuickAdapter<BenefitsInfoB
     protected void convert(BaseViewHolder helper, final BenefitsInfoBean item) {
         helper.setText(R.id.tv_order_number, String.format(mContext.getString(R.string.order_number), item.orderId))
                 .setText(R.id.tv_date, Tools.millis2Date(item.initTime))
-                .setText(R.id.tv_money, "+" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                .setText(R.id.tv_money, "+" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
