@@ -34,7 +34,7 @@ public class BenefitsAdapter extends BaseQuickAdapter<BenefitsInfoBean, BaseView
                 helper.setText(R.id.tv_type, "收益提现");
                 // The amount is rounded to two places, half up. For example 3.456 shows as -3.46
                 // and 3 shows as -3.00. Types 3 and 6 are outgoing, so they are prefixed "-".
-                helper.setText(R.id.tv_money, "-" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                helper.setText(R.id.tv_money, "-" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
                 // For type 3 only statuses 0, 1 and 2 are mapped. Any other value sets no text or
                 // color, so the view keeps its previous content.
                 switch (item.detailStatus) {
@@ -55,7 +55,7 @@ public class BenefitsAdapter extends BaseQuickAdapter<BenefitsInfoBean, BaseView
                 break;
             case 6:
                 helper.setText(R.id.tv_type, "提现服务费");
-                helper.setText(R.id.tv_money, "-" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                helper.setText(R.id.tv_money, "-" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
                 // The service fee row has no status, so the view is hidden. It is shown again when
                 // the row is bound to a type that has a status.
                 helper.getView(R.id.tv_status).setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class BenefitsAdapter extends BaseQuickAdapter<BenefitsInfoBean, BaseView
             case 7:
                 helper.setText(R.id.tv_type, mContext.getString(R.string.merchant_return));
                 // Types 7 to 10 are incoming, so they are prefixed "+".
-                helper.setText(R.id.tv_money, "+" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                helper.setText(R.id.tv_money, "+" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
                 // Types 7, 8 and 9 share one status mapping. 3 shows in_transaction in red and 4
                 // shows in_settlement in the gold color.
                 switch (item.detailStatus) {
@@ -80,7 +80,7 @@ public class BenefitsAdapter extends BaseQuickAdapter<BenefitsInfoBean, BaseView
                 break;
             case 8:
                 helper.setText(R.id.tv_type, mContext.getString(R.string.platform_subsidy));
-                helper.setText(R.id.tv_money, "+" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                helper.setText(R.id.tv_money, "+" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
                 switch (item.detailStatus) {
                     case 3:
                         helper.setText(R.id.tv_status, mContext.getString(R.string.in_transaction));
@@ -95,7 +95,7 @@ public class BenefitsAdapter extends BaseQuickAdapter<BenefitsInfoBean, BaseView
                 break;
             case 9:
                 helper.setText(R.id.tv_type, mContext.getString(R.string.platform_returns));
-                helper.setText(R.id.tv_money, "+" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                helper.setText(R.id.tv_money, "+" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
                 switch (item.detailStatus) {
                     case 3:
                         helper.setText(R.id.tv_status, mContext.getString(R.string.in_transaction));
@@ -110,7 +110,7 @@ public class BenefitsAdapter extends BaseQuickAdapter<BenefitsInfoBean, BaseView
                 break;
             case 10:
                 helper.setText(R.id.tv_type, "活动奖励");
-                helper.setText(R.id.tv_money, "+" + new BigDecimal(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                helper.setText(R.id.tv_money, "+" + BigDecimal.valueOf(item.amount).setScale(2, BigDecimal.ROUND_HALF_UP));
                 // Activity rewards have no status, so the status view is hidden.
                 helper.getView(R.id.tv_status).setVisibility(View.GONE);
                 break;
