@@ -95,7 +95,7 @@ public class MyMarkerView extends MarkerView {
                 case 8:
                     //营业额
                     tvContent.setText(Tools.timeDate(mData.get((int) ce.getX()).dataDate) + "\n" +
-                            getResources().getString(R.string.turnovers) + new BigDecimal(mData.get((int) ce.getX()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                            getResources().getString(R.string.turnovers) + BigDecimal.valueOf(mData.get((int) ce.getX()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 9:
                     //收款金额
@@ -145,7 +145,7 @@ public class MyMarkerView extends MarkerView {
                 case 8:
                     //营业额
                     tvContent.setText(Tools.timeDate(mData.get((int) e.getX()).dataDate) + "\n" +
-                            getResources().getString(R.string.turnovers) + new BigDecimal(mData.get((int) e.getX()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
+                            getResources().getString(R.string.turnovers) + BigDecimal.valueOf(mData.get((int) e.getX()).transAmount).setScale(2, BigDecimal.ROUND_HALF_UP));
                     break;
                 case 9:
                     //收款金额
