@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 public class SplashActivity extends BaseNormalActivity<SplashPresenter> implements BannerContract.View2 {
     @BindView(R.id.tv_complete)
@@ -58,11 +59,20 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
     private String orderId;
     private int pageType;
     private boolean agreementChecked = false;
+    private Disposable timer;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponent6.builder().appComponent(appComponent).view(this).build().inject(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -80,7 +90,7 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
     public void navigateAfterFlashScreen() {
         // After 2 s, goes to login when no user id is stored, otherwise to the main screen. route
         // is forwarded only when it is neither empty nor the text "null".
-        io.reactivex.Observable.timer(2000, TimeUnit.MILLISECONDS)
+        timer = io.reactivex.Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (Tools.isEmptyStr(userId)) {
@@ -112,7 +122,7 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
     @SuppressLint("CheckResult")
     @Override
     public void showBanners(List<BannerEntity> banners) {
-        io.reactivex.Observable.timer(1500, TimeUnit.MILLISECONDS)
+        timer = io.reactivex.Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // A null or empty list routes the same way as navigateAfterFlashScreen(). A
