@@ -289,6 +289,15 @@ public class StartupJobsTest {
         assertEquals("性别未填", text(open(TakeOrderActivity.class, new Intent(), 1500), R.id.tv_gender));
     }
 
+    // job 8: on the register page a space typed after the first digit is dropped
+    @Test
+    public void registerPhoneDropsStraySpace() {
+        EditText phone = launch(RegisterOrForgetPasswordActivity.class, new Intent().putExtra("type", 1)).findViewById(R.id.et_phone);
+        phone.getText().append("1");
+        phone.getText().append(" ");
+        assertEquals("1", phone.getText().toString());
+    }
+
     // job 9: forgot password sets a new password that then logs in
     @Test
     public void forgotPasswordSetsNewPassword() {

@@ -344,13 +344,13 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
                         // edit position, typing moves the cursor past it and deleting moves it
                         // back before it. Otherwise a one-char deletion moves it back by one.
                         int index = start + 1;
-                        if (sb.charAt(start) == ' ') {
+                        if (start < sb.length() && sb.charAt(start) == ' ') {
                             index = before == 0 ? index + 1 : index - 1;
                         } else {
                             if (before == 1) index--;
                         }
                         mEtPhone.setText(sb.toString());
-                        mEtPhone.setSelection(index);
+                        mEtPhone.setSelection(Math.min(index, sb.length()));
                     }
                 }
                 // This runs on every change, including the second pass from setText and the clear
