@@ -814,7 +814,7 @@ public class MyProductResourcesFragment extends BaseNormalFragment<MyProductReso
     private void saveShareImage() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE
+                rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
