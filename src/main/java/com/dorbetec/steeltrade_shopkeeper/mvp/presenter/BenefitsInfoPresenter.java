@@ -23,9 +23,9 @@ public class BenefitsInfoPresenter extends BasePresenter<EmptyContractB.Model, E
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public BenefitsInfoPresenter(EmptyContractB.Model model, EmptyContractB.View2 view) {
@@ -37,8 +37,8 @@ public class BenefitsInfoPresenter extends BasePresenter<EmptyContractB.Model, E
         // Base teardown runs first, while the injected fields are still set.
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -63,10 +63,10 @@ public final class BenefitsInfoPresenterMembersInjector implements MembersInject
   }
 
   public static void injectImageLoader(BenefitsInfoPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BenefitsInfoPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

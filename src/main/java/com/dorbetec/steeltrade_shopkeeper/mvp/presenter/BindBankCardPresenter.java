@@ -36,9 +36,9 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public BindBankCardPresenter(BankCardContract2.Model model, BankCardContract2.View2 view) {
@@ -49,8 +49,8 @@ public class BindBankCardPresenter extends BasePresenter<BankCardContract2.Model
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -55,11 +55,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectImageLoader(BindBankCardPresenter instance, ImageLoader mImageLoaderProvider) {
-         instance.appManager = mImageLoaderProvider;
+         instance.imageLoader = mImageLoaderProvider;
      }
 
      public static void injectAppManager(BindBankCardPresenter instance, AppManager mAppManagerProvider) {
-         // The app manager value lands in repositoryManager on this presenter.
-         instance.repositoryManager = mAppManagerProvider;
+         instance.appManager = mAppManagerProvider;
      }
  }

@@ -25,9 +25,9 @@ public class BoldDetailsPresenter extends BaseCommonPresenter<BoldTransactionCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     private List<BoldTransactionDetailsBean> details = new ArrayList<>();
 
@@ -40,8 +40,8 @@ public class BoldDetailsPresenter extends BaseCommonPresenter<BoldTransactionCon
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -61,8 +61,8 @@ public final class BoldDetailsPresenterFactory implements Factory<BoldDetailsPre
         // although the earlier injections have already run.
         BoldDetailsPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         BoldDetailsPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        BoldDetailsPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        BoldDetailsPresenterMembersInjector.injectRepositoryManager(presenter, appManagerProvider.get());
+        BoldDetailsPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        BoldDetailsPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // Each get() returns a new presenter, and this factory keeps no reference to it.
         return presenter;
     }

@@ -20,27 +20,23 @@ public final class BoldDetailsPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Parameter names follow the presenter's fields, so appManagerProvider supplies a ImageLoader and
-   * repositoryManagerProvider supplies an AppManager.
-   */
   public BoldDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<BoldDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
-    return new BoldDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new BoldDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -49,8 +45,8 @@ public final class BoldDetailsPresenterMembersInjector implements MembersInjecto
     // keep their previous values.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRepositoryManager(instance, repositoryManagerProvider.get());
   }
 
   /**
@@ -66,12 +62,12 @@ public final class BoldDetailsPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectAppManager(BoldDetailsPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(BoldDetailsPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(BoldDetailsPresenter instance,
-      AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectAppManager(BoldDetailsPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

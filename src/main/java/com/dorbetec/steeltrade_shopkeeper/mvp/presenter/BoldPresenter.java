@@ -33,9 +33,9 @@ public class BoldPresenter extends BasePresenter<BoldInfoContract.Model, BoldInf
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public BoldPresenter(BoldInfoContract.Model model, BoldInfoContract.View2 view) {
@@ -46,8 +46,8 @@ public class BoldPresenter extends BasePresenter<BoldInfoContract.Model, BoldInf
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -72,10 +72,10 @@ public final class BoldPresenterMembersInjector implements MembersInjector<BoldP
   }
 
   public static void injectImageLoader(BoldPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BoldPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

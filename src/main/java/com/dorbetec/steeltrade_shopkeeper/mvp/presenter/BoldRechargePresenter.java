@@ -35,9 +35,9 @@ public class BoldRechargePresenter extends BasePresenter<BoldRechargeContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public BoldRechargePresenter(BoldRechargeContract.Model model, BoldRechargeContract.View2 view) {
@@ -49,8 +49,8 @@ public class BoldRechargePresenter extends BasePresenter<BoldRechargeContract.Mo
         // Base teardown runs first; the injected helpers are cleared afterwards.
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

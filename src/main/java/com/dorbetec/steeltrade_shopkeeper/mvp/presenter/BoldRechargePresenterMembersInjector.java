@@ -72,11 +72,11 @@ public final class BoldRechargePresenterMembersInjector implements MembersInject
 
   public static void injectImageLoader(
       BoldRechargePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       BoldRechargePresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

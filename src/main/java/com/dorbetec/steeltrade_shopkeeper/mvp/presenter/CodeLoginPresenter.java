@@ -35,7 +35,7 @@ public class CodeLoginPresenter extends BasePresenter<LoginContract2.LoginModel2
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public CodeLoginPresenter(LoginContract2.LoginModel2 model, LoginContract2.LoginView rootView) {
@@ -48,7 +48,7 @@ public class CodeLoginPresenter extends BasePresenter<LoginContract2.LoginModel2
         // Application, handler or loader once the view is gone.
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -19,32 +19,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CodeLoginPresenterMembersInjector implements MembersInjector<CodeLoginPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager;
-   * arguments are positional, so this pairing must hold.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CodeLoginPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<CodeLoginPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new CodeLoginPresenterMembersInjector(
-            rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -55,8 +51,8 @@ public final class CodeLoginPresenterMembersInjector implements MembersInjector<
   public void injectMembers(CodeLoginPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
-    injectAppManager(instance, repositoryManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -71,14 +67,11 @@ public final class CodeLoginPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  /**
-   * Receives the value from appManagerProvider in injectMembers.
-   */
   public static void injectImageLoader(CodeLoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CodeLoginPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -31,7 +31,7 @@ public class CommodityAnalysisPresenter extends BasePresenter<StatisticsContract
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public CommodityAnalysisPresenter(StatisticsContract3.StatisticsModel model, StatisticsContract3.StatisticsView rootView) {
@@ -44,7 +44,7 @@ public class CommodityAnalysisPresenter extends BasePresenter<StatisticsContract
         // Application after destroy.
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

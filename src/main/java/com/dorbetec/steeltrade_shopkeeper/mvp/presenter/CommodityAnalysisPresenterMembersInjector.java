@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the errorHandler, application, imageLoader and repositoryManager fields on an existing
+ * Sets the errorHandler, application, imageLoader and appManager fields on an existing
  * CommodityAnalysisPresenter.
  */
 public final class CommodityAnalysisPresenterMembersInjector implements MembersInjector<CommodityAnalysisPresenter> {
@@ -68,6 +68,6 @@ public final class CommodityAnalysisPresenterMembersInjector implements MembersI
   }
 
   public static void injectAppManager(CommodityAnalysisPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -32,7 +32,7 @@ public class CommunityOfMinePresenter extends BasePresenter<CommunityTopContract
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
 
     @Inject
@@ -44,7 +44,7 @@ public class CommunityOfMinePresenter extends BasePresenter<CommunityTopContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -59,7 +59,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectAppManager(CommunityOfMinePresenter instance, AppManager mAppManagerProvider) {
-         // For this presenter the app manager goes into repositoryManager.
-         instance.repositoryManager = mAppManagerProvider;
+         instance.appManager = mAppManagerProvider;
      }
  }

@@ -38,7 +38,7 @@ public class CommunityPostManagerPresenter extends BaseRvObjPresenter<CommunityC
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     /**
      * One list backs the adapter for both collection and support loads, and both loaders fill this
      * same list.
@@ -61,7 +61,7 @@ public class CommunityPostManagerPresenter extends BaseRvObjPresenter<CommunityC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -74,6 +74,6 @@ public final class CommunityPostManagerPresenterMembersInjector implements Membe
 
   public static void injectAppManager(CommunityPostManagerPresenter instance,
       AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -23,9 +23,9 @@ public class GuidePresenter extends BasePresenter<EmptyContract2.EmptyModel, Emp
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public GuidePresenter(EmptyContract2.EmptyModel model, EmptyContract2.EmptyView rootView) {
@@ -38,8 +38,8 @@ public class GuidePresenter extends BasePresenter<EmptyContract2.EmptyModel, Emp
         // The injected references are set to null after super.onDestroy(), so this presenter stops
         // holding them once the screen is gone.
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -64,10 +64,10 @@ public final class GuidePresenterMembersInjector implements MembersInjector<Guid
   }
 
   public static void injectImageLoader(GuidePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(GuidePresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

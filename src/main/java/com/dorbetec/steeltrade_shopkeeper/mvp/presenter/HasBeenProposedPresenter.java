@@ -29,9 +29,9 @@ public class HasBeenProposedPresenter extends BaseCommonPresenter<BenefitsContra
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     private List<BenefitsInfoBean> benefitsList = new ArrayList<>();
 
     @Inject
@@ -67,8 +67,8 @@ public class HasBeenProposedPresenter extends BaseCommonPresenter<BenefitsContra
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         this.benefitsList = null;
         this.adapter = null;

@@ -59,11 +59,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectImageLoader(HasBeenProposedPresenter instance, ImageLoader mImageLoaderProvider) {
-         instance.appManager = mImageLoaderProvider;
+         instance.imageLoader = mImageLoaderProvider;
      }
 
      public static void injectAppManager(HasBeenProposedPresenter instance, AppManager mAppManagerProvider) {
-         // The app manager value is stored in repositoryManager.
-         instance.repositoryManager = mAppManagerProvider;
+         instance.appManager = mAppManagerProvider;
      }
  }

@@ -37,9 +37,9 @@ public class HaveHandPresenter extends BaseCommonPresenter<OrderStatusContract.O
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     private List<OrderListBean> orderList = new ArrayList<>();
 
 
@@ -94,8 +94,8 @@ public class HaveHandPresenter extends BaseCommonPresenter<OrderStatusContract.O
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

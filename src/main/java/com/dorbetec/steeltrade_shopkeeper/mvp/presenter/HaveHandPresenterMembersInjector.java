@@ -65,10 +65,10 @@ public final class HaveHandPresenterMembersInjector implements MembersInjector<H
   }
 
   public static void injectImageLoader(HaveHandPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(HaveHandPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

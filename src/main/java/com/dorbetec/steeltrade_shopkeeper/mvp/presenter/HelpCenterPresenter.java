@@ -22,9 +22,9 @@ public class HelpCenterPresenter extends BasePresenter<EmptyContract3.EmptyModel
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     /**
      * Help center presenter with no state beyond the injected objects; it sends no requests.
@@ -40,8 +40,8 @@ public class HelpCenterPresenter extends BasePresenter<EmptyContract3.EmptyModel
         // After super.onDestroy() the injected references are set to null so they are not kept
         // past the screen.
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -72,10 +72,10 @@ public final class HelpCenterPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(HelpCenterPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -36,9 +36,9 @@ public class HistorySharePresenter extends BaseRvObjPresenter<ClearProductContra
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     /**
      * This one list instance is given both to HistoryShareAdapter and to loadList.
      */
@@ -113,8 +113,8 @@ public class HistorySharePresenter extends BaseRvObjPresenter<ClearProductContra
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

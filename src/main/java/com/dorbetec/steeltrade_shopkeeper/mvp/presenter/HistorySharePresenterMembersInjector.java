@@ -61,11 +61,11 @@ public final class HistorySharePresenterMembersInjector implements MembersInject
 
 
     public static void injectImageLoader(HistorySharePresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(HistorySharePresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 }

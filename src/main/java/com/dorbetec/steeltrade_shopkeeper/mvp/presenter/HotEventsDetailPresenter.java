@@ -33,9 +33,9 @@ public class HotEventsDetailPresenter extends BasePresenter<ShopCertificationCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HotEventsDetailPresenter(ShopCertificationContract.Model model, ShopCertificationContract.View2 rootView) {
@@ -46,8 +46,8 @@ public class HotEventsDetailPresenter extends BasePresenter<ShopCertificationCon
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -73,11 +73,11 @@ public final class HotEventsDetailPresenterMembersInjector
 
 
     public static void injectImageLoader(HotEventsDetailPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(HotEventsDetailPresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 }

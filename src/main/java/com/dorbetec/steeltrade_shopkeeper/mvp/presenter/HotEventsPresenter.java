@@ -31,9 +31,9 @@ public class HotEventsPresenter extends BaseRvObjPresenter<ProductPageContract.M
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     private List<ProductInfoPo> productList = new ArrayList<>();
 
     @Inject
@@ -65,8 +65,8 @@ public class HotEventsPresenter extends BaseRvObjPresenter<ProductPageContract.M
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

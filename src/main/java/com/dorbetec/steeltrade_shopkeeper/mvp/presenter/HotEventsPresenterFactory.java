@@ -73,8 +73,8 @@ public final class HotEventsPresenterFactory implements Factory<HotEventsPresent
         // throwing provider stops the sequence before the presenter is returned.
         HotEventsPresenterMembersInjector.injectErrorHandler(hotEventsPresenter, errorHandlerProvider.get());
         HotEventsPresenterMembersInjector.injectApplication(hotEventsPresenter, applicationProvider.get());
-        HotEventsPresenterMembersInjector.injectAppManager(hotEventsPresenter, imageLoaderProvider.get());
-        HotEventsPresenterMembersInjector.injectRepositoryManager(hotEventsPresenter, appManagerProvider.get());
+        HotEventsPresenterMembersInjector.injectImageLoader(hotEventsPresenter, imageLoaderProvider.get());
+        HotEventsPresenterMembersInjector.injectAppManager(hotEventsPresenter, appManagerProvider.get());
         return hotEventsPresenter;
     }
 

@@ -21,28 +21,28 @@ public final class HotEventsPresenterMembersInjector implements MembersInjector<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HotEventsPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<HotEventsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HotEventsPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,8 +53,8 @@ public final class HotEventsPresenterMembersInjector implements MembersInjector<
   public void injectMembers(HotEventsPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRepositoryManager(instance, repositoryManagerProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -66,16 +66,12 @@ public final class HotEventsPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  /**
-   * Here the ImageLoader is stored in field appManager, and injectRepositoryManager stores the
-   * AppManager in field repositoryManager.
-   */
-  public static void injectAppManager(HotEventsPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(HotEventsPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(
-      HotEventsPresenter instance, AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectAppManager(
+      HotEventsPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -32,9 +32,9 @@ public class IdentityAuthenticationPresenter extends BasePresenter<IdentityContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public IdentityAuthenticationPresenter(IdentityContract.Model model, IdentityContract.View2 rootView) {
@@ -45,8 +45,8 @@ public class IdentityAuthenticationPresenter extends BasePresenter<IdentityContr
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -65,11 +65,11 @@ public final class IdentityAuthenticationPresenterMembersInjector implements Mem
 
   public static void injectImageLoader(IdentityAuthenticationPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(IdentityAuthenticationPresenter instance,
       AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -45,9 +45,9 @@ public class MainPresenter extends BasePresenter<HomeContract.HomeModel, HomeCon
      * Named as MainPresenterMembersInjector sets them.
      */
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public MainPresenter(HomeContract.HomeModel model, HomeContract.HomeView rootView) {

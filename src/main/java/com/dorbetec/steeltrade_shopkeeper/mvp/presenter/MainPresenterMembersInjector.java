@@ -60,11 +60,11 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
 
 
     public static void injectImageLoader(MainPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(MainPresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 }

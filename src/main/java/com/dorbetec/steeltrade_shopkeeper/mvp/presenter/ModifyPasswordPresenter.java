@@ -33,9 +33,9 @@ public class ModifyPasswordPresenter extends BasePresenter<PasswordContract.Pass
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     private int refusals;
 
     @Inject

@@ -83,8 +83,8 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
     ModifyPasswordPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     ModifyPasswordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ModifyPasswordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ModifyPasswordPresenterMembersInjector.injectRepositoryManager(
+    ModifyPasswordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ModifyPasswordPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }

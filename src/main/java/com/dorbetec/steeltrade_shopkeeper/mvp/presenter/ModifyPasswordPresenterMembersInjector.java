@@ -21,28 +21,28 @@ public final class ModifyPasswordPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ModifyPasswordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<ModifyPasswordPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ModifyPasswordPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,8 +53,8 @@ public final class ModifyPasswordPresenterMembersInjector implements MembersInje
   public void injectMembers(ModifyPasswordPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRepositoryManager(instance, repositoryManagerProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -66,16 +66,12 @@ public final class ModifyPasswordPresenterMembersInjector implements MembersInje
     instance.application = application;
   }
 
-  /**
-   * Here the ImageLoader is stored in field appManager, and injectRepositoryManager stores the
-   * AppManager in field repositoryManager.
-   */
-  public static void injectAppManager(ModifyPasswordPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ModifyPasswordPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(
-      ModifyPasswordPresenter instance, AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectAppManager(
+      ModifyPasswordPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -32,9 +32,9 @@ public class ModifyPersonalInfoPresenter extends BasePresenter<AccountContract.A
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public ModifyPersonalInfoPresenter(AccountContract.AccountModel2 model, AccountContract.AccountView rootView) {

@@ -69,11 +69,11 @@ public final class ModifyPersonalInfoPresenterMembersInjector implements Members
 
   public static void injectImageLoader(ModifyPersonalInfoPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ModifyPersonalInfoPresenter instance,
       AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

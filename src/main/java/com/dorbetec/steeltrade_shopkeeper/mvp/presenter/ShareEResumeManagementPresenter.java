@@ -38,9 +38,9 @@ public class ShareEResumeManagementPresenter extends BasePresenter<ResumeContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public ShareEResumeManagementPresenter(ResumeContract.ResumeModel model, ResumeContract.ResumeView rootView) {
@@ -89,8 +89,8 @@ public class ShareEResumeManagementPresenter extends BasePresenter<ResumeContrac
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -60,10 +60,10 @@ public final class ShareEResumeManagementPresenterMembersInjector implements Mem
     }
 
     public static void setImageLoader(ShareEResumeManagementPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setAppManager(ShareEResumeManagementPresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 }

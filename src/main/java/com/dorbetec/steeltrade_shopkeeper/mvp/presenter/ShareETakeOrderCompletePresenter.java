@@ -23,9 +23,9 @@ public class ShareETakeOrderCompletePresenter extends BasePresenter<VoidContract
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public ShareETakeOrderCompletePresenter(VoidContract2.VoidModel model, VoidContract2.VoidView rootView) {
@@ -38,8 +38,8 @@ public class ShareETakeOrderCompletePresenter extends BasePresenter<VoidContract
         // These are cleared after the base teardown, so nothing may use them once onDestroy has
         // run.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

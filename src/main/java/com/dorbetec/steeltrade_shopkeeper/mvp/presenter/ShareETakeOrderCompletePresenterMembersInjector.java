@@ -57,10 +57,10 @@ public final class ShareETakeOrderCompletePresenterMembersInjector implements Me
   }
 
   public static void injectImageLoader(ShareETakeOrderCompletePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ShareETakeOrderCompletePresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

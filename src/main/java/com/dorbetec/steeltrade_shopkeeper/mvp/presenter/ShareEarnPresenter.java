@@ -38,9 +38,9 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public ShareEarnPresenter(PosterShareContract.PosterShareModel model, PosterShareContract.PosterShareView rootView) {
@@ -51,8 +51,8 @@ public class ShareEarnPresenter extends BasePresenter<PosterShareContract.Poster
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

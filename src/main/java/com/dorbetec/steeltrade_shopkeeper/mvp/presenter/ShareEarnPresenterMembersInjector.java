@@ -74,11 +74,11 @@ public final class ShareEarnPresenterMembersInjector implements MembersInjector<
 
   public static void injectImageLoader(
       ShareEarnPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       ShareEarnPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

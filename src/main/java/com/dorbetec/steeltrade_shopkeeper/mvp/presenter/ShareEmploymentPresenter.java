@@ -48,9 +48,9 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     /**
      * The adapter is built on this same list instance, so it must never be reassigned, or the
      * adapter would keep the old list.
@@ -66,8 +66,8 @@ public class ShareEmploymentPresenter extends BaseRvObjPresenter<ShareEContract.
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

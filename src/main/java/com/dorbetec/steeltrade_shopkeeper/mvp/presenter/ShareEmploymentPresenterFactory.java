@@ -55,8 +55,8 @@ public final class ShareEmploymentPresenterFactory implements Factory<ShareEmplo
     ShareEmploymentPresenterInjector.injectApplication(instance, applicationProvider.get());
     // The value from coreServiceProvider is stored through injectImageLoader. Keep the two matched
     // across renames.
-    ShareEmploymentPresenterInjector.injectAppManager(instance, coreServiceProvider.get());
-    ShareEmploymentPresenterInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    ShareEmploymentPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    ShareEmploymentPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field injector for an existing ShareEmploymentPresenter. Its setters target errorHandler,
- * application, appManager and repositoryManager.
+ * application, imageLoader and appManager.
  */
 public final class ShareEmploymentPresenterInjector implements MembersInjector<ShareEmploymentPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -41,8 +41,8 @@ public final class ShareEmploymentPresenterInjector implements MembersInjector<S
     // as they were.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
-    injectRepositoryManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static MembersInjector<ShareEmploymentPresenter> create(
@@ -67,12 +67,12 @@ public final class ShareEmploymentPresenterInjector implements MembersInjector<S
     instance.application = application;
   }
 
-  public static void injectAppManager(ShareEmploymentPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(ShareEmploymentPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(
+  public static void injectAppManager(
       ShareEmploymentPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -46,9 +46,9 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     /**
      * Backing list for the product adapter built in requestData; it is also handed to loadList on
@@ -68,8 +68,8 @@ public class ShareRecommendPresenter extends BaseRvObjPresenter<ProductContract.
         super.onDestroy();
         // Injected references are dropped only after the base class has finished its own teardown.
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

@@ -55,11 +55,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectImageLoader(ShareRecommendPresenter instance, ImageLoader mImageLoaderProvider) {
-         instance.appManager = mImageLoaderProvider;
+         instance.imageLoader = mImageLoaderProvider;
      }
 
      public static void injectAppManager(ShareRecommendPresenter instance, AppManager mAppManagerProvider) {
-         // The app manager value goes into appManager.
-         instance.imageLoader = mAppManagerProvider;
+         instance.appManager = mAppManagerProvider;
      }
  }

@@ -39,9 +39,9 @@ public class ShopCommentPresenter extends BaseRvObjPresenter<CommentListContract
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     /**
      * Backing list for the comment adapter; it is passed to loadList on every page load.
      */
@@ -56,8 +56,8 @@ public class ShopCommentPresenter extends BaseRvObjPresenter<CommentListContract
     public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

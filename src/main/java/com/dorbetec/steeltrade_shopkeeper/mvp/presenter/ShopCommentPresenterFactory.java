@@ -61,8 +61,8 @@ public final class ShopCommentPresenterFactory implements Factory<ShopCommentPre
         // the partly built presenter discarded.
         ShopCommentPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
         ShopCommentPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-        ShopCommentPresenterMembersInjector.injectAppManager(presenter, imageLoaderProvider.get());
-        ShopCommentPresenterMembersInjector.injectImageLoader(presenter, appManagerProvider.get());
+        ShopCommentPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        ShopCommentPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         // Nothing is cached, so each call hands out a separate presenter.
         return presenter;
     }

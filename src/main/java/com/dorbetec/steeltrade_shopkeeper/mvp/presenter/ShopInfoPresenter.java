@@ -34,9 +34,9 @@ public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHea
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ShopInfoPresenter(ShopHeaderContract2.ShopHeaderModel model, ShopHeaderContract2.ShopHeaderView rootView) {
@@ -48,8 +48,8 @@ public class ShopInfoPresenter extends BasePresenter<ShopHeaderContract2.ShopHea
         super.onDestroy();
         // Injected references are cleared only after the base teardown has run.
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

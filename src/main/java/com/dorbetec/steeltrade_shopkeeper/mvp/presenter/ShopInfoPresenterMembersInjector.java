@@ -70,13 +70,13 @@ public final class ShopInfoPresenterMembersInjector implements MembersInjector<S
   }
 
   public static void injectImageLoader(ShopInfoPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**
    * Can be used without an injector instance, for example to swap only the AppManager dependency.
    */
   public static void injectAppManager(ShopInfoPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -32,9 +32,9 @@ public class ShopIntroductionPresenter extends BasePresenter<ShopIntroductionCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ShopIntroductionPresenter(ShopIntroductionContract.Model model, ShopIntroductionContract.View2 rootView) {
@@ -46,8 +46,8 @@ public class ShopIntroductionPresenter extends BasePresenter<ShopIntroductionCon
         super.onDestroy();
         // Injected references are cleared only after the base teardown has run.
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

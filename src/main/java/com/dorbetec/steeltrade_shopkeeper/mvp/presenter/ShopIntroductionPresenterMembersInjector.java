@@ -59,11 +59,11 @@ public final class ShopIntroductionPresenterMembersInjector implements MembersIn
 
 
     public static void injectImageLoader(ShopIntroductionPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(ShopIntroductionPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 }

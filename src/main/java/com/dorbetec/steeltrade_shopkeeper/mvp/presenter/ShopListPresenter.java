@@ -40,9 +40,9 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     /**
      * Shop rows for the list adapter; also handed to loadList for each page.
      */
@@ -72,8 +72,8 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
     public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

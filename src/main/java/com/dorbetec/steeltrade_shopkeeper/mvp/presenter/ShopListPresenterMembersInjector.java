@@ -70,11 +70,11 @@ public final class ShopListPresenterMembersInjector implements MembersInjector<S
 
 
     public static void injectImageLoader(ShopListPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
 
     public static void injectAppManager(ShopListPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 }

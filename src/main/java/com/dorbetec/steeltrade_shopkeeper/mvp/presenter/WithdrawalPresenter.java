@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WithdrawalPresenter extends BasePresenter<IncomeNotifyContract.Model, IncomeNotifyContract.View2> {
     /**
      * Field injection fills these after the constructor returns, so they are still null inside the
-     * constructor. appManager holds an ImageLoader and repositoryManager holds an AppManager.
+     * constructor.
      */
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public WithdrawalPresenter(IncomeNotifyContract.Model model, IncomeNotifyContract.View2 rootView) {
@@ -53,8 +53,8 @@ public class WithdrawalPresenter extends BasePresenter<IncomeNotifyContract.Mode
         // that reaches them later sees null.
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
 
     }

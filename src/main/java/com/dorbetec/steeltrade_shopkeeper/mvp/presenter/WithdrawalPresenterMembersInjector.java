@@ -57,10 +57,10 @@ public final class WithdrawalPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectImageLoader(WithdrawalPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(WithdrawalPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

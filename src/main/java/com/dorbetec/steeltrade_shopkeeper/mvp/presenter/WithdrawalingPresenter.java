@@ -28,9 +28,9 @@ public class WithdrawalingPresenter extends BaseCommonPresenter<StatusDetailCont
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     /**
      * loadData builds the adapter over this same list instance, and loadStatusDetail passes it to
@@ -69,8 +69,8 @@ public class WithdrawalingPresenter extends BaseCommonPresenter<StatusDetailCont
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         // The list is cleared after the base teardown, together with the adapter built over it.
         benefitsList = null;

@@ -61,9 +61,9 @@ public final class WithdrawalingPresenterMembersInjector implements MembersInjec
    * name changes.
    */
   public static void injectCoreService(WithdrawalingPresenter instance, ImageLoader coreService) {
-    instance.appManager = coreService;
+    instance.imageLoader = coreService;
   }
   public static void injectAppManager(WithdrawalingPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }
