@@ -64,8 +64,8 @@ public final class AccountPresenterFactory implements Factory<AccountPresenter> 
         // leaves the remaining fields unset on the half-built object, which is then not returned.
         AccountPresenterMembersInjector.injectErrorHandler(accountPresenter, errorHandlerProvider.get());
         AccountPresenterMembersInjector.injectApplication(accountPresenter, applicationProvider.get());
-        AccountPresenterMembersInjector.injectAppManager(accountPresenter, imageLoaderProvider.get());
-        AccountPresenterMembersInjector.injectRepositoryManager(accountPresenter, appManagerProvider.get());
+        AccountPresenterMembersInjector.injectImageLoader(accountPresenter, imageLoaderProvider.get());
+        AccountPresenterMembersInjector.injectAppManager(accountPresenter, appManagerProvider.get());
         return accountPresenter;
     }
 

@@ -21,28 +21,28 @@ public final class AccountPresenterMembersInjector implements MembersInjector<Ac
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AccountPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<AccountPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AccountPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,8 +53,8 @@ public final class AccountPresenterMembersInjector implements MembersInjector<Ac
   public void injectMembers(AccountPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRepositoryManager(instance, repositoryManagerProvider.get());
   }
 
   /**
@@ -69,15 +69,11 @@ public final class AccountPresenterMembersInjector implements MembersInjector<Ac
     instance.application = application;
   }
 
-  /**
-   * The ImageLoader is stored in field imageLoader; the AppManager goes through
-   * injectRepositoryManager into field appManager.
-   */
-  public static void injectAppManager(AccountPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(AccountPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(AccountPresenter instance, AppManager appManager) {
+  public static void injectAppManager(AccountPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -19,32 +19,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BankPresenterMembersInjector implements MembersInjector<BankPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
-   * that pairing when passing providers by position.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BankPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<BankPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new BankPresenterMembersInjector(
-            rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -55,8 +51,8 @@ public final class BankPresenterMembersInjector implements MembersInjector<BankP
   public void injectMembers(BankPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
-    injectAppManager(instance, repositoryManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -75,9 +71,6 @@ public final class BankPresenterMembersInjector implements MembersInjector<BankP
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * Receives the value from repositoryManagerProvider in injectMembers.
-   */
   public static void injectAppManager(BankPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

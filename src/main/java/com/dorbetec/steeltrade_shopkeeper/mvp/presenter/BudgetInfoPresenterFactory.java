@@ -72,8 +72,8 @@ public final class BudgetInfoPresenterFactory implements Factory<BudgetInfoPrese
         // new values and returns a new presenter.
         BudgetInfoPresenterMembersInjector.injectErrorHandler(budgetInfoPresenter, errorHandlerProvider.get());
         BudgetInfoPresenterMembersInjector.injectApplication(budgetInfoPresenter, applicationProvider.get());
-        BudgetInfoPresenterMembersInjector.injectAppManager(budgetInfoPresenter, imageLoaderProvider.get());
-        BudgetInfoPresenterMembersInjector.injectRepositoryManager(budgetInfoPresenter, appManagerProvider.get());
+        BudgetInfoPresenterMembersInjector.injectImageLoader(budgetInfoPresenter, imageLoaderProvider.get());
+        BudgetInfoPresenterMembersInjector.injectAppManager(budgetInfoPresenter, appManagerProvider.get());
         return budgetInfoPresenter;
     }
 

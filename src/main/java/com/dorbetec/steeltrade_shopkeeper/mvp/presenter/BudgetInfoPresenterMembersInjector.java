@@ -21,28 +21,28 @@ public final class BudgetInfoPresenterMembersInjector implements MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BudgetInfoPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<BudgetInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BudgetInfoPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,8 +53,8 @@ public final class BudgetInfoPresenterMembersInjector implements MembersInjector
   public void injectMembers(BudgetInfoPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRepositoryManager(instance, repositoryManagerProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -66,15 +66,11 @@ public final class BudgetInfoPresenterMembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  /**
-   * injectAppManager stores the ImageLoader in field imageLoader, and injectRepositoryManager
-   * stores the AppManager in field appManager.
-   */
-  public static void injectAppManager(BudgetInfoPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(BudgetInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(
+  public static void injectAppManager(
       BudgetInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -71,8 +71,8 @@ public final class ContactPresenterFactory implements Factory<ContactPresenter> 
         // and the partly filled presenter is not returned.
         ContactPresenterMembersInjector.injectErrorHandler(contactPresenter, errorHandlerProvider.get());
         ContactPresenterMembersInjector.injectApplication(contactPresenter, applicationProvider.get());
-        ContactPresenterMembersInjector.injectAppManager(contactPresenter, imageLoaderProvider.get());
-        ContactPresenterMembersInjector.injectRepositoryManager(contactPresenter, appManagerProvider.get());
+        ContactPresenterMembersInjector.injectImageLoader(contactPresenter, imageLoaderProvider.get());
+        ContactPresenterMembersInjector.injectAppManager(contactPresenter, appManagerProvider.get());
         return contactPresenter;
     }
 

@@ -60,7 +60,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      }
 
      public static void injectAppManager(ExpenditurePresenter instance, AppManager mAppManagerProvider) {
-         // Here the target field is appManager, unlike the injectors that write repositoryManager.
          instance.appManager = mAppManagerProvider;
      }
  }

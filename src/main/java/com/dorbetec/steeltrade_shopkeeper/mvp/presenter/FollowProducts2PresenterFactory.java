@@ -74,8 +74,8 @@ public final class FollowProducts2PresenterFactory implements Factory<FollowProd
         // aborts get(), and no presenter is returned.
         FollowProducts2PresenterMembersInjector.injectErrorHandler(followProducts2Presenter, errorHandlerProvider.get());
         FollowProducts2PresenterMembersInjector.injectApplication(followProducts2Presenter, applicationProvider.get());
-        FollowProducts2PresenterMembersInjector.injectAppManager(followProducts2Presenter, imageLoaderProvider.get());
-        FollowProducts2PresenterMembersInjector.injectRepositoryManager(followProducts2Presenter, appManagerProvider.get());
+        FollowProducts2PresenterMembersInjector.injectImageLoader(followProducts2Presenter, imageLoaderProvider.get());
+        FollowProducts2PresenterMembersInjector.injectAppManager(followProducts2Presenter, appManagerProvider.get());
         return followProducts2Presenter;
     }
 

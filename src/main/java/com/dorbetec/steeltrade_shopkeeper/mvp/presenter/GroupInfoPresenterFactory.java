@@ -26,28 +26,24 @@ public final class GroupInfoPresenterFactory implements Factory<GroupInfoPresent
   private final Provider<GroupContract.GroupView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
-   * that pairing when passing providers by position.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GroupInfoPresenterFactory(
       Provider<GroupContract.GroupModel> modelProvider,
       Provider<GroupContract.GroupView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored without null checks, so a null provider fails with a
     // NullPointerException only when get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -58,8 +54,8 @@ public final class GroupInfoPresenterFactory implements Factory<GroupInfoPresent
         new GroupInfoPresenter(modelProvider.get(), viewProvider.get());
     GroupInfoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     GroupInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    GroupInfoPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    GroupInfoPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    GroupInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GroupInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,11 +64,11 @@ public final class GroupInfoPresenterFactory implements Factory<GroupInfoPresent
       Provider<GroupContract.GroupView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new GroupInfoPresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -22,28 +22,24 @@ public final class InformationsExponentPresenterFactory implements Factory<Infor
   private final Provider<SpotMarketContract.View2> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager;
-   * arguments are matched by position, so keep that pairing.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InformationsExponentPresenterFactory(
       Provider<SpotMarketContract.Model> modelProvider,
       Provider<SpotMarketContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored as given with no null check; a null provider fails with a NullPointerException only
     // when get() calls it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -54,8 +50,8 @@ public final class InformationsExponentPresenterFactory implements Factory<Infor
         new InformationsExponentPresenter(modelProvider.get(), viewProvider.get());
     InformationsExponentPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     InformationsExponentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsExponentPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    InformationsExponentPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    InformationsExponentPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationsExponentPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,12 +60,12 @@ public final class InformationsExponentPresenterFactory implements Factory<Infor
       Provider<SpotMarketContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Static alternative to the constructor, taking the same arguments in the same order.
     return
         new InformationsExponentPresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

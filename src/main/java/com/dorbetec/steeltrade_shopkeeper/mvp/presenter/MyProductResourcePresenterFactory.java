@@ -22,28 +22,24 @@ public final class MyProductResourcePresenterFactory implements Factory<MyProduc
   private final Provider<ProxyResourceContract.ProxyResourceView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager;
-   * callers pass providers by position, so this pairing must hold.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyProductResourcePresenterFactory(
       Provider<ProxyResourceContract.ProxyResourceModel> modelProvider,
       Provider<ProxyResourceContract.ProxyResourceView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No null checks here; a missing provider shows up as a NullPointerException on the first
     // get() rather than at construction.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -55,8 +51,8 @@ public final class MyProductResourcePresenterFactory implements Factory<MyProduc
         new MyProductResourcePresenter(modelProvider.get(), viewProvider.get());
     MyProductResourcePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MyProductResourcePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MyProductResourcePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    MyProductResourcePresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    MyProductResourcePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyProductResourcePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,11 +61,11 @@ public final class MyProductResourcePresenterFactory implements Factory<MyProduc
       Provider<ProxyResourceContract.ProxyResourceView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new MyProductResourcePresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

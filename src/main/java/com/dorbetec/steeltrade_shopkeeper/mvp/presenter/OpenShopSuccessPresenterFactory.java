@@ -84,9 +84,9 @@ public final class OpenShopSuccessPresenterFactory implements Factory<OpenShopSu
         instance, rxErrorHandlerProvider.get());
     OpenShopSuccessPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    OpenShopSuccessPresenterMembersInjector.injectAppManager(
+    OpenShopSuccessPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    OpenShopSuccessPresenterMembersInjector.injectRepositoryManager(
+    OpenShopSuccessPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }

@@ -22,28 +22,28 @@ public final class OpenShopSuccessPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OpenShopSuccessPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<OpenShopSuccessPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OpenShopSuccessPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -54,8 +54,8 @@ public final class OpenShopSuccessPresenterMembersInjector
   public void injectMembers(OpenShopSuccessPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRepositoryManager(instance, repositoryManagerProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -68,15 +68,11 @@ public final class OpenShopSuccessPresenterMembersInjector
     instance.mApplication = application;
   }
 
-  /**
-   * injectAppManager stores the ImageLoader in field imageLoader, and injectRepositoryManager
-   * stores the AppManager in field appManager.
-   */
-  public static void injectAppManager(OpenShopSuccessPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(OpenShopSuccessPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(
+  public static void injectAppManager(
       OpenShopSuccessPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }

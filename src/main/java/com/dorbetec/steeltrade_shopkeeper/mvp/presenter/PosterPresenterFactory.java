@@ -22,27 +22,23 @@ public final class PosterPresenterFactory implements Factory<PosterPresenter> {
   private final Provider<EmptyContractA.View2> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
-   * that pairing when supplying arguments by position.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PosterPresenterFactory(
       Provider<EmptyContractA.Model> modelProvider,
       Provider<EmptyContractA.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks; a null provider fails only when get() calls it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -53,8 +49,8 @@ public final class PosterPresenterFactory implements Factory<PosterPresenter> {
         new PosterPresenter(modelProvider.get(), viewProvider.get());
     PosterPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PosterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PosterPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    PosterPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    PosterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PosterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,11 +59,11 @@ public final class PosterPresenterFactory implements Factory<PosterPresenter> {
       Provider<EmptyContractA.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new PosterPresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -64,11 +64,11 @@ public final class PreviewImagePresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectImageLoader(PreviewImagePresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(PreviewImagePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PreviewImagePresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(PreviewImagePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -85,9 +85,9 @@ public final class ProvincialCapitalPresenterFactory implements Factory<Provinci
         instance, rxErrorHandlerProvider.get());
     ProvincialCapitalPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    ProvincialCapitalPresenterMembersInjector.injectAppManager(
+    ProvincialCapitalPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    ProvincialCapitalPresenterMembersInjector.injectRepositoryManager(
+    ProvincialCapitalPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }

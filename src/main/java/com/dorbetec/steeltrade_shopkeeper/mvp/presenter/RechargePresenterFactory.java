@@ -22,28 +22,24 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
   private final Provider<RechargeContract.RechargeView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager;
-   * arguments are positional, so that pairing must be preserved.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RechargePresenterFactory(
       Provider<RechargeContract.RechargeModel2> modelProvider,
       Provider<RechargeContract.RechargeView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No null checks are made; a null provider fails with a NullPointerException only when get()
     // runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -54,8 +50,8 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
         new RechargePresenter(modelProvider.get(), viewProvider.get());
     RechargePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     RechargePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    RechargePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    RechargePresenter_MembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    RechargePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RechargePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,11 +60,11 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
       Provider<RechargeContract.RechargeView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new RechargePresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

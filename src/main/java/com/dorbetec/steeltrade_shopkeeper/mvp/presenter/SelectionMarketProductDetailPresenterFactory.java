@@ -85,9 +85,9 @@ public final class SelectionMarketProductDetailPresenterFactory implements Facto
         instance, rxErrorHandlerProvider.get());
     SelectionMarketProductDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    SelectionMarketProductDetailPresenterMembersInjector.injectAppManager(
+    SelectionMarketProductDetailPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    SelectionMarketProductDetailPresenterMembersInjector.injectRepositoryManager(
+    SelectionMarketProductDetailPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }

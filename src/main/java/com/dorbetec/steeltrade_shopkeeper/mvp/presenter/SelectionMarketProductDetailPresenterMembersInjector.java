@@ -22,28 +22,28 @@ public final class SelectionMarketProductDetailPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SelectionMarketProductDetailPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static MembersInjector<SelectionMarketProductDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SelectionMarketProductDetailPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -54,8 +54,8 @@ public final class SelectionMarketProductDetailPresenterMembersInjector
   public void injectMembers(SelectionMarketProductDetailPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRepositoryManager(instance, repositoryManagerProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -68,16 +68,16 @@ public final class SelectionMarketProductDetailPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectAppManager(
+  public static void injectImageLoader(
       SelectionMarketProductDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
-   * The AppManager is stored in field contextProvider, while injectAppManager puts the ImageLoader
+   * The AppManager is stored in field contextProvider, while injectImageLoader puts the ImageLoader
    * in field imageLoader.
    */
-  public static void injectRepositoryManager(
+  public static void injectAppManager(
       SelectionMarketProductDetailPresenter instance, AppManager appManager) {
     instance.contextProvider = appManager;
   }

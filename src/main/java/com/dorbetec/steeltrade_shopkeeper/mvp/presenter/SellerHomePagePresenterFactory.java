@@ -22,27 +22,23 @@ public final class SellerHomePagePresenterFactory implements Factory<SellerHomeP
   private final Provider<ShopContract.View2> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
-   * that pairing when passing providers by position.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SellerHomePagePresenterFactory(
       Provider<ShopContract.Model> modelProvider,
       Provider<ShopContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored as given; a null provider fails only when get() calls it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -53,8 +49,8 @@ public final class SellerHomePagePresenterFactory implements Factory<SellerHomeP
         new SellerHomePagePresenter(modelProvider.get(), viewProvider.get());
     SellerHomePagePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SellerHomePagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SellerHomePagePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SellerHomePagePresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    SellerHomePagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SellerHomePagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,11 +59,11 @@ public final class SellerHomePagePresenterFactory implements Factory<SellerHomeP
       Provider<ShopContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new SellerHomePagePresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -22,27 +22,23 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
   private final Provider<CategoryCartContract.View2> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager;
-   * positional arguments depend on this pairing.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SharePresenterFactory(
       Provider<CategoryCartContract.Model> modelProvider,
       Provider<CategoryCartContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No null checks; a null provider fails with a NullPointerException when get() first calls it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -53,8 +49,8 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
         new SharePresenter(modelProvider.get(), viewProvider.get());
     SharePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SharePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SharePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SharePresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    SharePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SharePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,11 +59,11 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
       Provider<CategoryCartContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new SharePresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

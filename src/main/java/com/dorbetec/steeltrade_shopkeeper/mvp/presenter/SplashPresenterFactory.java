@@ -22,27 +22,23 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   private final Provider<BannerContract.View2> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager; keep
-   * that pairing when arguments are passed by position.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SplashPresenterFactory(
       Provider<BannerContract.Model> modelProvider,
       Provider<BannerContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept without null checks and are called only inside get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -53,8 +49,8 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         new SplashPresenter(modelProvider.get(), viewProvider.get());
     SplashPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SplashPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SplashPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SplashPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    SplashPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SplashPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,11 +59,11 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       Provider<BannerContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new SplashPresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

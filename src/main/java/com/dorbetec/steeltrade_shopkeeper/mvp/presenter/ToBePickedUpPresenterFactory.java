@@ -22,28 +22,24 @@ public final class ToBePickedUpPresenterFactory implements Factory<ToBePickedUpP
   private final Provider<OrderSearchContract.OrderSearchView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  /**
-   * appManagerProvider supplies the ImageLoader and repositoryManagerProvider the AppManager;
-   * arguments are positional, so this pairing must be kept.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ToBePickedUpPresenterFactory(
       Provider<OrderSearchContract.OrderSearchModel> modelProvider,
       Provider<OrderSearchContract.OrderSearchView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks; a null provider fails with a NullPointerException only when
     // get() calls it.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
@@ -54,8 +50,8 @@ public final class ToBePickedUpPresenterFactory implements Factory<ToBePickedUpP
         new ToBePickedUpPresenter(modelProvider.get(), viewProvider.get());
     ToBePickedUpPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ToBePickedUpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ToBePickedUpPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ToBePickedUpPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
+    ToBePickedUpPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ToBePickedUpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,11 +63,11 @@ public final class ToBePickedUpPresenterFactory implements Factory<ToBePickedUpP
       Provider<OrderSearchContract.OrderSearchView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> repositoryManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return
         new ToBePickedUpPresenterFactory(
-            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+            modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
