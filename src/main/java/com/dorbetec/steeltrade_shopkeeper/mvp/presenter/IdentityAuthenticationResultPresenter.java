@@ -37,7 +37,7 @@ public class IdentityAuthenticationResultPresenter extends BasePresenter<Account
     @Inject
     Application application;
     @Inject
-    ImageLoader serviceManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -53,7 +53,7 @@ public class IdentityAuthenticationResultPresenter extends BasePresenter<Account
         // error handler, the app context or the managers.
         this.errorHandler = null;
         this.appManager = null;
-        this.serviceManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

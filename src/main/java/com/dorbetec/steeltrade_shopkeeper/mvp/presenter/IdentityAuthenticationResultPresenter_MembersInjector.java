@@ -71,7 +71,7 @@ public final class IdentityAuthenticationResultPresenter_MembersInjector impleme
 
   public static void injectImageLoader(IdentityAuthenticationResultPresenter instance,
       ImageLoader imageLoader) {
-    instance.serviceManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(IdentityAuthenticationResultPresenter instance,

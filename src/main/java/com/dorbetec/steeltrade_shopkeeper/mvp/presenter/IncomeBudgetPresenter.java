@@ -28,7 +28,7 @@ public class IncomeBudgetPresenter extends BaseCommonPresenter<MarketingAccountC
     @Inject
     Application application;
     @Inject
-    ImageLoader serviceManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager appManager;
     /**
@@ -47,7 +47,7 @@ public class IncomeBudgetPresenter extends BaseCommonPresenter<MarketingAccountC
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.serviceManager = null;
+        this.imageLoader = null;
         this.application = null;
         this.budgetList = null;
         adapter = null;

@@ -74,7 +74,7 @@ public final class IncomeBudgetPresenterMembersInjector implements MembersInject
 
   public static void injectImageLoader(
       IncomeBudgetPresenter instance, ImageLoader imageLoader) {
-    instance.serviceManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(

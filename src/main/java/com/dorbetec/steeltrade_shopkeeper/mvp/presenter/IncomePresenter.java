@@ -28,7 +28,7 @@ public class IncomePresenter extends BaseCommonPresenter<BenefitsInfoContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader serviceManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager appManager;
     /**
@@ -47,7 +47,7 @@ public class IncomePresenter extends BaseCommonPresenter<BenefitsInfoContract.Mo
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.serviceManager = null;
+        this.imageLoader = null;
         this.application = null;
         this.benefitsList = null;
         adapter = null;

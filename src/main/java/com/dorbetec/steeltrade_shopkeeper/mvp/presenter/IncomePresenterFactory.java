@@ -54,7 +54,7 @@ public final class IncomePresenterFactory implements Factory<IncomePresenter> {
     IncomePresenterInjector.injectApplication(instance, applicationProvider.get());
     // coreServiceProvider's value is set through injectImageLoader. Keep the two matched if either
     // name changes.
-    IncomePresenterInjector.injectServiceManager(instance, coreServiceProvider.get());
+    IncomePresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
     IncomePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -41,7 +41,7 @@ public final class IncomePresenterInjector implements MembersInjector<IncomePres
     // fields.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectServiceManager(instance, imageLoaderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -66,8 +66,8 @@ public final class IncomePresenterInjector implements MembersInjector<IncomePres
     instance.application = application;
   }
 
-  public static void injectServiceManager(IncomePresenter instance, ImageLoader imageLoader) {
-    instance.serviceManager = imageLoader;
+  public static void injectImageLoader(IncomePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(IncomePresenter instance, AppManager appManager) {

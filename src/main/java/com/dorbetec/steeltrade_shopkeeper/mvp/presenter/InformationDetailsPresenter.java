@@ -35,7 +35,7 @@ public class InformationDetailsPresenter extends BasePresenter<PostContract.Mode
     @Inject
     Application application;
     @Inject
-    ImageLoader serviceManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -49,7 +49,7 @@ public class InformationDetailsPresenter extends BasePresenter<PostContract.Mode
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.serviceManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -73,7 +73,7 @@ public final class InformationDetailsPresenterMembersInjector implements Members
 
   public static void injectImageLoader(
       InformationDetailsPresenter instance, ImageLoader imageLoader) {
-    instance.serviceManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(

@@ -34,7 +34,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
     @Inject
     Application application;
     @Inject
-    ImageLoader serviceManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -52,7 +52,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.serviceManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -21,7 +21,7 @@ public final class InformationsExponentPresenterMembersInjector {
   }
 
   public static void injectImageLoader(InformationsExponentPresenter instance, ImageLoader imageLoader) {
-    instance.serviceManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(InformationsExponentPresenter instance, AppManager appManager) {

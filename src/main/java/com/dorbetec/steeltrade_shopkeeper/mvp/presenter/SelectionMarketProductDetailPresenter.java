@@ -49,7 +49,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager contextProvider;
+    AppManager appManager;
     @Inject
     Application application;
     private List<ProductInfoPo> products = new ArrayList<>();
@@ -66,7 +66,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.contextProvider = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }
@@ -373,7 +373,7 @@ public class SelectionMarketProductDetailPresenter extends BasePresenter<Product
     public void addToCart(String productId, String mCodeId) {
         // The wait dialog opens before the request starts and is dismissed in both onNext and
         // onError. Any new terminal path must dismiss it too.
-        DialogTool.showWaitDialog(contextProvider.findActivity(SelectionMarketProductDetailActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.findActivity(SelectionMarketProductDetailActivity.class), "", null);
         mModel
                 .addShoppingCart(productId, mCodeId)
                 .subscribeOn(Schedulers.io())

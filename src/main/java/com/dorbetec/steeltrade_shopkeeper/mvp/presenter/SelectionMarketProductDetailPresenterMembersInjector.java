@@ -73,12 +73,8 @@ public final class SelectionMarketProductDetailPresenterMembersInjector
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The AppManager is stored in field contextProvider, while injectImageLoader puts the ImageLoader
-   * in field imageLoader.
-   */
   public static void injectAppManager(
       SelectionMarketProductDetailPresenter instance, AppManager appManager) {
-    instance.contextProvider = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -43,7 +43,7 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager contextProvider;
+    AppManager appManager;
     @Inject
     Application application;
     private List<SteelMarketListPo> markets = new ArrayList<>();
@@ -57,7 +57,7 @@ public class SelectionMarketRecommendPresenter extends BaseRvObjPresenter<SteelM
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.contextProvider = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -73,6 +73,6 @@ public final class SelectionMarketRecommendPresenterMembersInjector implements M
 
   public static void injectAppManager(SelectionMarketRecommendPresenter instance,
       AppManager appManager) {
-    instance.contextProvider = appManager;
+    instance.appManager = appManager;
   }
 }
