@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields through the static methods of BoldDetailsPresenterMembersInjector.
  */
 public final class BoldDetailsPresenterFactory implements Factory<BoldDetailsPresenter> {
-    private final Provider<BoldTransactionContract.Model> viewProvider;
+    private final Provider<BoldTransactionContract.Model> modelProvider;
 
-    private final Provider<BoldTransactionContract.View2> modelProvider;
+    private final Provider<BoldTransactionContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class BoldDetailsPresenterFactory implements Factory<BoldDetailsPre
 
     private final Provider<AppManager> appManagerProvider;
 
-    public BoldDetailsPresenterFactory(Provider<BoldTransactionContract.Model> viewProvider, Provider<BoldTransactionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public BoldDetailsPresenterFactory(Provider<BoldTransactionContract.Model> modelProvider, Provider<BoldTransactionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class BoldDetailsPresenterFactory implements Factory<BoldDetailsPre
     /**
      * Only wraps the providers. Nothing is resolved until get() runs.
      */
-    public static BoldDetailsPresenterFactory create(Provider<BoldTransactionContract.Model> viewProvider, Provider<BoldTransactionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new BoldDetailsPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static BoldDetailsPresenterFactory create(Provider<BoldTransactionContract.Model> modelProvider, Provider<BoldTransactionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new BoldDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class BoldDetailsPresenterFactory implements Factory<BoldDetailsPre
     public BoldDetailsPresenter get() {
         // The constructor runs before any field injection, so those fields are still unset while
         // it executes.
-        BoldDetailsPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        BoldDetailsPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // Six providers are queried on each get(). If one throws, no presenter is returned,
         // although the earlier injections have already run.
         BoldDetailsPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

@@ -17,13 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through the static methods of CommunityPostManagerPresenterMembersInjector.
  */
 public final class CommunityPostManagerPresenterFactory implements Factory<CommunityPostManagerPresenter> {
-    /**
-     * Its value becomes the first constructor argument, and modelProvider's value becomes the
-     * second.
-     */
-    private final Provider<CommunityCollectionContract.CommunityCollectionModel> viewProvider;
+    private final Provider<CommunityCollectionContract.CommunityCollectionModel> modelProvider;
 
-    private final Provider<CommunityCollectionContract.CommunityCollectionView> modelProvider;
+    private final Provider<CommunityCollectionContract.CommunityCollectionView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,9 +29,9 @@ public final class CommunityPostManagerPresenterFactory implements Factory<Commu
 
     private final Provider<AppManager> appManagerProvider;
 
-    public CommunityPostManagerPresenterFactory(Provider<CommunityCollectionContract.CommunityCollectionModel> viewProvider, Provider<CommunityCollectionContract.CommunityCollectionView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public CommunityPostManagerPresenterFactory(Provider<CommunityCollectionContract.CommunityCollectionModel> modelProvider, Provider<CommunityCollectionContract.CommunityCollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -45,8 +41,8 @@ public final class CommunityPostManagerPresenterFactory implements Factory<Commu
     /**
      * Returns a new factory per call. The providers are not asked for values here.
      */
-    public static CommunityPostManagerPresenterFactory create(Provider<CommunityCollectionContract.CommunityCollectionModel> viewProvider, Provider<CommunityCollectionContract.CommunityCollectionView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new CommunityPostManagerPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static CommunityPostManagerPresenterFactory create(Provider<CommunityCollectionContract.CommunityCollectionModel> modelProvider, Provider<CommunityCollectionContract.CommunityCollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CommunityPostManagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -61,7 +57,7 @@ public final class CommunityPostManagerPresenterFactory implements Factory<Commu
     public CommunityPostManagerPresenter get() {
         // The constructor executes before any injected field is assigned, so it cannot rely on
         // them.
-        CommunityPostManagerPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        CommunityPostManagerPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // The providers are resolved in this order on every get(). An exception from any of them
         // means no presenter is returned.
         CommunityPostManagerPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

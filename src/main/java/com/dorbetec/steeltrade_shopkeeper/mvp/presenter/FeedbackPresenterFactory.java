@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * FeedbackPresenterMembersInjector.
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
-    private final Provider<FeedbackContract.Model> viewProvider;
+    private final Provider<FeedbackContract.Model> modelProvider;
 
-    private final Provider<FeedbackContract.View2> modelProvider;
+    private final Provider<FeedbackContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
     private final Provider<AppManager> appManagerProvider;
 
-    public FeedbackPresenterFactory(Provider<FeedbackContract.Model> viewProvider, Provider<FeedbackContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public FeedbackPresenterFactory(Provider<FeedbackContract.Model> modelProvider, Provider<FeedbackContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     /**
      * Each call yields a new factory that holds the given providers. No values are fetched yet.
      */
-    public static FeedbackPresenterFactory create(Provider<FeedbackContract.Model> viewProvider, Provider<FeedbackContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new FeedbackPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static FeedbackPresenterFactory create(Provider<FeedbackContract.Model> modelProvider, Provider<FeedbackContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new FeedbackPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     @Override
     public FeedbackPresenter get() {
         // Both constructor arguments are fetched anew on each get(), before any field is touched.
-        FeedbackPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        FeedbackPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // The remaining providers are resolved in this order. If one throws, get() fails and the
         // partly built presenter is discarded.
         FeedbackPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

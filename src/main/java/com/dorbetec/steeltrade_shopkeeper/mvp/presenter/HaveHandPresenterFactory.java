@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected through HaveHandPresenterMembersInjector.
  */
 public final class HaveHandPresenterFactory implements Factory<HaveHandPresenter> {
-    private final Provider<OrderStatusContract.OrderStatusModel> viewProvider;
+    private final Provider<OrderStatusContract.OrderStatusModel> modelProvider;
 
-    private final Provider<OrderStatusContract.OrderStatusView> modelProvider;
+    private final Provider<OrderStatusContract.OrderStatusView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class HaveHandPresenterFactory implements Factory<HaveHandPresenter
 
     private final Provider<AppManager> appManagerProvider;
 
-    public HaveHandPresenterFactory(Provider<OrderStatusContract.OrderStatusModel> viewProvider, Provider<OrderStatusContract.OrderStatusView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public HaveHandPresenterFactory(Provider<OrderStatusContract.OrderStatusModel> modelProvider, Provider<OrderStatusContract.OrderStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class HaveHandPresenterFactory implements Factory<HaveHandPresenter
     /**
      * Returns a new factory per call. It holds the providers without querying them.
      */
-    public static HaveHandPresenterFactory create(Provider<OrderStatusContract.OrderStatusModel> viewProvider, Provider<OrderStatusContract.OrderStatusView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new HaveHandPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static HaveHandPresenterFactory create(Provider<OrderStatusContract.OrderStatusModel> modelProvider, Provider<OrderStatusContract.OrderStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new HaveHandPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class HaveHandPresenterFactory implements Factory<HaveHandPresenter
     public HaveHandPresenter get() {
         // Both constructor arguments come from their providers on every call, so repeated gets may
         // use different objects.
-        HaveHandPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        HaveHandPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // These run strictly after construction, in this order. A throwing provider aborts get()
         // with the earlier fields already written.
         HaveHandPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

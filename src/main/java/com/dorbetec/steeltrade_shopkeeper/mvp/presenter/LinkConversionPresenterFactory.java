@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * with LinkConversionPresenterMembersInjector.
  */
 public final class LinkConversionPresenterFactory implements Factory<LinkConversionPresenter> {
-    private final Provider<ShopStatusContract.Model> viewProvider;
+    private final Provider<ShopStatusContract.Model> modelProvider;
 
-    private final Provider<ShopStatusContract.View2> modelProvider;
+    private final Provider<ShopStatusContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class LinkConversionPresenterFactory implements Factory<LinkConvers
 
     private final Provider<AppManager> appManagerProvider;
 
-    public LinkConversionPresenterFactory(Provider<ShopStatusContract.Model> viewProvider, Provider<ShopStatusContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public LinkConversionPresenterFactory(Provider<ShopStatusContract.Model> modelProvider, Provider<ShopStatusContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class LinkConversionPresenterFactory implements Factory<LinkConvers
     /**
      * Each call wraps the providers in a new factory, and none of them is queried here.
      */
-    public static LinkConversionPresenterFactory create(Provider<ShopStatusContract.Model> viewProvider, Provider<ShopStatusContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new LinkConversionPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static LinkConversionPresenterFactory create(Provider<ShopStatusContract.Model> modelProvider, Provider<ShopStatusContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new LinkConversionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class LinkConversionPresenterFactory implements Factory<LinkConvers
     @Override
     public LinkConversionPresenter get() {
         // The constructor runs first, so none of the injected fields exists yet inside it.
-        LinkConversionPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        LinkConversionPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // All four remaining providers are asked for values on each get(), in this order. A
         // failure leaves no presenter returned.
         LinkConversionPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through ObjectionHandingPresenterMembersInjector.
  */
 public final class ObjectionHandingPresenterFactory implements Factory<ObjectionHandingPresenter> {
-    private final Provider<OrderPageContract.OrderPageModel> viewProvider;
+    private final Provider<OrderPageContract.OrderPageModel> modelProvider;
 
-    private final Provider<OrderPageContract.OrderPageView> modelProvider;
+    private final Provider<OrderPageContract.OrderPageView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class ObjectionHandingPresenterFactory implements Factory<Objection
 
     private final Provider<AppManager> appManagerProvider;
 
-    public ObjectionHandingPresenterFactory(Provider<OrderPageContract.OrderPageModel> viewProvider, Provider<OrderPageContract.OrderPageView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public ObjectionHandingPresenterFactory(Provider<OrderPageContract.OrderPageModel> modelProvider, Provider<OrderPageContract.OrderPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class ObjectionHandingPresenterFactory implements Factory<Objection
     /**
      * Creates a new factory per call. Providers stay unresolved until get().
      */
-    public static ObjectionHandingPresenterFactory create(Provider<OrderPageContract.OrderPageModel> viewProvider, Provider<OrderPageContract.OrderPageView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new ObjectionHandingPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static ObjectionHandingPresenterFactory create(Provider<OrderPageContract.OrderPageModel> modelProvider, Provider<OrderPageContract.OrderPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ObjectionHandingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ObjectionHandingPresenterFactory implements Factory<Objection
     public ObjectionHandingPresenter get() {
         // Construction happens before injection, so the constructor sees every injected field
         // unset.
-        ObjectionHandingPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+        ObjectionHandingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // Providers are queried fresh on every get(), in this order. If one throws, the instance
         // built so far is never returned.
         ObjectionHandingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

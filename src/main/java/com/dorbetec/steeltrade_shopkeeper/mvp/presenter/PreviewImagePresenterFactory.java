@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * via PreviewImagePresenterMembersInjector.
  */
 public final class PreviewImagePresenterFactory implements Factory<PreviewImagePresenter> {
-    private final Provider<EmptyContractE.Model> viewProvider;
+    private final Provider<EmptyContractE.Model> modelProvider;
 
-    private final Provider<EmptyContractE.View2> modelProvider;
+    private final Provider<EmptyContractE.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class PreviewImagePresenterFactory implements Factory<PreviewImageP
 
     private final Provider<AppManager> appManagerProvider;
 
-    public PreviewImagePresenterFactory(Provider<EmptyContractE.Model> viewProvider, Provider<EmptyContractE.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public PreviewImagePresenterFactory(Provider<EmptyContractE.Model> modelProvider, Provider<EmptyContractE.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class PreviewImagePresenterFactory implements Factory<PreviewImageP
     /**
      * Returns a new factory around the providers without resolving any of them.
      */
-    public static PreviewImagePresenterFactory create(Provider<EmptyContractE.Model> viewProvider, Provider<EmptyContractE.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new PreviewImagePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static PreviewImagePresenterFactory create(Provider<EmptyContractE.Model> modelProvider, Provider<EmptyContractE.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PreviewImagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class PreviewImagePresenterFactory implements Factory<PreviewImageP
     @Override
     public PreviewImagePresenter get() {
         // Both constructor values are fetched per call, before any field is assigned.
-        PreviewImagePresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        PreviewImagePresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // Injection order follows these lines. An exception from a provider aborts get() and drops
         // the partly set presenter.
         PreviewImagePresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

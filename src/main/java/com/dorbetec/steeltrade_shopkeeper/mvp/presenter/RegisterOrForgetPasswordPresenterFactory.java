@@ -17,12 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields through RegisterOrForgetPasswordPresenterMembersInjector.
  */
 public final class RegisterOrForgetPasswordPresenterFactory implements Factory<RegisterOrForgetPasswordPresenter> {
-    /**
-     * Supplies the first constructor argument; modelProvider supplies the second.
-     */
-    private final Provider<PhoneBindContract.PhoneBindModel> viewProvider;
+    private final Provider<PhoneBindContract.PhoneBindModel> modelProvider;
 
-    private final Provider<PhoneBindContract.PhoneBindView> modelProvider;
+    private final Provider<PhoneBindContract.PhoneBindView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,9 +29,9 @@ public final class RegisterOrForgetPasswordPresenterFactory implements Factory<R
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RegisterOrForgetPasswordPresenterFactory(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public RegisterOrForgetPasswordPresenterFactory(Provider<PhoneBindContract.PhoneBindModel> modelProvider, Provider<PhoneBindContract.PhoneBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -44,8 +41,8 @@ public final class RegisterOrForgetPasswordPresenterFactory implements Factory<R
     /**
      * Every call returns a new factory. The providers passed in are only stored here.
      */
-    public static RegisterOrForgetPasswordPresenterFactory create(Provider<PhoneBindContract.PhoneBindModel> viewProvider, Provider<PhoneBindContract.PhoneBindView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new RegisterOrForgetPasswordPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static RegisterOrForgetPasswordPresenterFactory create(Provider<PhoneBindContract.PhoneBindModel> modelProvider, Provider<PhoneBindContract.PhoneBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new RegisterOrForgetPasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -59,7 +56,7 @@ public final class RegisterOrForgetPasswordPresenterFactory implements Factory<R
     @Override
     public RegisterOrForgetPasswordPresenter get() {
         // The constructor executes before any injection, so it cannot use the injected fields.
-        RegisterOrForgetPasswordPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        RegisterOrForgetPasswordPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // Each provider is asked again on every get(), in this order. A throwing provider means
         // get() returns nothing.
         RegisterOrForgetPasswordPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ShareEEditSkillPresenterMembersInjector.
  */
 public final class ShareEEditSkillPresenterFactory implements Factory<ShareEEditSkillPresenter> {
-    private final Provider<SkillContract.Model> viewProvider;
+    private final Provider<SkillContract.Model> modelProvider;
 
-    private final Provider<SkillContract.View2> modelProvider;
+    private final Provider<SkillContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class ShareEEditSkillPresenterFactory implements Factory<ShareEEdit
 
     private final Provider<AppManager> appManagerProvider;
 
-    public ShareEEditSkillPresenterFactory(Provider<SkillContract.Model> viewProvider, Provider<SkillContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public ShareEEditSkillPresenterFactory(Provider<SkillContract.Model> modelProvider, Provider<SkillContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class ShareEEditSkillPresenterFactory implements Factory<ShareEEdit
     /**
      * Creates a new factory on each call. No provider is queried at this point.
      */
-    public static ShareEEditSkillPresenterFactory create(Provider<SkillContract.Model> viewProvider, Provider<SkillContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new ShareEEditSkillPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static ShareEEditSkillPresenterFactory create(Provider<SkillContract.Model> modelProvider, Provider<SkillContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ShareEEditSkillPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ShareEEditSkillPresenterFactory implements Factory<ShareEEdit
     public ShareEEditSkillPresenter get() {
         // Both constructor arguments are fetched anew for each presenter, ahead of any field
         // injection.
-        ShareEEditSkillPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        ShareEEditSkillPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // The remaining providers are resolved in this fixed order. If any throws, the presenter
         // under construction is not returned.
         ShareEEditSkillPresenterMembersInjector.injectMErrorHandler(presenter, errorHandlerProvider.get());

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ShopCommentPresenterMembersInjector.
  */
 public final class ShopCommentPresenterFactory implements Factory<ShopCommentPresenter> {
-    private final Provider<CommentListContract2.CommentListModel> viewProvider;
+    private final Provider<CommentListContract2.CommentListModel> modelProvider;
 
-    private final Provider<CommentListContract2.CommentListView> modelProvider;
+    private final Provider<CommentListContract2.CommentListView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class ShopCommentPresenterFactory implements Factory<ShopCommentPre
 
     private final Provider<AppManager> appManagerProvider;
 
-    public ShopCommentPresenterFactory(Provider<CommentListContract2.CommentListModel> viewProvider, Provider<CommentListContract2.CommentListView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public ShopCommentPresenterFactory(Provider<CommentListContract2.CommentListModel> modelProvider, Provider<CommentListContract2.CommentListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class ShopCommentPresenterFactory implements Factory<ShopCommentPre
     /**
      * Returns a new factory per call. It only holds the providers until get() is invoked.
      */
-    public static ShopCommentPresenterFactory create(Provider<CommentListContract2.CommentListModel> viewProvider, Provider<CommentListContract2.CommentListView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new ShopCommentPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static ShopCommentPresenterFactory create(Provider<CommentListContract2.CommentListModel> modelProvider, Provider<CommentListContract2.CommentListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ShopCommentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ShopCommentPresenterFactory implements Factory<ShopCommentPre
     public ShopCommentPresenter get() {
         // The constructor runs before any injected field is assigned, so it must not depend on
         // them.
-        ShopCommentPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        ShopCommentPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // All providers are queried on each get(), in this order. An exception stops get() with
         // the partly built presenter discarded.
         ShopCommentPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four fields are set through SteelMarketListStockAddrPresenterMembersInjector.
  */
 public final class SteelMarketListStockAddrPresenterFactory implements Factory<SteelMarketListStockAddrPresenter> {
-    private final Provider<DataFromNetContract.Model> viewProvider;
+    private final Provider<DataFromNetContract.Model> modelProvider;
 
-    private final Provider<DataFromNetContract.View2> modelProvider;
+    private final Provider<DataFromNetContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class SteelMarketListStockAddrPresenterFactory implements Factory<S
 
     private final Provider<AppManager> appManagerProvider;
 
-    public SteelMarketListStockAddrPresenterFactory(Provider<DataFromNetContract.Model> viewProvider, Provider<DataFromNetContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public SteelMarketListStockAddrPresenterFactory(Provider<DataFromNetContract.Model> modelProvider, Provider<DataFromNetContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,8 +41,8 @@ public final class SteelMarketListStockAddrPresenterFactory implements Factory<S
     /**
      * Each call returns a new factory. The providers are stored but not yet queried.
      */
-    public static SteelMarketListStockAddrPresenterFactory create(Provider<DataFromNetContract.Model> viewProvider, Provider<DataFromNetContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new SteelMarketListStockAddrPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static SteelMarketListStockAddrPresenterFactory create(Provider<DataFromNetContract.Model> modelProvider, Provider<DataFromNetContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new SteelMarketListStockAddrPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class SteelMarketListStockAddrPresenterFactory implements Factory<S
     public SteelMarketListStockAddrPresenter get() {
         // Both constructor arguments are requested on every get(), so successive presenters may
         // receive different objects.
-        SteelMarketListStockAddrPresenter presenter = newInstance(viewProvider.get(), modelProvider.get());
+        SteelMarketListStockAddrPresenter presenter = newInstance(modelProvider.get(), viewProvider.get());
         // Injection runs after construction, strictly in this order. A provider that throws makes
         // get() fail without returning the presenter.
         SteelMarketListStockAddrPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
