@@ -232,7 +232,7 @@ public class CommunityTopicDetailActivity extends BaseNormalActivity<CommunityTo
             if (!Tools.isEmptyStr(data.realStatus)) {
                 // Only status "1" may publish; any other value gets the dialog.
                 if (data.realStatus.equals("1")) {
-                    PublishNewPostsActivity.start((Context) this);
+                    PublishNewPostsActivity.start(this);
                 } else {
                     new CommonDialog2.Builder(this)
                         .setTitle(getString(R.string.operation_hint))

@@ -964,7 +964,7 @@ public class SelectionMarketProductDetailActivity extends BaseNormalActivity<Sel
                     .setMessage("请先开通店铺")
                     .setPositiveButton(getResources().getString(R.string.to_open), (dialog) -> {
                         dialog.dismiss();
-                        WeStoreWebsiteActivity.start((Context) this);
+                        WeStoreWebsiteActivity.start(this);
                     })
                     .setNegativeButton(getResources().getString(R.string.cancel), CommonDialog::dismiss)
                     .show();

@@ -1,6 +1,5 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -138,7 +137,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
                 // All panels are closed before the province picker opens, so none is still shown
                 // on return.
                 toggleFilterPanel(false, null);
-                ProvinceActivity.start((Context) this);
+                ProvinceActivity.start(this);
                 break;
             case R.id.ll_type: // 类型
                 filterPanelOpen = false;
@@ -596,9 +595,9 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
                 // the navigation.
                 if (currentResume != null) {
                     if ("1".equals(currentResume.isReception)) { // 进入接单管理
-                        ShareEResumeManagementActivity.start((Context) this);
+                        ShareEResumeManagementActivity.start(this);
                     } else {
-                        TakeOrderActivity.start((Context) this);
+                        TakeOrderActivity.start(this);
                     }
                 } else {
                     mPresenter.loadResume(true);
@@ -786,10 +785,10 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
             if (isClick) {
                 if (!Tools.isEmptyStr(shareEPoJson.resumeVo.isReception) && shareEPoJson.resumeVo.isReception.equals("1")) {//已经接单状态
                     //跳转简历管理
-                    ShareEResumeManagementActivity.start((Context) this);
+                    ShareEResumeManagementActivity.start(this);
                 } else {
                     //跳转接单入驻
-                    TakeOrderActivity.start((Context) this);
+                    TakeOrderActivity.start(this);
                 }
 
             } else {

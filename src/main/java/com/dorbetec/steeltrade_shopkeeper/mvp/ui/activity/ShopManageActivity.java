@@ -297,7 +297,7 @@ public class ShopManageActivity extends BaseNormalActivity<ShopManagePresenter> 
                     loadData(true);
                 }
                 if (!LoginUtil.checkShopStatus(shopInfo)) {
-                    ShopCommentActivity.start((Context) this);
+                    ShopCommentActivity.start(this);
                 }
                 break;
             case R.id.ll_shopkeeper_info:
@@ -344,7 +344,7 @@ public class ShopManageActivity extends BaseNormalActivity<ShopManagePresenter> 
                 }
 
                 if (!LoginUtil.checkShopStatus(shopInfo)) {
-                    ShopPreviewActivity.start((Context) this);
+                    ShopPreviewActivity.start(this);
                 }
                 break;
             case R.id.ll_shop_info://店铺信息
@@ -353,7 +353,7 @@ public class ShopManageActivity extends BaseNormalActivity<ShopManagePresenter> 
                     loadData(true);
                 }
                 if (!LoginUtil.checkShopStatus(shopInfo)) {
-                    ShopInfoActivity.start((Context) this);
+                    ShopInfoActivity.start(this);
                 }
 
                 break;

@@ -291,7 +291,7 @@ public class TakeOrderActivity extends BaseNormalActivity<TakeOrderPresenter> im
         // This screen is closed before the completion screen opens, so going back from there does
         // not return here.
         finish();
-        ShareETakeOrderCompleteActivity.start((Context) this);
+        ShareETakeOrderCompleteActivity.start(this);
     }
 
     @Override
@@ -315,20 +315,20 @@ public class TakeOrderActivity extends BaseNormalActivity<TakeOrderPresenter> im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_add:
-                ShareEEditExpectationActivity.start((Context) this);
+                ShareEEditExpectationActivity.start(this);
                 break;
             case R.id.tv_edit:
                 // resumeId may still be null if no resume has loaded yet.
                 PersonalInformationActivity.start(this, resumeId);
                 break;
             case R.id.tv_work_experience_add:
-                ShareEEditWorkActivity.start((Context) this);
+                ShareEEditWorkActivity.start(this);
                 break;
             case R.id.tv_skill_add:
-                ShareEEditSkillActivity.start((Context) this);
+                ShareEEditSkillActivity.start(this);
                 break;
             case R.id.tv_educational_experience_add:
-                ShareEEditEducationalActivity.launch((Context) this);
+                ShareEEditEducationalActivity.launch(this);
                 break;
             case R.id.tv_jiedan:
                 // The event is logged before the request, whatever the request's outcome.
