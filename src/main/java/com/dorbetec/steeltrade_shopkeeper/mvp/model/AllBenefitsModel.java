@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -44,7 +45,7 @@ public class AllBenefitsModel extends BaseModel implements BenefitsContract.Mode
         try {
             // No type: every entry, income and expenditure.
             jsonObject.put("pageNo", pageNo);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.WithdrawalRecordContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -45,7 +46,7 @@ public class AllWithdrawalModel extends BaseModel implements WithdrawalRecordCon
         try {
             jsonObject.put("status", "-1");
             jsonObject.put("pageNo", pageNum);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.BoldTransactionContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BoldTransactionDetailsBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -50,7 +51,7 @@ public class BoldDetailsModel extends BaseModel implements BoldTransactionContra
         JSONObject obj = new JSONObject();
         try {
             obj.put("pageNo", pageNo);
-            obj.put("pageSize", 10);
+            obj.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -7,6 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewProductServic
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductsRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -42,7 +43,7 @@ public class BuyerCommunicationProducts2Model extends BaseModel implements MyRes
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNo", productsRequest.pageNo);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("type", "1");
         } catch (JSONException e) {
             e.printStackTrace();

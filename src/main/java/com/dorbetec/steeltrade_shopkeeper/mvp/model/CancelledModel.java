@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -57,7 +58,7 @@ public class CancelledModel extends BaseModel implements OrderListContract2.Orde
             // status code of cancelled orders
             jsonObject.put("orderStatus", 99);
             jsonObject.put("pageNo", pageNo);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             // All keys are literals and no value is a non-finite double, so this catch is not
             // expected to run.

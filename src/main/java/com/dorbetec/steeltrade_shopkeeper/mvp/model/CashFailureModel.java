@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.StatusDetailContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -41,7 +42,7 @@ public class CashFailureModel extends BaseModel implements StatusDetailContract2
         try {
             jsonObject.put("status", 0);
             jsonObject.put("pageNo", pageNo);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             // The keys are literals and the values are ints, so put cannot fail here. The catch
             // exists only because JSONException is checked.

@@ -7,6 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewTopicService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CommunityPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -42,7 +43,7 @@ public class CommunityPostManagerModel extends BaseModel implements CommunityCol
         try {
             jsonObject.put(key, value);
             if ("pageNo".equals(key)) {
-                jsonObject.put("pageSize", 10);
+                jsonObject.put("pageSize", Constant.PAGE_SIZE);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -11,6 +11,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CommunityPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TopicPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -46,7 +47,7 @@ public class CommunityRecommendModel extends BaseModel implements CommunityContr
         try {
             jsonObject.put(key, value);
             if ("pageNo".equals(key)) {
-                jsonObject.put("pageSize", 10);
+                jsonObject.put("pageSize", Constant.PAGE_SIZE);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TopicPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -58,7 +59,7 @@ public class CommunityTopicDetailModel extends BaseModel implements TopTopicCont
         try {
             jsonObject.put("topicId", topicId);
             jsonObject.put("pageNo", page);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

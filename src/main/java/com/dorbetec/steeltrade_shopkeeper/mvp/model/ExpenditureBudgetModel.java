@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.MarketingAccountContract3;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BudgetBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -48,7 +49,7 @@ public class ExpenditureBudgetModel extends BaseModel implements MarketingAccoun
         try {
             jsonObject.put("type",2);
             jsonObject.put("pageNo", page);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

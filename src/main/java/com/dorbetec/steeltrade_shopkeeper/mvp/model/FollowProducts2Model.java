@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ProductInfoContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.PersonalService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -42,7 +43,7 @@ public class FollowProducts2Model extends BaseModel implements ProductInfoContra
     public Observable<BaseListResponse<ProductInfoPo>> getDataFromNet(int pagNo) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("pageNo", pagNo);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.PersonalService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -60,7 +61,7 @@ public class FollowSellersModel extends BaseModel implements FollowShopContract.
         try {
             // The page size is fixed at 10 and pagePot is sent unchanged as pageNo, e.g. 3 gives
             // {"pageSize":10,"pageNo":3}.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("pageNo", pagePot);
         } catch (JSONException e) {
             // A failed put is only logged, and the request still goes out with the keys added

@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ChatContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewChatService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ChatPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -40,7 +41,7 @@ public class GroupHotChatJoinModel extends BaseModel implements ChatContract.Cha
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNo", page);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

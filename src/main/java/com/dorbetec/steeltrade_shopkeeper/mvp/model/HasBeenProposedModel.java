@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsContract4;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -55,7 +56,7 @@ public class HasBeenProposedModel extends BaseModel implements BenefitsContract4
             jsonObject.put("pageNo", pageNo);
             // Page size is fixed at 10, so pageNo alone moves through results in steps of ten
             // items.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
 
         } catch (JSONException e) {
             e.printStackTrace();

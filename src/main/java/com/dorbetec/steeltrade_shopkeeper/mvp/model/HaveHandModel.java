@@ -7,6 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderStatusCountBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -65,7 +66,7 @@ public class HaveHandModel extends BaseModel implements OrderStatusContract.Orde
             jsonObject.put("orderStatus", 70);
             jsonObject.put("pageNo", pageNo);
             // Ten items per page, so pageNo 2 asks for the second block of ten.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.PersonalService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -53,7 +54,7 @@ public class HistoryShareModel extends BaseModel implements ClearProductContract
             jsonObject.put("startDate", beginTime);
             jsonObject.put("endDate", endTime);
             // Ten items per page, so pageNum walks the history in steps of ten.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("pageNo", pageNum);
         } catch (JSONException e) {
             e.printStackTrace();

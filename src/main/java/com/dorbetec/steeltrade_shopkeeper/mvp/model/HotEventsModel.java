@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.ProductPageContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.PersonalService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -42,7 +43,7 @@ public class HotEventsModel extends BaseModel implements ProductPageContract.Mod
         JSONObject jsonObject = new JSONObject();
         // With literal keys and int values, put cannot throw, so the catch is not reached.
         try {
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("pageNo", pageNo);
         } catch (JSONException e) {
             e.printStackTrace();

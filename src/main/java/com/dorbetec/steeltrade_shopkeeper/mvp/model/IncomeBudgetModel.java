@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.MarketingAccountContract2;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BudgetBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -43,7 +44,7 @@ public class IncomeBudgetModel extends BaseModel implements MarketingAccountCont
             // type goes out as the JSON number 1, not a string.
             jsonObject.put("type", 1);
             jsonObject.put("pageNo", pageNo);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -10,6 +10,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.PurchaseListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -47,7 +48,7 @@ public class MyOfferModel extends BaseModel implements PurchaseContract.Purchase
         JSONObject param = new JSONObject();
         try {
             param.put("pageNo", pageNo);
-            param.put("pageSize", 10);
+            param.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

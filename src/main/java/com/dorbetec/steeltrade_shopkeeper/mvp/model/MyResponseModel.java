@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.MyReplyContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.CommunityService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MyReplyBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -45,7 +46,7 @@ public class MyResponseModel extends BaseModel implements MyReplyContract.MyRepl
         JSONObject body = new JSONObject();
         try {
             body.put("pageNo", pageNo);
-            body.put("pageSize", 10);
+            body.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.TopicContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewTopicService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.TopicPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -42,7 +43,7 @@ public class PublishNewPostsTagsModel extends BaseModel implements TopicContract
             // For example, page 3 yields {"pageNo":3,"pageSize":10}.
             jsonObject.put("pageNo", page);
             // Page size is fixed at 10 for every request; callers choose only the page number.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract3;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -67,7 +68,7 @@ public class ReceiptConfirmedModel extends BaseModel implements OrderListContrac
             // pageNum is passed through unchanged. For example, pageNum 2 gives "pageNo":2 next to
             // "pageSize":10.
             jsonObject.put("pageNo", pageNum);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -12,6 +12,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.PurchaseRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -53,7 +54,7 @@ public class SearchListModel extends BaseModel implements ProductListContract.Mo
         try {
             // Page size is fixed at 10. For example, pageNo 2 with searchName "pipe" gives
             // {"pageSize":10,"pageNo":2,"searchName":"pipe"}.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("pageNo", pageNo);
             // A null searchName removes the key, so the body then carries only pageSize and
             // pageNo.
@@ -77,7 +78,7 @@ public class SearchListModel extends BaseModel implements ProductListContract.Mo
         JSONObject jsonObject = new JSONObject();
         try {
             // Same paging and body shape as the product search, sent to NewShopService instead.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("pageNo", pageNo);
             jsonObject.put("searchName", searchName);
         } catch (JSONException e) {

@@ -15,6 +15,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SteelMarketDetailPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SteelMarketDetailRequest;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -98,7 +99,7 @@ public class SelectionMarketProductDetailModel extends BaseModel implements Prod
     @Override
     public Observable<BaseListResponse<ProductInfoPo>> getRecommendList(int page) {
         return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class)
-                .recommendSellerProduct(body("pageNo", page, "pageSize", 10));
+                .recommendSellerProduct(body("pageNo", page, "pageSize", Constant.PAGE_SIZE));
     }
 
     /**

@@ -13,6 +13,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShareRecommendPushForBi
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -54,7 +55,7 @@ public class ShareRecommendModel extends BaseModel implements ProductContract.Pr
         JSONObject object = new JSONObject();
         try {
             object.put("pageNo", 1);
-            object.put("pageSize", 10);
+            object.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -8,6 +8,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CommentListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -50,7 +51,7 @@ public class ShopCommentModel extends BaseModel implements CommentListContract2.
         // did, the body would carry only the fields set before the failure.
         try {
             jsonObject.put("pageNo", pageNum);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

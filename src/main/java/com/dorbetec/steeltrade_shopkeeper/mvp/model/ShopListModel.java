@@ -9,6 +9,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BannerEntity;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -52,7 +53,7 @@ public class ShopListModel extends BaseModel implements ShopBannerContract.Model
             if (!Tools.isEmptyStr(param)) {
                 jsonObject.put("service", param);
             }
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
             jsonObject.put("pageNo", pageNum);
             if (!Tools.isEmptyStr(mainCategory)) {
                 jsonObject.put("mainCategory", mainCategory);

@@ -11,6 +11,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.MySelectionProductListP
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -99,7 +100,7 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNo", pageNum);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.CommentListContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.NewProductService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CommentListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -44,7 +45,7 @@ public class SteelMarketProductDetailCommentModel extends BaseModel implements C
         try {
             jsonObject.put("id", productId);
             jsonObject.put("pageNo", pageNo);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

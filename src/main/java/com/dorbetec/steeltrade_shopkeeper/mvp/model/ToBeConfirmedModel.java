@@ -7,6 +7,7 @@ import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -69,7 +70,7 @@ public class ToBeConfirmedModel extends BaseModel implements OrderConfirmContrac
             jsonObject.put("orderStatus", 1);
             jsonObject.put("pageNo", pageNo);
             // Page size is fixed at 10. Callers choose only the page number.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

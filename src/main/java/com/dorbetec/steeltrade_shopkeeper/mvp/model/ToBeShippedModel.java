@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.OrderListContract4;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -68,7 +69,7 @@ public class ToBeShippedModel extends BaseModel implements OrderListContract4.Or
             jsonObject.put("orderStatus", 5);
             jsonObject.put("pageNo", pageNo);
             // Fixed at 10 items per request. Callers supply only pageNo.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

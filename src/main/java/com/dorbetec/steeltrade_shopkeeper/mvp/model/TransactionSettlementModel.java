@@ -6,6 +6,7 @@ import com.dorbetec.steeltrade_shopkeeper.contract.BenefitsStatusContract;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.api.service.BenefitsService;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.BenefitsInfoBean;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -47,7 +48,7 @@ public class TransactionSettlementModel extends BaseModel implements BenefitsSta
             jsonObject.put("status", status);
             jsonObject.put("pageNo", page);
             // Page size is fixed at 10; callers choose only status and pageNo.
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constant.PAGE_SIZE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import java.io.Serializable;
 
 /**
@@ -24,5 +25,5 @@ public class MyProductResourcesRequest implements Serializable {
     // 当前页
     public Integer pageNo;
     // 每页条数
-    public Integer pageSize = 10;
+    public Integer pageSize = Constant.PAGE_SIZE;
 }

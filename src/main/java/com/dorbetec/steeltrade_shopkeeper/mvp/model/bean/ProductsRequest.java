@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import java.io.Serializable;
 
 /**
@@ -10,7 +11,7 @@ public class ProductsRequest implements Serializable {
     public String sortType;//排序字段；updateTime：最新，sell:热销,rate:好评
 
     public Integer pageNo;//第几页
-    public Integer pageSize = 10;//每页条数
+    public Integer pageSize = Constant.PAGE_SIZE;//每页条数
 
     public String categoryName;//品名
     public String productName;//品类

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import java.io.Serializable;
 
 /**
@@ -18,6 +19,6 @@ public class PurchaseRequest implements Serializable {
     public String searchName;
 
     public Integer pageNo;//第几页
-    public Integer pageSize = 10;//每页条数
+    public Integer pageSize = Constant.PAGE_SIZE;//每页条数
     public Integer type = 1;//（1，全国  	2，同城 3,同省 ）
 }

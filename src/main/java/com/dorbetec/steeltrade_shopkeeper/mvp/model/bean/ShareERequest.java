@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import java.io.Serializable;
 
 public class ShareERequest implements Serializable{
@@ -16,7 +17,7 @@ public class ShareERequest implements Serializable{
      * settlementTypeCode : 2
      */
 
-    public Integer pageSize  = 10;
+    public Integer pageSize  = Constant.PAGE_SIZE;
     /**
      * pageSize (10) and orderBy have defaults. pageNum has none and stays null until set.
      */

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import java.io.Serializable;
 
 /**
@@ -16,7 +17,7 @@ public class ShopListRequest implements Serializable {
     public String sellerProductId;
     public String type;
     public String content;
-    public int pageSize = 10;
+    public int pageSize = Constant.PAGE_SIZE;
     /**
      * pageNo is a primitive int and defaults to 0 when not set, while pageSize defaults to 10.
      */

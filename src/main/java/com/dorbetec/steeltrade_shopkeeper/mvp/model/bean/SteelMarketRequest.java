@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.model.bean;
 
+import com.dorbetec.steeltrade_shopkeeper.utils.Constant;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public class SteelMarketRequest implements Serializable {
     /**
      * pageNo stays 0 unless set, while pageSize defaults to 10.
      */
-    public int pageSize = 10;
+    public int pageSize = Constant.PAGE_SIZE;
     public String platform = "2";   //1 PC端  2，移动端
 
     /***商品  状态  -2全部   -1 正在询价的商品(也是在申请中) 1 正在开通代理的商品 2 已驳回的商品 3 已过期的商品  4 审核中/已审核的商品 ***/
