@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter from the app-wide component and injects it into {@link BoldRechargeActivity}.
  */
 public final class BoldRechargeComponent2 implements BoldRechargeComponent {
-    private IntegrationManagerProvider integrationManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<BoldRechargeModel> modelProvider;
@@ -47,12 +47,12 @@ public final class BoldRechargeComponent2 implements BoldRechargeComponent {
      * into that factory.
      */
     private void initialize(final Builder builder) {
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first result, so one model instance serves this component for its
         // whole life.
-        this.modelProvider = dagger.internal.DoubleCheck.provider(BoldRechargeModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(BoldRechargeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The same view object from the builder is returned on every get().
         this.module = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -115,10 +115,10 @@ public final class BoldRechargeComponent2 implements BoldRechargeComponent {
      * Each of these providers stores only the app component reference and queries it on every
      * get(). Nothing is read from it while the component is being built.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -27,7 +27,7 @@ public final class CommunityComponent implements CommunityComponent3 {
      * The app-component providers here pass straight through without caching. Each get() asks the
      * app component again.
      */
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -68,14 +68,14 @@ public final class CommunityComponent implements CommunityComponent3 {
      * the factory keeps null. applicationProvider is shared by model and presenter.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Creation is deferred. The model is built when the presenter first requests it.
         this.modelProvider =
                 DoubleCheck.provider(
                         CommunityModel_Factory.create(
-                                configProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view is bound as a fixed instance and is never null here, because build() checks it.
         this.moduleProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -145,10 +145,10 @@ public final class CommunityComponent implements CommunityComponent3 {
     /**
      * Each of the six nested providers wraps one app component method and rejects a null result.
      */
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -30,11 +30,11 @@ public final class DaggerAllBenefitsComponent implements AllBenefitsComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
-  private IntegrationManagerProvider integrationManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<AllBenefitsPresenter> presenterProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerAllBenefitsComponent implements AllBenefitsComponent {
 
     // Order matters: each provider is created before the factory that takes it, and the model
     // before the presenter built on it.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model created, so all presenters from this component share one
@@ -67,12 +67,12 @@ public final class DaggerAllBenefitsComponent implements AllBenefitsComponent {
     this.allBenefitsModelProvider =
         DoubleCheck.provider(
             AllBenefitsModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the single view passed to the builder.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // DoubleCheck makes the presenter one per component, so repeated get() calls return the same
     // object until a new component is built.
     this.presenterProvider =
@@ -83,7 +83,7 @@ public final class DaggerAllBenefitsComponent implements AllBenefitsComponent {
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                integrationManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -176,10 +176,10 @@ public final class DaggerAllBenefitsComponent implements AllBenefitsComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class DaggerAllBenefitsComponent implements AllBenefitsComponent {
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

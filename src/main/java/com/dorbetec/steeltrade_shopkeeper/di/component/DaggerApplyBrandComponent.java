@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component on each request.
  */
 public final class DaggerApplyBrandComponent implements ApplyBrandComponent {
-    private ServiceManagerProvider serviceManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ApplyBrandModel> applyBrandModelProvider;
@@ -46,12 +46,12 @@ public final class DaggerApplyBrandComponent implements ApplyBrandComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model built, so every later get on this component returns
         // that same instance.
-        this.applyBrandModelProvider = DoubleCheck.provider(ApplyBrandModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+        this.applyBrandModelProvider = DoubleCheck.provider(ApplyBrandModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view is non-null here because build() rejects a missing one.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -117,10 +117,10 @@ public final class DaggerApplyBrandComponent implements ApplyBrandComponent {
      * This is not cached: every get asks the app component again, and a null result throws a
      * NullPointerException with the message below.
      */
-    private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

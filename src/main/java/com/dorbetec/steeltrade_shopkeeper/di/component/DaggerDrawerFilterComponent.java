@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fetched again from the app component on each get.
  */
 public final class DaggerDrawerFilterComponent implements DrawerFilterComponent {
-    private ServiceManagerProvider serviceManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<DrawerFilterModel> drawerFilterModelProvider;
@@ -46,12 +46,12 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Wrapped in DoubleCheck, the model is created lazily once and reused for every presenter
         // request on this component.
-        this.drawerFilterModelProvider = DoubleCheck.provider(DrawerFilterModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+        this.drawerFilterModelProvider = DoubleCheck.provider(DrawerFilterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // builder.view cannot be null here, because build() has already rejected that case.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -115,10 +115,10 @@ public final class DaggerDrawerFilterComponent implements DrawerFilterComponent 
      * This is not cached: each get calls the app component again, and a null result becomes a
      * NullPointerException carrying the message below.
      */
-    private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

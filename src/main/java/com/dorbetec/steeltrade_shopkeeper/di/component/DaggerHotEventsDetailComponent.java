@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerHotEventsDetailComponent implements HotEventsDetailComponent {
   private ApplicationProvider applicationProvider;
-  private AppManagerProvider appManagerProvider;
   private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class DaggerHotEventsDetailComponent implements HotEventsDetailComp
    * field not yet assigned would be passed in as null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model it creates, so later get() calls on this component return
@@ -55,11 +55,11 @@ public final class DaggerHotEventsDetailComponent implements HotEventsDetailComp
     this.hotEventsDetailModelProvider =
         dagger.internal.DoubleCheck.provider(
             HotEventsDetailModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.module = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // This is cached as well, so repeated inject calls on one component share a single presenter.
     // A fresh presenter needs a fresh component from build().
     this.presenterProvider =
@@ -70,7 +70,7 @@ public final class DaggerHotEventsDetailComponent implements HotEventsDetailComp
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -119,13 +119,13 @@ public final class DaggerHotEventsDetailComponent implements HotEventsDetailComp
   }
 
   /**
-   * Supplies the IRepositoryManager from repositoryManager(), not an AppManager, and the model
+   * Supplies the IRepositoryManager from repositoryManager(), and the model
    * factory receives it.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerHotEventsDetailComponent implements HotEventsDetailComp
   /**
    * Supplies the AppManager from appManager(), and only the presenter factory receives it.
    */
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the remaining objects are read again from the app component.
  */
 public final class DaggerInformationDetailsComponent implements InformationDetailsComponent {
-    private ServiceManagerProvider serviceManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<InformationDetailsModel> informationDetailsModelProvider;
@@ -46,12 +46,12 @@ public final class DaggerInformationDetailsComponent implements InformationDetai
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model takes only the service manager, Gson and Application providers, and
         // DoubleCheck keeps the first instance it makes.
-        this.informationDetailsModelProvider = DoubleCheck.provider(InformationDetailsModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+        this.informationDetailsModelProvider = DoubleCheck.provider(InformationDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The check in build() guarantees this is non-null.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -116,10 +116,10 @@ public final class DaggerInformationDetailsComponent implements InformationDetai
      * This delegates to the app component on every get. A null from it fails here with the message
      * below instead of spreading further.
      */
-    private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

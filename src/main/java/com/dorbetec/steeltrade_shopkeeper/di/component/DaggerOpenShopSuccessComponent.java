@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerOpenShopSuccessComponent implements OpenShopSuccessComponent {
   private ApplicationProvider applicationProvider;
-  private AppManagerProvider appManagerProvider;
   private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
@@ -48,7 +48,7 @@ public final class DaggerOpenShopSuccessComponent implements OpenShopSuccessComp
    * handed null fields.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Wrapped in DoubleCheck, so the model is created lazily on first use and then reused for the
@@ -56,12 +56,12 @@ public final class DaggerOpenShopSuccessComponent implements OpenShopSuccessComp
     this.openShopSuccessModelProvider =
         dagger.internal.DoubleCheck.provider(
             OpenShopSuccessModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view cannot be null here, because build() refuses to construct the component without it.
     this.module = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Single cached presenter, so injecting twice through one component sets the same instance
     // both times.
     this.presenterProvider =
@@ -72,7 +72,7 @@ public final class DaggerOpenShopSuccessComponent implements OpenShopSuccessComp
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -119,13 +119,13 @@ public final class DaggerOpenShopSuccessComponent implements OpenShopSuccessComp
   }
 
   /**
-   * Yields the IRepositoryManager from repositoryManager(), not an AppManager, and it feeds the
+   * Yields the IRepositoryManager from repositoryManager(), and it feeds the
    * model factory.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerOpenShopSuccessComponent implements OpenShopSuccessComp
   /**
    * Yields the AppManager from appManager(), and it feeds only the presenter factory.
    */
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

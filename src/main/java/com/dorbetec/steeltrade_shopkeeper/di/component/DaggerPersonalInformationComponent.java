@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * looked up through the app component each time they are needed.
  */
 public final class DaggerPersonalInformationComponent implements PersonalInformationComponent {
-    private ServiceManagerProvider serviceManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<PersonalInformationModel> personalInformationModelProvider;
@@ -46,12 +46,12 @@ public final class DaggerPersonalInformationComponent implements PersonalInforma
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck makes the model lazy and single per component. The first get builds it, and
         // later gets return it.
-        this.personalInformationModelProvider = DoubleCheck.provider(PersonalInformationModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+        this.personalInformationModelProvider = DoubleCheck.provider(PersonalInformationModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Null cannot reach here, because build() throws first when the view was never set.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -116,10 +116,10 @@ public final class DaggerPersonalInformationComponent implements PersonalInforma
      * Each get calls the app component anew without caching. A null return throws a
      * NullPointerException with the message below.
      */
-    private static class ServiceManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

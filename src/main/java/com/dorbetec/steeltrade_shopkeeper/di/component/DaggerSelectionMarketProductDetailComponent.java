@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerSelectionMarketProductDetailComponent implements SelectionMarketProductDetailComponent {
   private ApplicationProvider applicationProvider;
-  private AppManagerProvider appManagerProvider;
-  private GsonProvider gsonProvider;
   private RepositoryManagerProvider repositoryManagerProvider;
+  private GsonProvider gsonProvider;
+  private AppManagerProvider appManagerProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
   private Provider<SelectionMarketProductDetailModel> selectionMarketProductDetailModelProvider;
@@ -43,12 +43,12 @@ public final class DaggerSelectionMarketProductDetailComponent implements Select
   }
 
   /**
-   * Assignments must keep this order. The model factory takes appManagerProvider, gsonProvider and
+   * Assignments must keep this order. The model factory takes repositoryManagerProvider, gsonProvider and
    * applicationProvider, and the presenter factory takes the model provider and the rest. Any
    * field used before it is set is passed as null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes this lazy and single-instance. The model is built on the first get() and
@@ -56,12 +56,12 @@ public final class DaggerSelectionMarketProductDetailComponent implements Select
     this.selectionMarketProductDetailModelProvider =
         dagger.internal.DoubleCheck.provider(
             SelectionMarketProductDetailModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view instance. build() has already guaranteed it is non-null.
     this.module = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is likewise created once per component. Calling inject again reuses it, and
     // only a new build() yields a new one.
     this.presenterProvider =
@@ -72,7 +72,7 @@ public final class DaggerSelectionMarketProductDetailComponent implements Select
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -121,13 +121,13 @@ public final class DaggerSelectionMarketProductDetailComponent implements Select
   }
 
   /**
-   * Returns the IRepositoryManager from repositoryManager(), not an AppManager. This is the
+   * Returns the IRepositoryManager from repositoryManager(). This is the
    * instance the model factory gets.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerSelectionMarketProductDetailComponent implements Select
   /**
    * Returns the AppManager from appManager(). Only the presenter factory uses it.
    */
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,9 +24,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent and the supplied CategoryContract.View2.
  */
 public final class DaggerShopMainProductsComponent implements ShopMainProductsComponent {
-  private RepositoryManagerProvider repositoryManagerProvider;
-  private ApplicationProvider applicationProvider;
   private AppManagerProvider appManagerProvider;
+  private ApplicationProvider applicationProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class DaggerShopMainProductsComponent implements ShopMainProductsCo
    * before the factory that uses them. Moving a line below its user passes null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model built, so every later get() on this component returns the
@@ -55,11 +55,11 @@ public final class DaggerShopMainProductsComponent implements ShopMainProductsCo
     this.shopMainProductsModelProvider =
         dagger.internal.DoubleCheck.provider(
             ShopMainProductsModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.module = dagger.internal.InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Cached too, so a second inject through this component gets the same presenter. A different
     // presenter requires building another component.
     this.presenterProvider =
@@ -70,7 +70,7 @@ public final class DaggerShopMainProductsComponent implements ShopMainProductsCo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -117,13 +117,13 @@ public final class DaggerShopMainProductsComponent implements ShopMainProductsCo
   }
 
   /**
-   * Provides the IRepositoryManager from repositoryManager(), not an AppManager, and passes it to
+   * Provides the IRepositoryManager from repositoryManager(), and passes it to
    * the model factory.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class DaggerShopMainProductsComponent implements ShopMainProductsCo
   /**
    * Provides the AppManager from appManager(). Only the presenter factory receives it.
    */
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

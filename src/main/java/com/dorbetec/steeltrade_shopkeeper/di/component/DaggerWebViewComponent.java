@@ -30,11 +30,11 @@ public final class DaggerWebViewComponent implements WebViewComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
-  private IntegrationManagerProvider integrationManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<WebViewPresenter> presenterProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
 
     // Each provider must exist before the factory that takes it, so the model is wired before the
     // presenter that depends on it.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model created, so every presenter from this component shares one
@@ -67,12 +67,12 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     this.webViewModelProvider =
         DoubleCheck.provider(
             WebViewModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always hands back the single view that was given to the builder.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also wrapped in DoubleCheck: repeated get() calls on one component return the same
     // presenter, and a new component makes a new one.
     this.presenterProvider =
@@ -83,7 +83,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                integrationManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -176,10 +176,10 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter from the app-wide component and injects it into {@link FilterDrawerMyProductResourceFragment}.
  */
 public final class FilterDrawerMyProductResourceComponent implements FilterDrawerMyProductResourceComponentBase {
-    private IntegrationManagerProvider integrationManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<FilterDrawerMyProductResourceModel> modelProvider;
@@ -47,12 +47,12 @@ public final class FilterDrawerMyProductResourceComponent implements FilterDrawe
      * would hand a factory null.
      */
     private void initialize(final Builder builder) {
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes the model, so every presenter this component creates would see the
         // same instance.
-        this.modelProvider = dagger.internal.DoubleCheck.provider(FilterDrawerMyProductResourceModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(FilterDrawerMyProductResourceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view object is returned unchanged on each get().
         this.module = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -114,10 +114,10 @@ public final class FilterDrawerMyProductResourceComponent implements FilterDrawe
      * These providers hold only the app component reference and call it on each get(). A component
      * can therefore be built without touching any app-level object.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -26,7 +26,7 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
     /**
      * These providers forward to the app component on every get() and keep nothing themselves.
      */
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -67,14 +67,14 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
      * capture null. applicationProvider goes to both model and presenter.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Nothing is built here. The model is created lazily on the presenter's first request.
         this.modelProvider =
                 DoubleCheck.provider(
                         HasBeenProposedModel_Factory.create(
-                                configProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Binds the view as a fixed instance. build() guarantees it is not null.
         this.moduleProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -145,10 +145,10 @@ public final class HasBeenProposedComponent implements HasBeenProposedComponent2
      * The six nested providers share one shape: forward to a single app component method and fail
      * on null.
      */
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

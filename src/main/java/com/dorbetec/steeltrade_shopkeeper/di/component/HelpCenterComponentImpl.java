@@ -40,7 +40,7 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
         return new Builder() ;
     }
 
-    private ManagerProvider managerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -48,9 +48,9 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private ConfigProvider configProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private IntegrationProvider integrationProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<HelpCenterPresenter> presenterProvider;
 
@@ -60,20 +60,20 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
      * the wrappers call it only when get() runs.
      */
     private void initialize(final Builder builder) {
-        this.managerProvider = new ManagerProvider(builder.component);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.component);
         this.gsonProvider = new GsonProvider(builder.component);
         this.applicationProvider = new ApplicationProvider(builder.component);
         // DoubleCheck makes the model one instance per component. It is created on the first get()
         // and reused after that.
-        this.modelProvider = DoubleCheck.provider(HelpCenterModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(HelpCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view given to the builder, so every get() returns that same object.
         this.moduleProvider = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
-        this.configProvider = new ConfigProvider(builder.component);
-        this.integrationProvider = new IntegrationProvider(builder.component);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.component);
+        this.appManagerProvider = new AppManagerProvider(builder.component);
         // Also cached per component, so the presenter is built once however many times inject
         // runs, and it always receives the same model.
-        this.presenterProvider = DoubleCheck.provider(HelpCenterPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.configProvider, this.integrationProvider));
+        this.presenterProvider = DoubleCheck.provider(HelpCenterPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
     @Override
     public void inject(HelpCenterActivity activity)
@@ -170,10 +170,10 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        IntegrationProvider(com.jess.arms.di.component.AppComponent component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -183,10 +183,10 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -196,10 +196,10 @@ public final class HelpCenterComponentImpl implements HelpCenterComponent {
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent component) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 

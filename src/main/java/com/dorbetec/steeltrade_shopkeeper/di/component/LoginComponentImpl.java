@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the builder, and the view is the instance bound at build time.
  */
 public final class LoginComponentImpl implements LoginComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -41,7 +41,7 @@ public final class LoginComponentImpl implements LoginComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private IntegrationConfigProvider integrationConfigProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<LoginPresenter> loginPresenterProvider;
 
@@ -59,18 +59,18 @@ public final class LoginComponentImpl implements LoginComponent {
    * captured as null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first LoginModel built, so every get() through this component returns
     // that same model.
     this.loginModelProvider =
-        DoubleCheck.provider(LoginModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view passed to the builder; get() always returns that exact instance.
     this.activityModule = InstanceFactory.create(builder.activityModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.integrationConfigProvider = new IntegrationConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Cached like the model. Repeated inject calls on one component share one presenter, while a
     // second component builds its own.
     this.loginPresenterProvider =
@@ -81,7 +81,7 @@ public final class LoginComponentImpl implements LoginComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                integrationConfigProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -135,10 +135,10 @@ public final class LoginComponentImpl implements LoginComponent {
    * Each provider below reads one appComponent method on every get() and keeps nothing itself. A
    * null result throws NullPointerException with the given message instead of being passed on.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class LoginComponentImpl implements LoginComponent {
     }
   }
 
-  private static class IntegrationConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    IntegrationConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

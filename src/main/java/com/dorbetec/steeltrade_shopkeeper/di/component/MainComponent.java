@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter from the app-wide component and injects it into {@link MainActivity}.
  */
 public final class MainComponent implements MainComponentBase {
-    private IntegrationManagerProvider integrationManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MainModel> modelProvider;
@@ -46,11 +46,11 @@ public final class MainComponent implements MainComponentBase {
      * on first use.
      */
     private void initialize(final Builder builder) {
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Wrapped in DoubleCheck, so MainModel is created once per component, on first request.
-        this.modelProvider = dagger.internal.DoubleCheck.provider(MainModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Each get() returns the exact view given to the builder.
         this.module = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -110,10 +110,10 @@ public final class MainComponent implements MainComponentBase {
      * The providers below keep only the app component and ask it again on every get(). They read
      * nothing while the component is being built.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * so a new component means new instances, while repeated inject calls on one component share them.
  */
 public final class ModifyPasswordComponentImpl implements ModifyPasswordComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -41,7 +41,7 @@ public final class ModifyPasswordComponentImpl implements ModifyPasswordComponen
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ModifyPasswordPresenter> presenterProvider;
 
@@ -62,15 +62,15 @@ public final class ModifyPasswordComponentImpl implements ModifyPasswordComponen
    * create would receive null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider =
-        new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     // DoubleCheck creates the model on the first get() and returns that same object afterwards.
     this.modelProvider = DoubleCheck.provider(ModifyPasswordModel_Factory.create(
-        appManagerProvider, gsonProvider, applicationProvider));
+        repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the exact view object given to the builder.
     this.viewProvider =
         InstanceFactory.create(builder.view);
@@ -78,8 +78,8 @@ public final class ModifyPasswordComponentImpl implements ModifyPasswordComponen
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider =
-        new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // Nothing is fetched from appComponent here; the presenter and everything it needs are built
     // lazily on the first presenterProvider.get().
     this.presenterProvider =
@@ -90,7 +90,7 @@ public final class ModifyPasswordComponentImpl implements ModifyPasswordComponen
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -142,10 +142,10 @@ public final class ModifyPasswordComponentImpl implements ModifyPasswordComponen
    * Not cached: each get() asks appComponent again, and a null result throws NullPointerException.
    * The other providers below follow the same rule.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class ModifyPasswordComponentImpl implements ModifyPasswordComponen
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -37,7 +37,7 @@ public final class OpenShopComponentImpl implements OpenShopComponent {
         return new Builder();
     }
 
-    private ManagerProvider managerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class OpenShopComponentImpl implements OpenShopComponent {
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private ConfigProvider configProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private IntegrationProvider integrationProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<OpenShopPresenter> presenterProvider;
 
@@ -57,20 +57,20 @@ public final class OpenShopComponentImpl implements OpenShopComponent {
      * stays lazy until inject.
      */
     private void initialize(final Builder builder) {
-        this.managerProvider = new ManagerProvider(builder.component);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.component);
         this.gsonProvider = new GsonProvider(builder.component);
         this.applicationProvider = new ApplicationProvider(builder.component);
         // Memoized with DoubleCheck, so every consumer within this component gets the same model
         // instance.
-        this.modelProvider = DoubleCheck.provider(OpenShopModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(OpenShopModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Hands back exactly the view that was passed to the builder.
         this.moduleProvider = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
-        this.configProvider = new ConfigProvider(builder.component);
-        this.integrationProvider = new IntegrationProvider(builder.component);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.component);
+        this.appManagerProvider = new AppManagerProvider(builder.component);
         // Cached the same way as the model, so repeated inject calls, even for different
         // activities, share one presenter.
-        this.presenterProvider = DoubleCheck.provider(OpenShopPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.configProvider, this.integrationProvider));
+        this.presenterProvider = DoubleCheck.provider(OpenShopPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override
@@ -165,10 +165,10 @@ public final class OpenShopComponentImpl implements OpenShopComponent {
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        IntegrationProvider(com.jess.arms.di.component.AppComponent component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -178,10 +178,10 @@ public final class OpenShopComponentImpl implements OpenShopComponent {
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -191,10 +191,10 @@ public final class OpenShopComponentImpl implements OpenShopComponent {
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent component) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * supplied to the builder.
  */
 public final class PriceQuotationComponentImpl implements PriceQuotationComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -41,7 +41,7 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private IntegrationConfigProvider integrationConfigProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<PriceQuotationPresenter> priceQuotationPresenterProvider;
 
@@ -58,19 +58,19 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
    * pass null fields into create().
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Wrapped in DoubleCheck, so the model is built once per component on first use and reused
     // after that.
     this.priceQuotationModelProvider =
         DoubleCheck.provider(
-            PriceQuotationModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            PriceQuotationModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given to activityModule() is returned as-is by every get().
     this.activityModule = InstanceFactory.create(builder.activityModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.integrationConfigProvider = new IntegrationConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // One presenter per component: the first get() creates it and later injects receive the same
     // object.
     this.priceQuotationPresenterProvider =
@@ -81,7 +81,7 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                integrationConfigProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -135,10 +135,10 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
    * These providers call appComponent on each get() with no caching of their own. A null result
    * fails fast with NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class PriceQuotationComponentImpl implements PriceQuotationComponen
     }
   }
 
-  private static class IntegrationConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    IntegrationConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

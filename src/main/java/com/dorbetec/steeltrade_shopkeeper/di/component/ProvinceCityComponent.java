@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter from the app-wide component and injects it into {@link ProvinceCityActivity}.
  */
 public final class ProvinceCityComponent implements ProvinceCityComponentBase {
-    private IntegrationManagerProvider integrationManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ProvinceCityModel> modelProvider;
@@ -47,11 +47,11 @@ public final class ProvinceCityComponent implements ProvinceCityComponentBase {
      * Reordering would leave a factory holding null.
      */
     private void initialize(final Builder builder) {
-        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck makes this a single ProvinceCityModel per component, built on first request.
-        this.modelProvider = dagger.internal.DoubleCheck.provider(ProvinceCityModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(ProvinceCityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the builder's view object unchanged on every get().
         this.module = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -113,10 +113,10 @@ public final class ProvinceCityComponent implements ProvinceCityComponentBase {
      * These providers store just the app component reference and call it on every get(), so
      * building the component reads nothing from it.
      */
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

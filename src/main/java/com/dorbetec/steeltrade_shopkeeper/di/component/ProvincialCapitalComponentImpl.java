@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component yields fresh ones.
  */
 public final class ProvincialCapitalComponentImpl implements ProvincialCapitalComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -42,7 +42,7 @@ public final class ProvincialCapitalComponentImpl implements ProvincialCapitalCo
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ProvincialCapitalPresenter> presenterProvider;
 
@@ -64,15 +64,15 @@ public final class ProvincialCapitalComponentImpl implements ProvincialCapitalCo
    * moment; a field set later would be passed as null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider =
-        new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     // Wrapped in DoubleCheck so the model is built once, on first demand, and then reused.
     this.modelProvider = DoubleCheck.provider(ProvincialCapitalModel_Factory.create(
-        appManagerProvider, gsonProvider, applicationProvider));
+        repositoryManagerProvider, gsonProvider, applicationProvider));
     // Hands back the same view object the builder received, each time.
     this.viewProvider =
         InstanceFactory.create(builder.view);
@@ -80,8 +80,8 @@ public final class ProvincialCapitalComponentImpl implements ProvincialCapitalCo
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider =
-        new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // The presenter receives the same applicationProvider as the model, and is created only when
     // inject first asks for it.
     this.presenterProvider =
@@ -92,7 +92,7 @@ public final class ProvincialCapitalComponentImpl implements ProvincialCapitalCo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -144,10 +144,10 @@ public final class ProvincialCapitalComponentImpl implements ProvincialCapitalCo
    * Each get() calls appComponent anew, with no caching; a null return throws
    * NullPointerException. The sibling providers behave the same way.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class ProvincialCapitalComponentImpl implements ProvincialCapitalCo
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

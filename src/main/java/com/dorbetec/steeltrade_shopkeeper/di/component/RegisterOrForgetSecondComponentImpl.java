@@ -37,7 +37,7 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
         return new Builder();
     }
 
-    private ManagerProvider managerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private ConfigProvider configProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private IntegrationProvider integrationProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<RegisterOrForgetSecondPresenter> presenterProvider;
 
@@ -58,20 +58,20 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
      * values are fetched from the app component yet.
      */
     private void initialize(final Builder builder) {
-        this.managerProvider = new ManagerProvider(builder.component);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.component);
         this.gsonProvider = new GsonProvider(builder.component);
         this.applicationProvider = new ApplicationProvider(builder.component);
         // DoubleCheck creates the model on the first get() and returns that same instance
         // afterwards.
-        this.modelProvider = DoubleCheck.provider(RegisterOrForgetSecondModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(RegisterOrForgetSecondModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the single view object passed to setModule.
         this.moduleProvider = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
-        this.configProvider = new ConfigProvider(builder.component);
-        this.integrationProvider = new IntegrationProvider(builder.component);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.component);
+        this.appManagerProvider = new AppManagerProvider(builder.component);
         // The presenter is memoized too, so every inject on this component receives the same
         // presenter.
-        this.presenterProvider = DoubleCheck.provider(RegisterOrForgetSecondPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.configProvider, this.integrationProvider));
+        this.presenterProvider = DoubleCheck.provider(RegisterOrForgetSecondPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override
@@ -167,10 +167,10 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        IntegrationProvider(com.jess.arms.di.component.AppComponent component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -180,10 +180,10 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -193,10 +193,10 @@ public final class RegisterOrForgetSecondComponentImpl implements RegisterOrForg
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent component) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SkillContract view set on the builder.
  */
 public final class ShareEEditSkillComponentImpl implements ShareEEditSkillComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -41,7 +41,7 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private IntegrationConfigProvider integrationConfigProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ShareEEditSkillPresenter> shareEEditSkillPresenterProvider;
 
@@ -58,7 +58,7 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
    * assignments must stay after their inputs.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the model, so it is constructed at most once for this component, on the
@@ -66,12 +66,12 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
     this.shareEEditSkillModelProvider =
         DoubleCheck.provider(
             ShareEEditSkillModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder's view instance is returned unchanged on every get().
     this.activityModule = InstanceFactory.create(builder.activityModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.integrationConfigProvider = new IntegrationConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Cached as well: injecting twice with the same component reuses one presenter, and a new
     // component makes a new presenter.
     this.shareEEditSkillPresenterProvider =
@@ -82,7 +82,7 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                integrationConfigProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
    * Each provider delegates to one appComponent method per get() and stores nothing. A null return
    * is turned into NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class ShareEEditSkillComponentImpl implements ShareEEditSkillCompon
     }
   }
 
-  private static class IntegrationConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    IntegrationConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class ShareERecruitmentDetailsComponentImpl implements ShareERecruitmentDetailsComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -42,7 +42,7 @@ public final class ShareERecruitmentDetailsComponentImpl implements ShareERecrui
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ShareERecruitmentDetailsPresenter> presenterProvider;
 
@@ -63,15 +63,15 @@ public final class ShareERecruitmentDetailsComponentImpl implements ShareERecrui
    * passed as null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider =
-        new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     // The model is created lazily on first get() and the same instance is returned after that.
     this.modelProvider = DoubleCheck.provider(ShareERecruitmentDetailsModel_Factory.create(
-        appManagerProvider, gsonProvider, applicationProvider));
+        repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the view object supplied through setShareERecruitmentDetailsView.
     this.viewProvider =
         InstanceFactory.create(builder.view);
@@ -79,8 +79,8 @@ public final class ShareERecruitmentDetailsComponentImpl implements ShareERecrui
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider =
-        new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // Memoized like the model, so building the component does not yet touch appComponent; that
     // happens on the first injection.
     this.presenterProvider =
@@ -91,7 +91,7 @@ public final class ShareERecruitmentDetailsComponentImpl implements ShareERecrui
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -145,10 +145,10 @@ public final class ShareERecruitmentDetailsComponentImpl implements ShareERecrui
    * No caching here: appComponent.repositoryManager() is called on every get(), and null from it throws
    * NullPointerException. The other providers below work alike.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -210,10 +210,10 @@ public final class ShareERecruitmentDetailsComponentImpl implements ShareERecrui
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

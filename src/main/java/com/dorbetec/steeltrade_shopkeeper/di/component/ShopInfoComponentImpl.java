@@ -37,7 +37,7 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
         return new Builder();
     }
 
-    private ManagerProvider managerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private ConfigProvider configProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private IntegrationProvider integrationProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<ShopInfoPresenter> presenterProvider;
 
@@ -57,18 +57,18 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
      * happen on get().
      */
     private void initialize(final Builder builder) {
-        this.managerProvider = new ManagerProvider(builder.component);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.component);
         this.gsonProvider = new GsonProvider(builder.component);
         this.applicationProvider = new ApplicationProvider(builder.component);
         // DoubleCheck caches the model, so all users within this component share one instance.
-        this.modelProvider = DoubleCheck.provider(ShopInfoModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ShopInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the same view instance given to setModule on every get().
         this.moduleProvider = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
-        this.configProvider = new ConfigProvider(builder.component);
-        this.integrationProvider = new IntegrationProvider(builder.component);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.component);
+        this.appManagerProvider = new AppManagerProvider(builder.component);
         // Cached as well, so however many times inject runs, it hands out a single presenter.
-        this.presenterProvider = DoubleCheck.provider(ShopInfoPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.configProvider, this.integrationProvider));
+        this.presenterProvider = DoubleCheck.provider(ShopInfoPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override
@@ -161,10 +161,10 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
         }
     }
 
-    private static class IntegrationProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        IntegrationProvider(com.jess.arms.di.component.AppComponent component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -174,10 +174,10 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -187,10 +187,10 @@ public final class ShopInfoComponentImpl implements ShopInfoComponent {
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent component) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 

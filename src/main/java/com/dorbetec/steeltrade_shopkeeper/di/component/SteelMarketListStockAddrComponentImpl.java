@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SteelMarketListStockAddrComponentImpl
     implements SteelMarketListStockAddrComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -43,7 +43,7 @@ public final class SteelMarketListStockAddrComponentImpl
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private IntegrationConfigProvider integrationConfigProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<SteelMarketListStockAddrPresenter> steelMarketListStockAddrPresenterProvider;
 
@@ -60,19 +60,19 @@ public final class SteelMarketListStockAddrComponentImpl
    * null fields to create().
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model once per component and returns that instance on later calls.
     this.steelMarketListStockAddrModelProvider =
         DoubleCheck.provider(
             SteelMarketListStockAddrModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the view passed to fragmentModule(); every get() returns that same object.
     this.fragmentModule = InstanceFactory.create(builder.fragmentModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.integrationConfigProvider = new IntegrationConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also cached, so all injects through one component share a single presenter.
     this.steelMarketListStockAddrPresenterProvider =
         DoubleCheck.provider(
@@ -82,7 +82,7 @@ public final class SteelMarketListStockAddrComponentImpl
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                integrationConfigProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -142,10 +142,10 @@ public final class SteelMarketListStockAddrComponentImpl
    * Each provider reads appComponent afresh on every get() without caching. A null result raises
    * NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class SteelMarketListStockAddrComponentImpl
     }
   }
 
-  private static class IntegrationConfigProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    IntegrationConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through BaseFragment_MembersInjector.injectMPresenter. Model and presenter are created once per component.
  */
 public final class StorePosterComponentImpl implements StorePosterComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -41,7 +41,7 @@ public final class StorePosterComponentImpl implements StorePosterComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<StorePosterPresenter> presenterProvider;
 
@@ -62,15 +62,15 @@ public final class StorePosterComponentImpl implements StorePosterComponent {
    * non-null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider =
-        new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     // DoubleCheck defers creating the model to the first get() and then reuses it.
     this.modelProvider = DoubleCheck.provider(StorePosterModel_Factory.create(
-        appManagerProvider, gsonProvider, applicationProvider));
+        repositoryManagerProvider, gsonProvider, applicationProvider));
     // The same view object passed to setStorePosterView comes back on every get().
     this.viewProvider =
         InstanceFactory.create(builder.view);
@@ -78,8 +78,8 @@ public final class StorePosterComponentImpl implements StorePosterComponent {
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider =
-        new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // The presenter gets the same model instance and the same applicationProvider the model uses;
     // it is built on first injection.
     this.presenterProvider =
@@ -90,7 +90,7 @@ public final class StorePosterComponentImpl implements StorePosterComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -142,10 +142,10 @@ public final class StorePosterComponentImpl implements StorePosterComponent {
    * Uncached: each get() calls appComponent again and throws NullPointerException if it returns
    * null. The remaining providers follow the same pattern.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class StorePosterComponentImpl implements StorePosterComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

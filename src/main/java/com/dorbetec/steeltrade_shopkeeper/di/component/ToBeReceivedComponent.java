@@ -27,7 +27,7 @@ public final class ToBeReceivedComponent implements ToBeReceivedComponentApi {
      * The six app-component providers below do not cache. Each get() calls the matching app
      * component method again and hands back whatever it returns.
      */
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -70,14 +70,14 @@ public final class ToBeReceivedComponent implements ToBeReceivedComponentApi {
      * that factory would hold null. applicationProvider feeds both the model and the presenter.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // No model exists yet. DoubleCheck defers creation until the presenter first asks for one.
         this.modelProvider =
                 DoubleCheck.provider(
                         ToBeReceivedModel_Factory.create(
-                                configProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view is bound as a fixed instance. build() has already rejected null, so this never
         // wraps null.
         this.moduleProvider = InstanceFactory.create(builder.view);
@@ -147,10 +147,10 @@ public final class ToBeReceivedComponent implements ToBeReceivedComponentApi {
      * All six nested providers follow one pattern: wrap a single app component method and fail if
      * it returns null.
      */
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
