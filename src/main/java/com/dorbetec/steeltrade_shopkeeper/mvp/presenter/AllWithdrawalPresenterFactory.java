@@ -24,11 +24,11 @@ public final class AllWithdrawalPresenterFactory implements Factory<AllWithdrawa
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public AllWithdrawalPresenterFactory(Provider<WithdrawalRecordContract.Model> modelProvider, Provider<WithdrawalRecordContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public AllWithdrawalPresenterFactory(Provider<WithdrawalRecordContract.Model> modelProvider, Provider<WithdrawalRecordContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class AllWithdrawalPresenterFactory implements Factory<AllWithdrawa
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,9 +53,7 @@ public final class AllWithdrawalPresenterFactory implements Factory<AllWithdrawa
 
     AllWithdrawalPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     AllWithdrawalPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The value from coreServiceProvider is passed in through injectImageLoader. Keep the two
-    // paired if either is renamed.
-    AllWithdrawalPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    AllWithdrawalPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     AllWithdrawalPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -63,8 +61,8 @@ public final class AllWithdrawalPresenterFactory implements Factory<AllWithdrawa
   /**
    * The providers are stored without a null check. A null provider fails only later, inside get.
    */
-  public static AllWithdrawalPresenterFactory create(Provider<WithdrawalRecordContract.Model> modelProvider, Provider<WithdrawalRecordContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new AllWithdrawalPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static AllWithdrawalPresenterFactory create(Provider<WithdrawalRecordContract.Model> modelProvider, Provider<WithdrawalRecordContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new AllWithdrawalPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -21,16 +21,16 @@ public final class BindBankCardPresenterFactory implements Factory<BindBankCardP
     private final Provider<BankCardContract2.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public BindBankCardPresenterFactory(Provider<BankCardContract2.Model> modelProvider, Provider<BankCardContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public BindBankCardPresenterFactory(Provider<BankCardContract2.Model> modelProvider, Provider<BankCardContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -42,13 +42,13 @@ public final class BindBankCardPresenterFactory implements Factory<BindBankCardP
         BindBankCardPresenter instance = new BindBankCardPresenter(this.modelProvider.get(), this.viewProvider.get());
         BindBankCardPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         BindBankCardPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        BindBankCardPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
-        BindBankCardPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        BindBankCardPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        BindBankCardPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static BindBankCardPresenterFactory create(Provider<BankCardContract2.Model> modelProvider, Provider<BankCardContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new BindBankCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static BindBankCardPresenterFactory create(Provider<BankCardContract2.Model> modelProvider, Provider<BankCardContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new BindBankCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class CashFailurePresenterFactory implements Factory<CashFailurePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public CashFailurePresenterFactory(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public CashFailurePresenterFactory(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class CashFailurePresenterFactory implements Factory<CashFailurePre
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,9 +53,7 @@ public final class CashFailurePresenterFactory implements Factory<CashFailurePre
 
     CashFailurePresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     CashFailurePresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The coreServiceProvider value goes in through injectImageLoader. Renaming either side must
-    // preserve this pairing.
-    CashFailurePresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    CashFailurePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CashFailurePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -63,8 +61,8 @@ public final class CashFailurePresenterFactory implements Factory<CashFailurePre
   /**
    * The providers are accepted as given. A null provider only shows up as a failure when get runs.
    */
-  public static CashFailurePresenterFactory create(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new CashFailurePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static CashFailurePresenterFactory create(Provider<StatusDetailContract2.StatusDetailModel> modelProvider, Provider<StatusDetailContract2.StatusDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new CashFailurePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

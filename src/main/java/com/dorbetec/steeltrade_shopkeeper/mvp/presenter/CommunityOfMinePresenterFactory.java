@@ -21,16 +21,16 @@ public final class CommunityOfMinePresenterFactory implements Factory<CommunityO
     private final Provider<CommunityTopContract.CommunityTopView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CommunityOfMinePresenterFactory(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public CommunityOfMinePresenterFactory(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -40,14 +40,13 @@ public final class CommunityOfMinePresenterFactory implements Factory<CommunityO
         CommunityOfMinePresenter instance = new CommunityOfMinePresenter(this.modelProvider.get(), this.viewProvider.get());
         CommunityOfMinePresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         CommunityOfMinePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        // The ImageLoader from serviceProvider is what fills imageLoader.
-        CommunityOfMinePresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
-        CommunityOfMinePresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        CommunityOfMinePresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        CommunityOfMinePresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static CommunityOfMinePresenterFactory create(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new CommunityOfMinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static CommunityOfMinePresenterFactory create(Provider<CommunityTopContract.CommunityTopModel> modelProvider, Provider<CommunityTopContract.CommunityTopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CommunityOfMinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

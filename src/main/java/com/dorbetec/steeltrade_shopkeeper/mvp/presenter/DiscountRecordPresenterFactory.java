@@ -24,11 +24,11 @@ public final class DiscountRecordPresenterFactory implements Factory<DiscountRec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public DiscountRecordPresenterFactory(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public DiscountRecordPresenterFactory(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class DiscountRecordPresenterFactory implements Factory<DiscountRec
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,8 +53,7 @@ public final class DiscountRecordPresenterFactory implements Factory<DiscountRec
 
     DiscountRecordPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     DiscountRecordPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // coreServiceProvider feeds injectImageLoader. Keep this pairing if either name changes.
-    DiscountRecordPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    DiscountRecordPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     DiscountRecordPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -62,8 +61,8 @@ public final class DiscountRecordPresenterFactory implements Factory<DiscountRec
   /**
    * The providers are stored without being checked. A null provider fails only when get calls it.
    */
-  public static DiscountRecordPresenterFactory create(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new DiscountRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static DiscountRecordPresenterFactory create(Provider<StubContract2.Model> modelProvider, Provider<StubContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new DiscountRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

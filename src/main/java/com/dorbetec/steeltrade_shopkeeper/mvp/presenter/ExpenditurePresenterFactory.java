@@ -21,16 +21,16 @@ public final class ExpenditurePresenterFactory implements Factory<ExpenditurePre
     private final Provider<BenefitsContract2.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ExpenditurePresenterFactory(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public ExpenditurePresenterFactory(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class ExpenditurePresenterFactory implements Factory<ExpenditurePre
         ExpenditurePresenter instance = new ExpenditurePresenter(this.modelProvider.get(), this.viewProvider.get());
         ExpenditurePresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         ExpenditurePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        ExpenditurePresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
-        ExpenditurePresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        ExpenditurePresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        ExpenditurePresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         // Nothing is cached here. Each get returns a distinct presenter, even when the providers
         // hand back the same model and view.
         return instance;
@@ -50,8 +50,8 @@ public final class ExpenditurePresenterFactory implements Factory<ExpenditurePre
      * Same as calling the constructor. It is static so callers need no factory instance to obtain
      * one.
      */
-    public static ExpenditurePresenterFactory create(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new ExpenditurePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static ExpenditurePresenterFactory create(Provider<BenefitsContract2.Model> modelProvider, Provider<BenefitsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ExpenditurePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     public static ExpenditurePresenter newInstance(BenefitsContract2.Model model, BenefitsContract2.View2 view) {

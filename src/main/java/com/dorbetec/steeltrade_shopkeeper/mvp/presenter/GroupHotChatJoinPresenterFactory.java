@@ -24,11 +24,11 @@ public final class GroupHotChatJoinPresenterFactory implements Factory<GroupHotC
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public GroupHotChatJoinPresenterFactory(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public GroupHotChatJoinPresenterFactory(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class GroupHotChatJoinPresenterFactory implements Factory<GroupHotC
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,9 +53,7 @@ public final class GroupHotChatJoinPresenterFactory implements Factory<GroupHotC
 
     GroupHotChatJoinPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     GroupHotChatJoinPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The value from coreServiceProvider is handed to injectImageLoader. Preserve this pairing
-    // when renaming.
-    GroupHotChatJoinPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    GroupHotChatJoinPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     GroupHotChatJoinPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -64,8 +62,8 @@ public final class GroupHotChatJoinPresenterFactory implements Factory<GroupHotC
    * The providers are kept without null checks. A null provider surfaces inside get rather than
    * here.
    */
-  public static GroupHotChatJoinPresenterFactory create(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new GroupHotChatJoinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static GroupHotChatJoinPresenterFactory create(Provider<ChatContract.ChatModel> modelProvider, Provider<ChatContract.ChatView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new GroupHotChatJoinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

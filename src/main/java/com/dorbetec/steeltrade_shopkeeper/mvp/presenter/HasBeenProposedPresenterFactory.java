@@ -21,19 +21,19 @@ public final class HasBeenProposedPresenterFactory implements Factory<HasBeenPro
     private final Provider<BenefitsContract4.BenefitsView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers only. Nothing is resolved or checked for null here.
      */
-    public HasBeenProposedPresenterFactory(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public HasBeenProposedPresenterFactory(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class HasBeenProposedPresenterFactory implements Factory<HasBeenPro
         HasBeenProposedPresenter instance = new HasBeenProposedPresenter(this.modelProvider.get(), this.viewProvider.get());
         HasBeenProposedPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         HasBeenProposedPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        HasBeenProposedPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
-        HasBeenProposedPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        HasBeenProposedPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        HasBeenProposedPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static HasBeenProposedPresenterFactory create(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new HasBeenProposedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static HasBeenProposedPresenterFactory create(Provider<BenefitsContract4.BenefitsModel> modelProvider, Provider<BenefitsContract4.BenefitsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new HasBeenProposedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class IncomePresenterFactory implements Factory<IncomePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public IncomePresenterFactory(Provider<BenefitsInfoContract.Model> modelProvider, Provider<BenefitsInfoContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public IncomePresenterFactory(Provider<BenefitsInfoContract.Model> modelProvider, Provider<BenefitsInfoContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class IncomePresenterFactory implements Factory<IncomePresenter> {
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -52,9 +52,7 @@ public final class IncomePresenterFactory implements Factory<IncomePresenter> {
 
     IncomePresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     IncomePresenterInjector.injectApplication(instance, applicationProvider.get());
-    // coreServiceProvider's value is set through injectImageLoader. Keep the two matched if either
-    // name changes.
-    IncomePresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    IncomePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     IncomePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -62,8 +60,8 @@ public final class IncomePresenterFactory implements Factory<IncomePresenter> {
   /**
    * The providers are stored as they are. A null provider fails only once get runs.
    */
-  public static IncomePresenterFactory create(Provider<BenefitsInfoContract.Model> modelProvider, Provider<BenefitsInfoContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new IncomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static IncomePresenterFactory create(Provider<BenefitsInfoContract.Model> modelProvider, Provider<BenefitsInfoContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new IncomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -21,16 +21,16 @@ public final class InventoryAreaPresenterFactory implements Factory<InventoryAre
     private final Provider<EmptyContractD.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public InventoryAreaPresenterFactory(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public InventoryAreaPresenterFactory(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class InventoryAreaPresenterFactory implements Factory<InventoryAre
         InventoryAreaPresenter instance = new InventoryAreaPresenter(this.modelProvider.get(), this.viewProvider.get());
         InventoryAreaPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         InventoryAreaPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        InventoryAreaPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
-        InventoryAreaPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        InventoryAreaPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        InventoryAreaPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         // The presenter is returned fully wired. This factory keeps no reference to it.
         return instance;
     }
 
-    public static InventoryAreaPresenterFactory create(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new InventoryAreaPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static InventoryAreaPresenterFactory create(Provider<EmptyContractD.Model> modelProvider, Provider<EmptyContractD.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new InventoryAreaPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

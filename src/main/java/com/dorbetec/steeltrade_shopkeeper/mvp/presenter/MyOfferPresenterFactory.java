@@ -24,11 +24,11 @@ public final class MyOfferPresenterFactory implements Factory<MyOfferPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MyOfferPresenterFactory(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public MyOfferPresenterFactory(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class MyOfferPresenterFactory implements Factory<MyOfferPresenter> 
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -55,7 +55,7 @@ public final class MyOfferPresenterFactory implements Factory<MyOfferPresenter> 
     MyOfferPresenterInjector.injectApplication(instance, applicationProvider.get());
     // The core service value travels through injectImageLoader. Keep this mapping intact across
     // renames.
-    MyOfferPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    MyOfferPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyOfferPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -63,8 +63,8 @@ public final class MyOfferPresenterFactory implements Factory<MyOfferPresenter> 
   /**
    * The providers are not validated here. A null provider fails later, inside get.
    */
-  public static MyOfferPresenterFactory create(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new MyOfferPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static MyOfferPresenterFactory create(Provider<PurchaseContract.PurchaseModel> modelProvider, Provider<PurchaseContract.PurchaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new MyOfferPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -21,20 +21,20 @@ public final class MyResponsePresenterFactory implements Factory<MyResponsePrese
     private final Provider<MyReplyContract.MyReplyView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holds providers rather than values, so each presenter built later can receive newly provided
      * dependencies.
      */
-    public MyResponsePresenterFactory(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public MyResponsePresenterFactory(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class MyResponsePresenterFactory implements Factory<MyResponsePrese
         MyResponsePresenter instance = new MyResponsePresenter(this.modelProvider.get(), this.viewProvider.get());
         MyResponsePresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         MyResponsePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        MyResponsePresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
-        MyResponsePresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        MyResponsePresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        MyResponsePresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static MyResponsePresenterFactory create(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new MyResponsePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static MyResponsePresenterFactory create(Provider<MyReplyContract.MyReplyModel> modelProvider, Provider<MyReplyContract.MyReplyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new MyResponsePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

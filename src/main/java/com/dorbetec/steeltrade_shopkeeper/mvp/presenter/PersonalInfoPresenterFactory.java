@@ -24,11 +24,11 @@ public final class PersonalInfoPresenterFactory implements Factory<PersonalInfoP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PersonalInfoPresenterFactory(Provider<AccountSettingsContract.Model> modelProvider, Provider<AccountSettingsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public PersonalInfoPresenterFactory(Provider<AccountSettingsContract.Model> modelProvider, Provider<AccountSettingsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class PersonalInfoPresenterFactory implements Factory<PersonalInfoP
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,9 +53,7 @@ public final class PersonalInfoPresenterFactory implements Factory<PersonalInfoP
 
     PersonalInfoPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PersonalInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The coreServiceProvider value is passed in through injectImageLoader. Keep the two paired if
-    // either is renamed.
-    PersonalInfoPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    PersonalInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PersonalInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -63,8 +61,8 @@ public final class PersonalInfoPresenterFactory implements Factory<PersonalInfoP
   /**
    * The providers are stored without any null check. A null provider fails only when get calls it.
    */
-  public static PersonalInfoPresenterFactory create(Provider<AccountSettingsContract.Model> modelProvider, Provider<AccountSettingsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new PersonalInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static PersonalInfoPresenterFactory create(Provider<AccountSettingsContract.Model> modelProvider, Provider<AccountSettingsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new PersonalInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

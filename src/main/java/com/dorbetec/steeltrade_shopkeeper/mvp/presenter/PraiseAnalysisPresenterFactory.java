@@ -21,16 +21,16 @@ public final class PraiseAnalysisPresenterFactory implements Factory<PraiseAnaly
     private final Provider<StatisticsContract2.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public PraiseAnalysisPresenterFactory(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public PraiseAnalysisPresenterFactory(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -40,14 +40,13 @@ public final class PraiseAnalysisPresenterFactory implements Factory<PraiseAnaly
         PraiseAnalysisPresenter instance = new PraiseAnalysisPresenter(this.modelProvider.get(), this.viewProvider.get());
         PraiseAnalysisPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         PraiseAnalysisPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        // serviceProvider supplies the ImageLoader that is stored in imageLoader.
-        PraiseAnalysisPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
-        PraiseAnalysisPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        PraiseAnalysisPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        PraiseAnalysisPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static PraiseAnalysisPresenterFactory create(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new PraiseAnalysisPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static PraiseAnalysisPresenterFactory create(Provider<StatisticsContract2.Model> modelProvider, Provider<StatisticsContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PraiseAnalysisPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PushSettingPresenterFactory(Provider<MessageNoticeContract.MessageNoticeModel> modelProvider, Provider<MessageNoticeContract.MessageNoticeView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public PushSettingPresenterFactory(Provider<MessageNoticeContract.MessageNoticeModel> modelProvider, Provider<MessageNoticeContract.MessageNoticeView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,9 +53,7 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
 
     PushSettingPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PushSettingPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The value from coreServiceProvider goes in through injectImageLoader. Preserve this pairing
-    // when renaming either side.
-    PushSettingPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    PushSettingPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PushSettingPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -63,8 +61,8 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
   /**
    * The providers are taken as given. A null provider shows up as a failure only inside get.
    */
-  public static PushSettingPresenterFactory create(Provider<MessageNoticeContract.MessageNoticeModel> modelProvider, Provider<MessageNoticeContract.MessageNoticeView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new PushSettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static PushSettingPresenterFactory create(Provider<MessageNoticeContract.MessageNoticeModel> modelProvider, Provider<MessageNoticeContract.MessageNoticeView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new PushSettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -49,8 +49,8 @@ public final class RechargeResultPresenterFactory implements Factory<RechargeRes
     // four values yet.
     RechargeResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RechargeResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    RechargeResultPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
-    RechargeResultPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
+    RechargeResultPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    RechargeResultPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RechargeResultPresenterMembersInjector implements MembersInjector<RechargeResultPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until injectMembers runs, so building this
@@ -27,19 +27,19 @@ public final class RechargeResultPresenterMembersInjector implements MembersInje
      */
     public RechargeResultPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
-                                                  Provider<ImageLoader> serviceProvider,
-                                                  Provider<AppManager> managerProvider) {
+                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                  Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static MembersInjector<RechargeResultPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                                   Provider<Application> applicationProvider,
-                                                                  Provider<ImageLoader> serviceProvider,
-                                                                  Provider<AppManager> managerProvider) {
-        return new RechargeResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+                                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                                  Provider<AppManager> appManagerProvider) {
+        return new RechargeResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class RechargeResultPresenterMembersInjector implements MembersInje
     public void injectMembers(RechargeResultPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectService(instance, serviceProvider.get());
-        injectManager(instance, managerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectErrorHandler(RechargeResultPresenter instance, RxErrorHandler errorHandler) {
@@ -65,11 +65,11 @@ public final class RechargeResultPresenterMembersInjector implements MembersInje
     /**
      * Writes the ImageLoader into the field named imageLoader, whatever the method name says.
      */
-    public static void injectService(RechargeResultPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(RechargeResultPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(RechargeResultPresenter instance, AppManager appManager) {
+    public static void injectAppManager(RechargeResultPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -21,16 +21,16 @@ public final class RefundPresenterFactory implements Factory<RefundPresenter> {
     private final Provider<RefundContract.RefundView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public RefundPresenterFactory(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public RefundPresenterFactory(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class RefundPresenterFactory implements Factory<RefundPresenter> {
         RefundPresenter instance = new RefundPresenter(this.modelProvider.get(), this.viewProvider.get());
         RefundPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         RefundPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
-        RefundPresenter_MembersInjector.injectImageLoader(instance, this.serviceProvider.get());
+        RefundPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         // appManager is set last. A failure in any earlier provider leaves it unset, and the
         // presenter is never returned.
-        RefundPresenter_MembersInjector.injectAppManager(instance, this.managerProvider.get());
+        RefundPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static RefundPresenterFactory create(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new RefundPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static RefundPresenterFactory create(Provider<RefundContract.RefundModel2> modelProvider, Provider<RefundContract.RefundView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new RefundPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class SelectorBankPresenterFactory implements Factory<SelectorBankP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public SelectorBankPresenterFactory(Provider<BankListContract.Model> modelProvider, Provider<BankListContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public SelectorBankPresenterFactory(Provider<BankListContract.Model> modelProvider, Provider<BankListContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class SelectorBankPresenterFactory implements Factory<SelectorBankP
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,18 +53,16 @@ public final class SelectorBankPresenterFactory implements Factory<SelectorBankP
 
     SelectorBankPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SelectorBankPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // coreServiceProvider supplies the value passed to injectImageLoader. Keep this pairing if
-    // either name changes.
     SelectorBankPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    SelectorBankPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    SelectorBankPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 
   /**
    * The providers are stored unchecked. A null provider fails only once get reaches it.
    */
-  public static SelectorBankPresenterFactory create(Provider<BankListContract.Model> modelProvider, Provider<BankListContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new SelectorBankPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static SelectorBankPresenterFactory create(Provider<BankListContract.Model> modelProvider, Provider<BankListContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new SelectorBankPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

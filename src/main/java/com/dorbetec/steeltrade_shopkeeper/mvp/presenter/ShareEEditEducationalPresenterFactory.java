@@ -50,8 +50,8 @@ public final class ShareEEditEducationalPresenterFactory implements Factory<Shar
     // absent while the constructor runs.
     ShareEEditEducationalPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShareEEditEducationalPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ShareEEditEducationalPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
-    ShareEEditEducationalPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
+    ShareEEditEducationalPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    ShareEEditEducationalPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

@@ -18,24 +18,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShareEEditEducationalPresenterMembersInjector implements MembersInjector<ShareEEditEducationalPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ShareEEditEducationalPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
-                                                         Provider<ImageLoader> serviceProvider,
-                                                         Provider<AppManager> managerProvider) {
+                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                         Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static MembersInjector<ShareEEditEducationalPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                                          Provider<Application> applicationProvider,
-                                                                         Provider<ImageLoader> serviceProvider,
-                                                                         Provider<AppManager> managerProvider) {
-        return new ShareEEditEducationalPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+                                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                                         Provider<AppManager> appManagerProvider) {
+        return new ShareEEditEducationalPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class ShareEEditEducationalPresenterMembersInjector implements Memb
     public void injectMembers(ShareEEditEducationalPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectService(instance, serviceProvider.get());
-        injectManager(instance, managerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -62,11 +62,11 @@ public final class ShareEEditEducationalPresenterMembersInjector implements Memb
         instance.application = application;
     }
 
-    public static void injectService(ShareEEditEducationalPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(ShareEEditEducationalPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(ShareEEditEducationalPresenter instance, AppManager appManager) {
+    public static void injectAppManager(ShareEEditEducationalPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

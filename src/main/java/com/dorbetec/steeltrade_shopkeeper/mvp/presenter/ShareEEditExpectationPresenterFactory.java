@@ -28,17 +28,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
       * Only stores the providers. Nothing is resolved until get(), so building the factory never
       * asks a provider for a value.
       */
-     public ShareEEditExpectationPresenterFactory(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public ShareEEditExpectationPresenterFactory(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
          application = app;
          imageLoader = imageLoaderProvider;
-         appManager = app1;
+         appManager = appManagerProvider;
      }
 
-     public static ShareEEditExpectationPresenterFactory create(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
-         return new ShareEEditExpectationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
+     public static ShareEEditExpectationPresenterFactory create(Provider<ExpectionContract.Model> modelProvider, Provider<ExpectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+         return new ShareEEditExpectationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, appManagerProvider);
      }
 
      /**

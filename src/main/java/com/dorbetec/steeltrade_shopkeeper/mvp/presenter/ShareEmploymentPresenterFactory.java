@@ -24,11 +24,11 @@ public final class ShareEmploymentPresenterFactory implements Factory<ShareEmplo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ShareEmploymentPresenterFactory(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+  public ShareEmploymentPresenterFactory(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
 
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class ShareEmploymentPresenterFactory implements Factory<ShareEmplo
 
     this.applicationProvider = applicationProvider;
 
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
 
     this.appManagerProvider = appManagerProvider;
   }
@@ -53,9 +53,7 @@ public final class ShareEmploymentPresenterFactory implements Factory<ShareEmplo
 
     ShareEmploymentPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ShareEmploymentPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The value from coreServiceProvider is stored through injectImageLoader. Keep the two matched
-    // across renames.
-    ShareEmploymentPresenterInjector.injectImageLoader(instance, coreServiceProvider.get());
+    ShareEmploymentPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShareEmploymentPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -63,8 +61,8 @@ public final class ShareEmploymentPresenterFactory implements Factory<ShareEmplo
   /**
    * The providers are kept without null checks. A null provider fails later, when get calls it.
    */
-  public static ShareEmploymentPresenterFactory create(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new ShareEmploymentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static ShareEmploymentPresenterFactory create(Provider<ShareEContract.ShareEModel> modelProvider, Provider<ShareEContract.ShareEView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ShareEmploymentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -52,8 +52,8 @@ public final class ShareProductPresenterFactory implements Factory<ShareProductP
     // The four injections follow the constructor, so the constructor cannot see them.
     ShareProductPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShareProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ShareProductPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
-    ShareProductPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
+    ShareProductPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    ShareProductPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShareProductPresenterMembersInjector implements MembersInjector<ShareProductPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Any argument may be null here without failing. A null provider only shows up later, as a
@@ -27,27 +27,27 @@ public final class ShareProductPresenterMembersInjector implements MembersInject
      */
     public ShareProductPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
-                                                Provider<ImageLoader> serviceProvider,
-                                                Provider<AppManager> managerProvider) {
+                                                Provider<ImageLoader> imageLoaderProvider,
+                                                Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static MembersInjector<ShareProductPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                                 Provider<Application> applicationProvider,
-                                                                Provider<ImageLoader> serviceProvider,
-                                                                Provider<AppManager> managerProvider) {
-        return new ShareProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+                                                                Provider<ImageLoader> imageLoaderProvider,
+                                                                Provider<AppManager> appManagerProvider) {
+        return new ShareProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
     public void injectMembers(ShareProductPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectService(instance, serviceProvider.get());
-        injectManager(instance, managerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -62,11 +62,11 @@ public final class ShareProductPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectService(ShareProductPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(ShareProductPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(ShareProductPresenter instance, AppManager appManager) {
+    public static void injectAppManager(ShareProductPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -24,20 +24,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      private final Provider<ImageLoader> imageLoader;
      private final Provider<AppManager> appManager;
 
-     /**
-      * The last argument, app1, feeds appManager, not application.
-      */
-     public ShareRecommendPresenterFactory(Provider<ProductContract.ProductModel> modelProvider, Provider<ProductContract.ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public ShareRecommendPresenterFactory(Provider<ProductContract.ProductModel> modelProvider, Provider<ProductContract.ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
          application = app;
          imageLoader = imageLoaderProvider;
-         appManager = app1;
+         appManager = appManagerProvider;
      }
 
-     public static ShareRecommendPresenterFactory create(Provider<ProductContract.ProductModel> modelProvider, Provider<ProductContract.ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
-         return new ShareRecommendPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
+     public static ShareRecommendPresenterFactory create(Provider<ProductContract.ProductModel> modelProvider, Provider<ProductContract.ProductView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+         return new ShareRecommendPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, appManagerProvider);
      }
 
      /**

@@ -59,9 +59,7 @@ public final class ShopPreviewPresenterFactory implements Factory<ShopPreviewPre
     // fields still unset.
     ShopPreviewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopPreviewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The ImageLoader value goes through injectCoreService here, unlike the image-loader setters used for
-    // other presenters.
-    ShopPreviewPresenterMembersInjector.injectCoreService(instance, imageLoaderProvider.get());
+    ShopPreviewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopPreviewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopPreviewPresenterMembersInjector implements MembersInjector<ShopPreviewPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   public ShopPreviewPresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
   /**
    * The providers are stored without a null check, so a null provider fails only later, when
    * injectMembers calls get on it.
    */
-  public static MembersInjector<ShopPreviewPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new ShopPreviewPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static MembersInjector<ShopPreviewPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ShopPreviewPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
   /**
    * Every call asks each provider again, in this fixed order. If one get throws, the fields after
@@ -43,7 +43,7 @@ public final class ShopPreviewPresenterMembersInjector implements MembersInjecto
   public void injectMembers(ShopPreviewPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCoreService(instance, coreServiceProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
   /**
@@ -56,12 +56,8 @@ public final class ShopPreviewPresenterMembersInjector implements MembersInjecto
   public static void injectApplication(ShopPreviewPresenter instance, Application application) {
     instance.application = application;
   }
-  /**
-   * The core service value is stored in the field named imageLoader. Renaming either side must
-   * keep this pairing.
-   */
-  public static void injectCoreService(ShopPreviewPresenter instance, ImageLoader coreService) {
-    instance.imageLoader = coreService;
+  public static void injectImageLoader(ShopPreviewPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
   public static void injectAppManager(ShopPreviewPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

@@ -49,8 +49,8 @@ public final class SpotMallPresenterFactory implements Factory<SpotMallPresenter
     // happen after construction, so the constructor must not rely on them.
     SpotMallPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SpotMallPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SpotMallPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
-    SpotMallPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
+    SpotMallPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    SpotMallPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SpotMallPresenterMembersInjector implements MembersInjector<SpotMallPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SpotMallPresenterMembersInjector(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public SpotMallPresenterMembersInjector(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Only wraps the constructor and adds no caching, so each call returns a separate injector.
      */
-    public static MembersInjector<SpotMallPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new SpotMallPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static MembersInjector<SpotMallPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new SpotMallPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -43,8 +43,8 @@ public final class SpotMallPresenterMembersInjector implements MembersInjector<S
     public void injectMembers(SpotMallPresenter instance) {
         injectErrorHandler(instance, this.errorHandlerProvider.get());
         injectApplication(instance, this.applicationProvider.get());
-        injectService(instance, this.serviceProvider.get());
-        injectManager(instance, this.managerProvider.get());
+        injectImageLoader(instance, this.imageLoaderProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
     }
 
     public static void injectErrorHandler(SpotMallPresenter instance, RxErrorHandler errorHandler) {
@@ -58,11 +58,11 @@ public final class SpotMallPresenterMembersInjector implements MembersInjector<S
     /**
      * The ImageLoader lands in imageLoader. The method name follows the provider field, not the target.
      */
-    public static void injectService(SpotMallPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(SpotMallPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(SpotMallPresenter instance, AppManager appManager) {
+    public static void injectAppManager(SpotMallPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

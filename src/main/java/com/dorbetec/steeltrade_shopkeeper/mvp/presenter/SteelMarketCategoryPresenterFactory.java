@@ -27,17 +27,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      /**
       * Keeps the providers only. No dependency is obtained at construction time.
       */
-     public SteelMarketCategoryPresenterFactory(Provider<CategoryContract2.Model> modelProvider, Provider<CategoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public SteelMarketCategoryPresenterFactory(Provider<CategoryContract2.Model> modelProvider, Provider<CategoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
          application = app;
          imageLoader = imageLoaderProvider;
-         appManager = app1;
+         appManager = appManagerProvider;
      }
 
-     public static SteelMarketCategoryPresenterFactory create(Provider<CategoryContract2.Model> modelProvider, Provider<CategoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
-         return new SteelMarketCategoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
+     public static SteelMarketCategoryPresenterFactory create(Provider<CategoryContract2.Model> modelProvider, Provider<CategoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+         return new SteelMarketCategoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, appManagerProvider);
      }
 
      /**

@@ -60,8 +60,7 @@ public final class TakeOrderPresenterFactory implements Factory<TakeOrderPresent
     // rely on these four fields.
     TakeOrderPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TakeOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The ImageLoader provider's value is set through injectCoreService.
-    TakeOrderPresenterMembersInjector.injectCoreService(instance, imageLoaderProvider.get());
+    TakeOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TakeOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

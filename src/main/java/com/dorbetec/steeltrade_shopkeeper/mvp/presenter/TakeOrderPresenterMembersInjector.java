@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TakeOrderPresenterMembersInjector implements MembersInjector<TakeOrderPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   public TakeOrderPresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
   /**
    * The providers are kept as given. A null provider surfaces only when injectMembers calls get on
    * it.
    */
-  public static MembersInjector<TakeOrderPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new TakeOrderPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static MembersInjector<TakeOrderPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new TakeOrderPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
   /**
    * Calls each provider afresh on every call, in this order. If a get throws partway, the fields
@@ -43,7 +43,7 @@ public final class TakeOrderPresenterMembersInjector implements MembersInjector<
   public void injectMembers(TakeOrderPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCoreService(instance, coreServiceProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
   /**
@@ -56,11 +56,8 @@ public final class TakeOrderPresenterMembersInjector implements MembersInjector<
   public static void injectApplication(TakeOrderPresenter instance, Application application) {
     instance.application = application;
   }
-  /**
-   * The core service value goes into imageLoader. Any rename must keep this mapping intact.
-   */
-  public static void injectCoreService(TakeOrderPresenter instance, ImageLoader coreService) {
-    instance.imageLoader = coreService;
+  public static void injectImageLoader(TakeOrderPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
   public static void injectAppManager(TakeOrderPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

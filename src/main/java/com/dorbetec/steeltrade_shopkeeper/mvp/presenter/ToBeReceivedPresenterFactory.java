@@ -53,8 +53,8 @@ public final class ToBeReceivedPresenterFactory implements Factory<ToBeReceivedP
     // and AppManager values are not available inside the constructor.
     ToBeReceivedPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ToBeReceivedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ToBeReceivedPresenterMembersInjector.injectService(instance, mImageLoaderProvider.get());
-    ToBeReceivedPresenterMembersInjector.injectManager(instance, mAppManagerProvider.get());
+    ToBeReceivedPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    ToBeReceivedPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

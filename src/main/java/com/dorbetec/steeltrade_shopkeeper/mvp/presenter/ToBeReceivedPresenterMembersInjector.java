@@ -18,24 +18,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ToBeReceivedPresenterMembersInjector implements MembersInjector<ToBeReceivedPresenter> {
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ToBeReceivedPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
-                                                Provider<ImageLoader> serviceProvider,
-                                                Provider<AppManager> managerProvider) {
+                                                Provider<ImageLoader> imageLoaderProvider,
+                                                Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static MembersInjector<ToBeReceivedPresenter> create(javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                                 Provider<Application> applicationProvider,
-                                                                Provider<ImageLoader> serviceProvider,
-                                                                Provider<AppManager> managerProvider) {
-        return new ToBeReceivedPresenterMembersInjector(errorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+                                                                Provider<ImageLoader> imageLoaderProvider,
+                                                                Provider<AppManager> appManagerProvider) {
+        return new ToBeReceivedPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class ToBeReceivedPresenterMembersInjector implements MembersInject
     public void injectMembers(ToBeReceivedPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectService(instance, serviceProvider.get());
-        injectManager(instance, managerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectErrorHandler(ToBeReceivedPresenter instance, RxErrorHandler errorHandler) {
@@ -58,7 +58,7 @@ public final class ToBeReceivedPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectService(ToBeReceivedPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(ToBeReceivedPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -66,7 +66,7 @@ public final class ToBeReceivedPresenterMembersInjector implements MembersInject
      * Replaces any appManager already set. Nothing prevents it from overwriting a value from an
      * earlier injection.
      */
-    public static void injectManager(ToBeReceivedPresenter instance, AppManager appManager) {
+    public static void injectAppManager(ToBeReceivedPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -24,20 +24,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
      private final Provider<ImageLoader> imageLoader;
      private final Provider<AppManager> appManager;
 
-     /**
-      * The parameter order matches create(), and app1 is the source for appManager.
-      */
-     public ToBeShippedPresenterFactory(Provider<OrderListContract4.OrderListModel> modelProvider, Provider<OrderListContract4.OrderListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
+     public ToBeShippedPresenterFactory(Provider<OrderListContract4.OrderListModel> modelProvider, Provider<OrderListContract4.OrderListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
          model = modelProvider;
          view = viewProvider;
          errorHandler = errorHandlerProvider;
          application = app;
          imageLoader = imageLoaderProvider;
-         appManager = app1;
+         appManager = appManagerProvider;
      }
 
-     public static ToBeShippedPresenterFactory create(Provider<OrderListContract4.OrderListModel> modelProvider, Provider<OrderListContract4.OrderListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> app1) {
-         return new ToBeShippedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, app1);
+     public static ToBeShippedPresenterFactory create(Provider<OrderListContract4.OrderListModel> modelProvider, Provider<OrderListContract4.OrderListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> app, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+         return new ToBeShippedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, app, imageLoaderProvider, appManagerProvider);
      }
 
      /**

@@ -58,8 +58,7 @@ public final class WithdrawalingPresenterFactory implements Factory<Withdrawalin
     // Runs after the constructor has returned, so these four fields are null during construction.
     WithdrawalingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WithdrawalingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The ImageLoader value reaches the presenter through injectCoreService.
-    WithdrawalingPresenterMembersInjector.injectCoreService(instance, imageLoaderProvider.get());
+    WithdrawalingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     WithdrawalingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WithdrawalingPresenterMembersInjector implements MembersInjector<WithdrawalingPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> coreServiceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   public WithdrawalingPresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.coreServiceProvider = coreServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
   /**
    * The providers are not null-checked here. A null provider fails only when injectMembers reaches
    * its get call.
    */
-  public static MembersInjector<WithdrawalingPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> coreServiceProvider, Provider<AppManager> appManagerProvider) {
-    return new WithdrawalingPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, coreServiceProvider, appManagerProvider);
+  public static MembersInjector<WithdrawalingPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new WithdrawalingPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
   /**
    * Each provider is queried once per call, in this order. A throwing get leaves the fields after
@@ -43,7 +43,7 @@ public final class WithdrawalingPresenterMembersInjector implements MembersInjec
   public void injectMembers(WithdrawalingPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCoreService(instance, coreServiceProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
   /**
@@ -56,12 +56,8 @@ public final class WithdrawalingPresenterMembersInjector implements MembersInjec
   public static void injectApplication(WithdrawalingPresenter instance, Application application) {
     instance.application = application;
   }
-  /**
-   * The core service value is placed in the field named imageLoader. Keep this pairing if either
-   * name changes.
-   */
-  public static void injectCoreService(WithdrawalingPresenter instance, ImageLoader coreService) {
-    instance.imageLoader = coreService;
+  public static void injectImageLoader(WithdrawalingPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
   public static void injectAppManager(WithdrawalingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
