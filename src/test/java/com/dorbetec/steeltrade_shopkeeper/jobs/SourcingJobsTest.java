@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -47,7 +48,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs C (17-33): sourcing products and proxying them. */
@@ -335,6 +339,14 @@ public class SourcingJobsTest {
         assertEquals(0, rows(root, R.id.swipe_target).size());
     }
 
+    // job 29: the selection list is shown once after the screen is recreated (rotation)
+    @Test
+    public void selectionListOnceAfterRecreate() {
+        ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup().recreate().get();
+        settle(1000);
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layout)).getChildCount());
+    }
+
     // job 30: proxy success lists the settled products and loads the default posters
     @Test
     public void proxySuccessPosters() {
@@ -365,6 +377,23 @@ public class SourcingJobsTest {
         assertEquals(1, rows(pages.get(1).getView(), R.id.swipe_target).size());
     }
 
+    // job 28: a markup dialog open while the screen rotates is closed (its bindings are lost) instead of crashing
+    @Test
+    public void markupDialogClosesOnRotation() {
+        ActivityController<FollowActivity> c = Robolectric.buildActivity(FollowActivity.class,
+                new Intent(app, FollowActivity.class).putExtra("whichPage", "follow_product")).setup();
+        settle(1500);
+        View list = c.get().getSupportFragmentManager().getFragments().get(0).getView();
+        List<?> rows = rows(list, R.id.swipe_target);
+        int row = 0;
+        while (!"2".equals(((ProductInfoPo) rows.get(row)).status)) row++;
+        click(item(list, R.id.swipe_target, row).findViewById(R.id.iv_proxy));
+        assertNotNull(c.get().getSupportFragmentManager().findFragmentByTag("BottomDialog"));
+        c.recreate();
+        settle(300);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("BottomDialog"));
+    }
+
     /** Job 28 on a list row: 代理, a markup typed in its dialog lands at the backend. */
     static void proxyRow(Activity host, View root, String markup) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.swipe_target)).getAdapter();
@@ -380,6 +409,9 @@ public class SourcingJobsTest {
             settle(100);
         }
         assertNotNull("no markup dialog opened", dialog);
+        ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText("");
+        click(dialog.getView().findViewById(R.id.iv_jia)); // an emptied markup counts as 0
+        assertEquals("5", text(dialog.getView(), R.id.et_amount));
         ((EditText) dialog.getView().findViewById(R.id.et_amount)).setText(markup);
         click(dialog.getView().findViewById(R.id.tv_sure));
         settle(1500);

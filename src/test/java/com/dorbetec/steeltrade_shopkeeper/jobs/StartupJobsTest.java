@@ -216,6 +216,17 @@ public class StartupJobsTest {
         assertEquals("SC1001", SharedPreferencesUtil.getCommonString("share_code"));
     }
 
+    // jobs 5, 6: on both login screens a space typed after the first digit is dropped
+    @Test
+    public void phoneFieldDropsStraySpace() {
+        for (Activity login : new Activity[]{launch(CodeLoginActivity.class, new Intent()), launch(LoginActivity.class, new Intent())}) {
+            EditText phone = login.findViewById(R.id.et_phone);
+            phone.getText().append("1");
+            phone.getText().append(" ");
+            assertEquals("1", phone.getText().toString());
+        }
+    }
+
     // job 7: on both login screens a tap on the QQ / 微信 button (own colour, own word) starts its own sign-in, which
     // answers 'not installed'; the bind page binds the open id to a phone and logs in
     @Test
@@ -276,6 +287,15 @@ public class StartupJobsTest {
         assertEquals("13900000009", SharedPreferencesUtil.getCommonString("mobile"));
         assertEquals("未设置", text(open(PersonalInfoActivity.class, new Intent(), 1000), R.id.tv_gender));
         assertEquals("性别未填", text(open(TakeOrderActivity.class, new Intent(), 1500), R.id.tv_gender));
+    }
+
+    // job 8: on the register page a space typed after the first digit is dropped
+    @Test
+    public void registerPhoneDropsStraySpace() {
+        EditText phone = launch(RegisterOrForgetPasswordActivity.class, new Intent().putExtra("type", 1)).findViewById(R.id.et_phone);
+        phone.getText().append("1");
+        phone.getText().append(" ");
+        assertEquals("1", phone.getText().toString());
     }
 
     // job 9: forgot password sets a new password that then logs in

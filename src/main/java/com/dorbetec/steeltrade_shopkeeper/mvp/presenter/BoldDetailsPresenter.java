@@ -25,9 +25,9 @@ public class BoldDetailsPresenter extends BaseCommonPresenter<BoldTransactionCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     private List<BoldTransactionDetailsBean> details = new ArrayList<>();
 
@@ -40,20 +40,21 @@ public class BoldDetailsPresenter extends BaseCommonPresenter<BoldTransactionCon
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 
     /**
-     * Pages through the detail list. currentPage advances on every call, refresh included. For
-     * example, with currentPage at 2, load-more requests page 3 and refresh requests page 1, and
-     * both leave currentPage at 3.
+     * Pages through the detail list. Load-more advances currentPage and refresh resets it to 1. For
+     * example, with currentPage at 2, load-more requests page 3 and leaves currentPage at 3, while
+     * refresh requests page 1 and leaves currentPage at 1.
      */
     public void loadDetails(boolean isRefresh) {
         int pageNum = ++currentPage;
         if (isRefresh) {
             pageNum = 1;
+            currentPage = 1;
         }
         requestList(mModel.boldTransactionDetails(pageNum), details, pageNum, errorHandler, mRootView);
     }

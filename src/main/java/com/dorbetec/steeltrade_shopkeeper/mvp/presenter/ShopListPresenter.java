@@ -40,9 +40,9 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     /**
      * Shop rows for the list adapter; also handed to loadList for each page.
      */
@@ -72,8 +72,8 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
     public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 
@@ -113,7 +113,6 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
                         if (!response.getCode().equals("200")){
                             return;
                         }
-                        mRootView.hideLoading();
                         List<BannerEntity> banners = new ArrayList<BannerEntity>();
                         if (Tools.isEmptyList(response.getData().list)) {
                             banners = new ArrayList<BannerEntity>();
@@ -121,7 +120,7 @@ public class ShopListPresenter extends BaseRvObjPresenter<ShopBannerContract.Mod
                         }else {
                             banners = response.getData().list;
                         }
-                        mRootView.showBanners(response.getData().list);
+                        mRootView.showBanners(banners);
                     }
 
                     @Override

@@ -1,6 +1,5 @@
 package com.dorbetec.steeltrade_shopkeeper.mvp.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -138,7 +137,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
                 // All panels are closed before the province picker opens, so none is still shown
                 // on return.
                 toggleFilterPanel(false, null);
-                ProvinceActivity.start((Context) this);
+                ProvinceActivity.start(this);
                 break;
             case R.id.ll_type: // 类型
                 filterPanelOpen = false;
@@ -237,9 +236,9 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
                 newPanelOpen = false;
                 filterPanelOpen = false;
                 toggleFilterPanel(false, null);
-                // The filter icon goes back to its plain look only when both captions equal "全部",
-                // the value both fields start with. Any other caption counts as an active filter.
-                if (settlementText.equals("全部") && durationText.equals("全部")) {
+                // The filter icon goes back to its plain look only when neither a settlement nor a
+                // duration code is set. Any selected code counts as an active filter.
+                if (request.settlementTypeCode == null && request.durationCode == null) {
                     tvFilter.setTextColor(Color.parseColor("#9a9a9a"));
                     ivFilter.setImageResource(R.mipmap.shaixuan_gaoliang2);
                 } else {
@@ -581,7 +580,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
      */
     @Override
     public void showShopInfo(ShopInfoPo shopInfo, boolean isClick) {
-        if (shopInfo == null) return;
+        if (shopInfo == null || shopInfo.realStatus == null) return;
         // realStatus "0", "2" and "3" open a page only on a user tap. Any other value does
         // nothing.
         switch (shopInfo.realStatus) {
@@ -595,10 +594,10 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
                 // resume is cached yet, loadResume(true) fetches one, and showResume4 then does
                 // the navigation.
                 if (currentResume != null) {
-                    if (currentResume.isReception.equals("1")) { // 进入接单管理
-                        ShareEResumeManagementActivity.start((Context) this);
+                    if ("1".equals(currentResume.isReception)) { // 进入接单管理
+                        ShareEResumeManagementActivity.start(this);
                     } else {
-                        TakeOrderActivity.start((Context) this);
+                        TakeOrderActivity.start(this);
                     }
                 } else {
                     mPresenter.loadResume(true);
@@ -688,8 +687,7 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
      */
     private void selectDurationTab(int position) {
         // position must be a valid index into durationTabs. Every tab is reset to the unselected
-        // style before the chosen one is highlighted. Its caption is saved for the check on
-        // commit.
+        // style before the chosen one is highlighted. Its caption is saved.
         for (int i = 0; i < durationTabs.length; i++) {
             durationTabs[i].setTextColor(Color.parseColor("#9f8e53"));
             durationTabs[i].setBackgroundResource(R.drawable.shape_f4f2e8_solid_0);
@@ -787,10 +785,10 @@ public class ShareEmploymentActivity extends BaseNormalActivity<ShareEmploymentP
             if (isClick) {
                 if (!Tools.isEmptyStr(shareEPoJson.resumeVo.isReception) && shareEPoJson.resumeVo.isReception.equals("1")) {//已经接单状态
                     //跳转简历管理
-                    ShareEResumeManagementActivity.start((Context) this);
+                    ShareEResumeManagementActivity.start(this);
                 } else {
                     //跳转接单入驻
-                    TakeOrderActivity.start((Context) this);
+                    TakeOrderActivity.start(this);
                 }
 
             } else {
