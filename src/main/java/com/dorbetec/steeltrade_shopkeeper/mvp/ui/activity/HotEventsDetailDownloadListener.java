@@ -39,8 +39,7 @@ class HotEventsDetailDownloadListener extends FileDownloadLargeFileListener {
     @Override
     protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         // Multiplying before dividing keeps the precision, and long math avoids overflow. For
-        // example, 512 of 2048 bytes gives 25. totalBytes must not be 0, or the long division
-        // throws ArithmeticException.
+        // example, 512 of 2048 bytes gives 25. An unknown total (0 or -1) leaves the bar as is.
         if (totalBytes <= 0) return;
         int b = (int) ((soFarBytes * 100) / totalBytes);
         activity.progressDialog.setProgress(b);
