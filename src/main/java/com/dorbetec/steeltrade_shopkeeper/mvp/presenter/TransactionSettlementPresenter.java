@@ -85,13 +85,15 @@ public class TransactionSettlementPresenter extends BaseCommonPresenter<Benefits
 
     /**
      * Example: from currentPage 0, three loads without refresh request pages 1, 2 and 3. A refresh
-     * then moves the counter to 4 but requests page 1. status is passed to statusDetail unchanged.
+     * then requests page 1 and sets the counter back to 1. status is passed to statusDetail
+     * unchanged.
      */
     public void loadBenefits(boolean isRefresh,int status) {
-        // the page counter advances even on refresh; a refresh still requests page 1
+        // the page counter advances on a load-more; a refresh requests page 1 and restarts it there
         int page = ++currentPage;
         if (isRefresh) {
             page = 1;
+            currentPage = 1;
         }
         requestList(mModel.statusDetail(status,page), benefitsList, page, errorHandler, mRootView);
     }
