@@ -74,12 +74,13 @@ public class ObjectionHandingPresenter extends BaseCommonPresenter<OrderPageCont
 
     public void loadOrders(boolean isRefresh, Long orderId,
                            Long userId, String searchKey, String startDate, String endDate, String status, String buyerName, String sellerName, String resourcesName, String resouresType) {
-        // currentPage advances before the refresh check. On refresh, page 1 is requested while
-        // currentPage still grows, for example from 2 to 3.
+        // currentPage advances on a load-more and restarts on a refresh. From 2, a load-more
+        // requests page 3 and a refresh requests page 1 and sets currentPage to 1.
         int pageNo = currentPage + 1;
         currentPage = pageNo;
         if (isRefresh) {
             pageNo = 1;
+            currentPage = 1;
         }
         // The filter arguments pass through to the model unchanged.
         requestList(mModel.orderList(orderId, userId, searchKey, startDate, endDate, status, buyerName, sellerName, resourcesName, resouresType, pageNo), orderList, pageNo, errorHandler, mRootView);
