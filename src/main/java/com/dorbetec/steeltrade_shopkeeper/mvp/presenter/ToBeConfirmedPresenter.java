@@ -104,14 +104,15 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderConfirmCont
     public void loadOrders(boolean isRefresh, Long payer, Long seller, String orderNo, String goodsName,
                            String shopName, String orderTimeStart, String orderTimeEnd, String sortBy,
                            String shopId, String tradeStatus) {
-        // 页码总是递增，刷新时请求第一页
+        // 页码递增，刷新时从第一页重新开始
         int pageIndex = currentPage + 1;
-        // The page counter advances on every call, refresh included; a refresh only changes the
-        // page sent. With currentPage 2, a load-more requests page 3 and a refresh requests page
-        // 1, and both leave currentPage at 3.
+        // The page counter advances on a load-more and restarts on a refresh. With currentPage 2,
+        // a load-more requests page 3 and leaves currentPage at 3; a refresh requests page 1 and
+        // sets currentPage to 1.
         currentPage = pageIndex;
         if (isRefresh) {
             pageIndex = 1;
+            currentPage = 1;
         }
         requestList(
                 mModel.orderList(payer, seller, orderNo, goodsName, shopName, orderTimeStart,
