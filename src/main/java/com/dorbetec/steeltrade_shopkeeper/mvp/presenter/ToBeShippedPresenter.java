@@ -82,13 +82,14 @@ public class ToBeShippedPresenter extends BaseCommonPresenter<OrderListContract4
     public void loadOrders(boolean isRefresh, Long payer, Long seller, String orderNo, String goodsName,
                            String shopName, String orderTimeStart, String orderTimeEnd, String sortBy,
                            String shopId, String tradeStatus) {
-        // 页码总是递增，刷新时请求第一页
+        // 页码递增，刷新时从第一页重新开始
         int pageIndex = currentPage + 1;
-        // The counter moves forward on every call, refresh included. With currentPage 4, a refresh
-        // sends page 1 and leaves currentPage at 5; a load-more sends page 5.
+        // The counter moves forward on a load-more and restarts on a refresh. With currentPage 4, a
+        // refresh sends page 1 and sets currentPage to 1; a load-more sends page 5.
         currentPage = pageIndex;
         if (isRefresh) {
             pageIndex = 1;
+            currentPage = 1;
         }
         requestList(
                 mModel.orderList(payer, seller, orderNo, goodsName, shopName, orderTimeStart,
