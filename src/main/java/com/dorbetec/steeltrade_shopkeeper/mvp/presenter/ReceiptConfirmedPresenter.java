@@ -74,11 +74,12 @@ public class ReceiptConfirmedPresenter extends BaseCommonPresenter<OrderListCont
     public void loadOrders(boolean isRefresh, Long beginDate, Long endDate, String categoryName, String city,
                            String factoryName, String materialName, String productName, String province,
                            String searchName, String specificationsName) {
-        // 页码总是递增，刷新时请求第一页
+        // 页码递增，刷新时从第一页重新开始
         int pageIndex = currentPage + 1;
         currentPage = pageIndex;
         if (isRefresh) {
             pageIndex = 1;
+            currentPage = 1;
         }
         requestList(
                 mModel.orderList(beginDate, endDate, categoryName, city, factoryName, materialName,
