@@ -43,14 +43,15 @@ public class AllBudgetPresenter extends BaseCommonPresenter<MarketingBudgetContr
     }
 
     /**
-     * For example, with currentPage 4, load-more asks for page 5. A refresh also moves currentPage
-     * to 5 but asks for page 1.
+     * For example, with currentPage 4, load-more asks for page 5. A refresh asks for page 1
+     * and moves currentPage back to 1.
      */
     public void requestBudgets(boolean isRefresh) {
-        // 页码总是自增，刷新时请求第一页
+        // 页码自增，刷新时从第一页重新开始
         int page = ++currentPage;
         if (isRefresh) {
             page = 1;
+            currentPage = 1;
         }
         // budgetList is the list the adapter was built on, so requestList fills what is on screen.
         requestList(mModel.marketingAccountList(page), budgetList, page, errorHandler, mRootView);
