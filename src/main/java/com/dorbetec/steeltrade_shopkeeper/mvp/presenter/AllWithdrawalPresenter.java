@@ -43,14 +43,15 @@ public class AllWithdrawalPresenter extends BaseCommonPresenter<WithdrawalRecord
     }
 
     /**
-     * For example, with currentPage 1, load-more asks for page 2. A refresh also moves currentPage
-     * to 2 but asks for page 1.
+     * For example, with currentPage 1, load-more asks for page 2. A refresh asks for page 1
+     * and moves currentPage back to 1.
      */
     public void requestWithdrawals(boolean isRefresh) {
-        // 页码总是自增，刷新时请求第一页
+        // 页码自增，刷新时从第一页重新开始
         int page = ++currentPage;
         if (isRefresh) {
             page = 1;
+            currentPage = 1;
         }
         // withdrawalList is the list the adapter was built on, so requestList fills what is on
         // screen.
