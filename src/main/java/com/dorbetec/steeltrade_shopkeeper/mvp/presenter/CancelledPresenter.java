@@ -77,12 +77,13 @@ public class CancelledPresenter extends BaseCommonPresenter<OrderListContract2.O
     public void loadOrders(boolean isRefresh, Long buyerUserId, Long sellerUserId, String buyerOrderNo,
                            String buyerFirmName, String sellerFirmName, String productName, String status,
                            String startTime, String endTime, String sortType) {
-        // 页码总是先递增, 刷新时请求第一页
+        // 页码先递增, 刷新时从第一页重新开始
         int page = ++currentPage;
-        // currentPage advances even on refresh. With currentPage 2, a normal load asks for page 3,
-        // while a refresh asks for page 1 and leaves currentPage at 3.
+        // currentPage advances on a normal load and restarts on refresh. With currentPage 2, a
+        // normal load asks for page 3, while a refresh asks for page 1 and sets currentPage to 1.
         if (isRefresh) {
             page = 1;
+            currentPage = 1;
         }
         requestList(
                 mModel.orderList(buyerUserId, sellerUserId, buyerOrderNo, buyerFirmName, sellerFirmName,
