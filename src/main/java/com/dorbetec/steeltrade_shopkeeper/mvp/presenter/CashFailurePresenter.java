@@ -61,12 +61,13 @@ public class CashFailurePresenter extends BaseCommonPresenter<StatusDetailContra
     }
 
     public void loadStatusDetail(boolean isRefresh) {
-        // 页码总是先递增, 刷新时请求第一页
+        // 页码先递增, 刷新时从第一页重新开始
         int page = ++currentPage;
-        // With currentPage 4, a normal load asks for page 5. A refresh asks for page 1, but
-        // currentPage still becomes 5.
+        // With currentPage 4, a normal load asks for page 5. A refresh asks for page 1 and sets
+        // currentPage to 1.
         if (isRefresh) {
             page = 1;
+            currentPage = 1;
         }
         requestList(
                 mModel.statusDetail(page),
