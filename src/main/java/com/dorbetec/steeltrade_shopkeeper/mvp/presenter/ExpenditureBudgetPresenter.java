@@ -44,11 +44,13 @@ public class ExpenditureBudgetPresenter extends BaseCommonPresenter<MarketingAcc
      * Loads one page of budget entries into budgetList.
      */
     public void loadBudgetList(boolean isPullDowm){
-        // the page counter always advances; a pull-down only requests the first page
+        // the page counter advances on a load-more; a pull-down requests the first page and
+        // restarts it there
         int page = ++currentPage;
-        // Example: with currentPage at 2, a pull-down moves it to 3 but requests page 1.
+        // Example: with currentPage at 2, a pull-down requests page 1 and sets it to 1.
         if (isPullDowm) {
             page = 1;
+            currentPage = 1;
         }
         // The same budgetList instance is handed to requestList here and to the adapter in
         // loadData.
