@@ -43,11 +43,13 @@ public class ExpenditurePresenter extends BaseCommonPresenter<BenefitsContract2.
      * Loads one page of benefit entries into benefitsList.
      */
     public void loadBenefitsList(boolean isPullDowm){
-        // the page counter always advances; a pull-down only requests the first page
+        // the page counter advances on a load-more; a pull-down requests the first page and
+        // restarts it there
         int page = ++currentPage;
-        // Example: with currentPage at 4, a pull-down moves it to 5 but requests page 1.
+        // Example: with currentPage at 4, a pull-down requests page 1 and sets it to 1.
         if (isPullDowm) {
             page = 1;
+            currentPage = 1;
         }
         // The same benefitsList instance goes to requestList here and to the adapter in loadData.
         requestList(mModel.benefitsInfo(page), benefitsList, page, errorHandler, mRootView);
