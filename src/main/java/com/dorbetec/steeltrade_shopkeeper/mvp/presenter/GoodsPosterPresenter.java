@@ -54,11 +54,12 @@ public class GoodsPosterPresenter extends BaseCommonPresenter<PosterContract.Pos
     }
 
     public void loadData(boolean isRefresh) {
-        // currentPage advances even on refresh, where page is then forced to 1; e.g. currentPage 2
-        // becomes 3 while page 1 is requested.
+        // currentPage advances on a load-more and restarts on refresh; e.g. from currentPage 2 a
+        // load-more requests page 3, while a refresh requests page 1 and sets currentPage to 1.
         int page = ++currentPage;
         if (isRefresh) {
             page = 1;
+            currentPage = 1;
         }
         requestList(mModel.poster(page), posterList, page, errorHandler, mRootView);
     }
