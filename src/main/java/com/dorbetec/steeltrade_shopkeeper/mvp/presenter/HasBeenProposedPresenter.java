@@ -40,15 +40,16 @@ public class HasBeenProposedPresenter extends BaseCommonPresenter<BenefitsContra
     }
 
     /**
-     * currentPage is always advanced, even on refresh; a refresh still asks for page 1. Example:
-     * with currentPage 2, page 3 is requested, or page 1 with pullToRefresh, and currentPage is 3
-     * either way.
+     * currentPage advances on a load-more and restarts on a refresh, which asks for page 1.
+     * Example: with currentPage 2, page 3 is requested and currentPage is 3, or with pullToRefresh
+     * page 1 is requested and currentPage is 1.
      */
     public void loadPage(boolean pullToRefresh) {
         currentPage++;
         int page = currentPage;
         if (pullToRefresh) {
             page = 1;
+            currentPage = 1;
         }
         requestList(mModel.statusDetail(page), benefitsList, page, rxErrorHandler, mRootView);
     }
