@@ -134,13 +134,14 @@ public class HaveHandPresenter extends BaseCommonPresenter<OrderStatusContract.O
     public void loadOrders(boolean pullToRefresh, Long beginDate, Long endDate, String payType, String buyerName,
                            String sellerName, String telephone, String principal, String minPrice, String maxPrice,
                            String queryKey) {
-        // currentPage moves forward on every call, including a refresh, which still requests page
+        // currentPage moves forward on a load-more; a refresh requests page 1 and sets it back to
         // 1. Example: currentPage 4 becomes 5 and page 5 is requested unless pullToRefresh. The
         // filter values are passed through unchanged.
         currentPage++;
         int page = currentPage;
         if (pullToRefresh) {
             page = 1;
+            currentPage = 1;
         }
 
         requestList(mModel.orderList(beginDate, endDate, payType, buyerName, sellerName, telephone, principal, minPrice,
