@@ -57,11 +57,12 @@ public class IncomeBudgetPresenter extends BaseCommonPresenter<MarketingAccountC
      * 获取账户预算
      */
     public void loadBudgets(boolean isRefresh) {
-        // currentPage moves forward on every call, refresh included, and a refresh then asks for
-        // page 1 instead. With currentPage at 2, a load-more requests page 3.
+        // currentPage moves forward on a load-more; a refresh asks for page 1 and sets it back to
+        // 1. With currentPage at 2, a load-more requests page 3.
         int nextRequestPage = ++currentPage;
         if (isRefresh) {
             nextRequestPage = 1;
+            currentPage = 1;
         }
         requestList(mModel.marketingAccountList(nextRequestPage), budgetList, nextRequestPage, errorHandler, mRootView);
     }
