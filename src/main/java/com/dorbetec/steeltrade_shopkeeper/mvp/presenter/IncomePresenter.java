@@ -57,11 +57,12 @@ public class IncomePresenter extends BaseCommonPresenter<BenefitsInfoContract.Mo
      * 获取账户收益
      */
     public void loadBenefits(boolean isRefresh) {
-        // The counter advances before the refresh check, so it moves on every call. For example,
+        // The counter advances on a load-more and restarts at 1 on refresh. For example,
         // currentPage 4 leads to a request for page 5, or page 1 on refresh.
         int nextRequestPage = ++currentPage;
         if (isRefresh) {
             nextRequestPage = 1;
+            currentPage = 1;
         }
         requestList(mModel.benefitsInfo(nextRequestPage), benefitsList, nextRequestPage, errorHandler, mRootView);
     }
