@@ -70,11 +70,12 @@ public class MyResponsePresenter extends BaseCommonPresenter<MyReplyContract.MyR
     }
 
     public void loadReplies(boolean isRefresh) {
-        // currentPage is incremented even on refresh, while page 1 is requested. For example,
-        // currentPage 3 becomes 4 and the request asks for page 1.
+        // currentPage is incremented on a load-more and restarts at 1 on refresh, which requests
+        // page 1. For example, currentPage 3 becomes 4 on a load-more and 1 on a refresh.
         int page = ++currentPage;
         if (isRefresh) {
             page = 1;
+            currentPage = 1;
         }
         requestList(mModel.myReply(page), replyList, page, errorHandler, mRootView);
     }
