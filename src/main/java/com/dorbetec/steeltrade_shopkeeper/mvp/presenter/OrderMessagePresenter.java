@@ -88,9 +88,9 @@ public class OrderMessagePresenter extends BaseCommonPresenter<MessageContract.M
      * @param isRefresh true刷新 false加载更多
      */
     public void loadMessages(boolean isRefresh) {
-        // Same paging rule as the completed orders: increment first, then ask for page 1 on
-        // refresh or currentPage otherwise. The inherited requestList handles the response.
-        currentPage++;
+        // Same paging rule as the completed orders: page 1 on refresh, with the counter back at 1,
+        // or the next page otherwise. The inherited requestList handles the response.
+        currentPage = isRefresh ? 1 : currentPage + 1;
         int page = isRefresh ? 1 : currentPage;
         Observable<BaseListResponse<MessageBean>> result = mModel.orderMessage(page);
         requestList(result, messages, page, mErrorHandler, mRootView);
