@@ -72,7 +72,7 @@ public class SystemMessagePresenter extends BaseCommonPresenter<MessageContract2
      * @param isRefresh true 第一页, false 下一页
      */
     public void loadMessages(boolean isRefresh) {
-        currentPage++;
+        currentPage = isRefresh ? 1 : currentPage + 1;
         int page = isRefresh ? 1 : currentPage;
         requestList(mModel.systemMessage(page), messages, page, errorHandler, mRootView);
     }
