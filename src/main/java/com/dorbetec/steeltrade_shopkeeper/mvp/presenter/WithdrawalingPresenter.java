@@ -44,13 +44,13 @@ public class WithdrawalingPresenter extends BaseCommonPresenter<StatusDetailCont
     }
 
     /**
-     * With currentPage at 2, a load-more requests page 3. A refresh also moves currentPage to 3
-     * but requests page 1.
+     * With currentPage at 2, a load-more requests page 3. A refresh requests page 1 and moves
+     * currentPage back to 1.
      */
     public void loadStatusDetail(boolean pullToRefresh) {
-        // the page counter always advances; a refresh only requests page 1
+        // the page counter advances on a load-more; a refresh requests page 1 and restarts it there
         int page = ++currentPage;
-        if (pullToRefresh) page = 1;
+        if (pullToRefresh) page = currentPage = 1;
 
         requestList(mModel.statusDetail(page), benefitsList, page, errorHandler, mRootView);
 
