@@ -11,6 +11,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,6 +52,7 @@ public  abstract  class BaseRvObjPresenter<M extends IModel, V extends IView> ex
                 .doAfterTerminate(()->{
 
                 })
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<T>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseListResponse<T> data) {

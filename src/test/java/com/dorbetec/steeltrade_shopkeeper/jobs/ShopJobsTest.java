@@ -251,6 +251,17 @@ public class ShopJobsTest {
         assertTrue(texts(screen).toString(), rates && texts(screen).contains("老王服务好"));
     }
 
+    // job 53: the reviews page left before its first page arrives: the page no longer reaches the closed screen
+    @Test
+    public void shopCommentsLeftWhileLoading() {
+        signIn("13800000001", "123456");
+        org.robolectric.android.controller.ActivityController<ShopCommentActivity> c = Robolectric.buildActivity(ShopCommentActivity.class).create().start().resume();
+        List<?> comments = c.get().mPresenter.adapter.getData();
+        c.pause().stop().destroy();
+        settle(2500);
+        assertTrue(comments.toString(), comments.isEmpty());
+    }
+
     // job 55: the bond recharge checks the amount; a payment ends unpaid; WeChat's cancel is told
     @Test
     public void bondRechargeChecksAmountAndEndsUnpaid() {
