@@ -11,6 +11,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,6 +64,7 @@ public abstract class BaseCommonPresenter<M extends IModel, V extends IView> ext
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                 })
+                .compose(RxLifecycleUtils.bindToLifecycle(baseView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<T>>(rxErrorHandler) {
 
                     @Override

@@ -112,6 +112,16 @@ public class OrderJobsTest {
         assertEquals(1, total(0));
     }
 
+    // 72: system messages left before their first page arrives: the page no longer reaches the closed screen
+    @Test
+    public void systemMessagesLeftWhileLoading() {
+        org.robolectric.android.controller.ActivityController<SystemMessageActivity> c = org.robolectric.Robolectric.buildActivity(SystemMessageActivity.class).create().start().resume();
+        List<?> messages = c.get().mPresenter.adapter.getData();
+        c.pause().stop().destroy();
+        settle(2500);
+        assertTrue(messages.toString(), messages.isEmpty());
+    }
+
     // 73: my purchase quotations list the purchases quoted on (PO1, PO2), newest first, with the quoted product.
     @Test
     public void myOffers() {
