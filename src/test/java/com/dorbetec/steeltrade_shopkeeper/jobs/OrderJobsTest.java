@@ -71,6 +71,18 @@ public class OrderJobsTest {
         assertEquals("B1", next(a, 0).getData().getQueryParameter("targetId"));
     }
 
+    // 69: my orders page on: with 12 orders in progress, pulling up past the first 10 shows the other 2
+    @Test
+    public void myOrdersLoadMore() {
+        for (int i = 0; i < 10; i++) backend.BackendServer.start().store().reorder("O7001");
+        Activity a = open(MyOrderActivity.class, new Intent().putExtra("type", 0), 2500);
+        ((com.aspsine.swipetoloadlayout.SwipeToLoadLayout) a.findViewById(R.id.swipeToLoadLayout)).setLoadingMore(true);
+        settle(1500);
+        int shown = rows(root(a), R.id.swipe_target).size();
+        backend.BackendServer.start().reseed();
+        assertEquals(12, shown);
+    }
+
     // 71: order messages list; 全部已读 clears the order unread count at the stand-in; a long press deletes a message.
     @Test
     public void orderMessages() {

@@ -159,7 +159,7 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderListContra
                     if (items.isEmpty()) {
                         normalView.setRefreshEnabled(true);
                     } else {
-                        normalView.hideLoading();
+                        normalView.showContent();
                     }
                 } else {
                     // Every code other than "200", including "401", shows the empty state.

@@ -161,8 +161,8 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
     @Override
     public void hideLoading() {
         super.hideLoading();
-        // Once a load finishes, load-more stays disabled until the next refreshing loadData call
-        // turns it back on.
+        // Once the last page has loaded, load-more stays disabled until the next refreshing
+        // loadData call turns it back on.
         if (mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadingMore(false);
             mSwipeToLoadLayout.setLoadMoreEnabled(false);
