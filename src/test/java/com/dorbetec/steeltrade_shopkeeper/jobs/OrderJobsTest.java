@@ -83,6 +83,16 @@ public class OrderJobsTest {
         assertEquals(12, shown);
     }
 
+    // 69: my orders left before their first page arrives: the page no longer reaches the closed screen
+    @Test
+    public void myOrdersLeftWhileLoading() {
+        org.robolectric.android.controller.ActivityController<MyOrderActivity> c = org.robolectric.Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("type", 0)).create().start().resume();
+        List<?> orders = rows(root(c.get()), R.id.swipe_target);
+        c.pause().stop().destroy();
+        settle(2500);
+        assertTrue(orders.toString(), orders.isEmpty());
+    }
+
     // 71: order messages list; 全部已读 clears the order unread count at the stand-in; a long press deletes a message.
     @Test
     public void orderMessages() {

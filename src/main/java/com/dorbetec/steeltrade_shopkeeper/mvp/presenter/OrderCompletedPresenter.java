@@ -16,6 +16,7 @@ import com.dorbetec.steeltrade_shopkeeper.utils.Tools;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -115,7 +116,8 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderListContra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                }).subscribe(new ErrorHandleSubscriber<BaseListResponse<T>>(errorHandler) {
+                }).compose(RxLifecycleUtils.bindToLifecycle(normalView))
+                .subscribe(new ErrorHandleSubscriber<BaseListResponse<T>>(errorHandler) {
             @Override
             public void onNext(BaseListResponse<T> t) {
                 if (t.code.equals("200")) {
