@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +135,15 @@ public class AnalysisJobsTest {
         Shadows.shadowOf(a.getPackageManager()).installPackage(weChat);
         click(dialog().findViewById(R.id.ll_circle));
         assertTrue(next(a, 1000).getStringExtra(Intent.EXTRA_TEXT).endsWith(((ProductInfoPo) rows(page(a, 0), R.id.swipe_target).get(1)).jumpUrl));
+    }
+
+    // 74: recreated (rotation), the screen holds one filter drawer and one product list
+    @Test
+    public void myProxiedProductsOnceAfterRecreate() {
+        Activity a = Robolectric.buildActivity(MyProductResourceActivity.class).setup().recreate().get();
+        settle(1500);
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.fl)).getChildCount());
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.container)).getChildCount());
     }
 
     // 69, 77, 79: an order placed today is in the orders' default 30 days and in the week's sales, but not in its paid amount; a range's 回头率 has two decimals

@@ -180,15 +180,23 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
 
         tabTexts = new TextView[]{tvTopSale, tvTopCancel, tvTopDown};
 
-        filterFragment = FilterDrawerMyProductResourceFragment.newInstance(false, 2);
+        // A recreated screen gets back the fragments it had added (the lists by their tab's tag
+        // from showFragment); only the missing ones are made.
         FragmentManager fm = getSupportFragmentManager();
-        fm.beginTransaction().add(R.id.fl, filterFragment).commit();
+        filterFragment = (FilterDrawerMyProductResourceFragment) fm.findFragmentById(R.id.fl);
+        if (filterFragment == null) {
+            filterFragment = FilterDrawerMyProductResourceFragment.newInstance(false, 2);
+            fm.beginTransaction().add(R.id.fl, filterFragment).commit();
+        }
 
         loadData(true);
 
-        saleFragment = MyProductResourcesFragment.newInstance(1);
-        cancelFragment = MyProductResourcesFragment.newInstance(2);
-        downFragment = MyProductResourcesFragment.newInstance(3);
+        saleFragment = (MyProductResourcesFragment) fm.findFragmentByTag("0");
+        cancelFragment = (MyProductResourcesFragment) fm.findFragmentByTag("1");
+        downFragment = (MyProductResourcesFragment) fm.findFragmentByTag("2");
+        if (saleFragment == null) saleFragment = MyProductResourcesFragment.newInstance(1);
+        if (cancelFragment == null) cancelFragment = MyProductResourcesFragment.newInstance(2);
+        if (downFragment == null) downFragment = MyProductResourcesFragment.newInstance(3);
         fragments.add(saleFragment);
         fragments.add(cancelFragment);
         fragments.add(downFragment);
@@ -258,7 +266,7 @@ public class MyProductResourceActivity extends BaseNormalActivity<MyProductResou
                 ft.hide(visibleFragment);
             }
             if (!fragment.isAdded()) {
-                ft.add(containerViewId, fragment);
+                ft.add(containerViewId, fragment, String.valueOf(index));
             }
             ft.show(fragment);
             ft.commitAllowingStateLoss();
