@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import backend.BackendServer;
+
 import static com.dorbetec.steeltrade_shopkeeper.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -160,5 +162,18 @@ public class AccountJobsTest {
         ((CompoundButton) again.findViewById(R.id.sb_new_message)).setChecked(false);
         settle(1000);
         assertFalse(((CompoundButton) open(PushSettingActivity.class, new Intent(), 1000).findViewById(R.id.sb_order_message)).isChecked());
+    }
+
+    // job 106: a master switch the server refuses is undone, and the categories follow the master again
+    @Test
+    public void refusedMasterSwitchIsUndone() {
+        PushSettingActivity screen = open(PushSettingActivity.class, new Intent(), 1000);
+        CompoundButton master = screen.findViewById(R.id.sb_new_message);
+        boolean was = master.isChecked();
+        BackendServer.start().reseed(); // the session is gone at the server, which refuses the change
+        master.setChecked(!was);
+        settle(1000);
+        assertEquals(was, master.isChecked());
+        assertEquals(was, ((CompoundButton) screen.findViewById(R.id.sb_order_message)).isChecked());
     }
 }

@@ -187,8 +187,10 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                 mSbCommunityMessage.setOnCheckedChangeListener(null);
                 mSbSystemMessage.setOnCheckedChangeListener(null);
                 // All four listeners are detached here, so the category setChecked calls below
-                // do not reach onCheckedChanged.
-                mSbNewMessage.setChecked(!totalEnabled);
+                // do not reach onCheckedChanged. The refused master state is undone, and the
+                // categories follow the restored master.
+                totalEnabled = !totalEnabled;
+                mSbNewMessage.setChecked(totalEnabled);
                 if (totalEnabled) {
                     mSbOrderMessage.setChecked(true);
                     mSbCommunityMessage.setChecked(true);
