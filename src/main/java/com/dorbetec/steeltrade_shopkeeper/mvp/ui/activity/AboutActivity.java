@@ -295,7 +295,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
                                 return;
                             }
                             FileDownloader.getImpl()
-                                    .create("http://oss.example/release/app-manager-release.apk")
+                                    .create("https://oss.example/release/app-manager-release.apk")
                                     .setPath(downloadDir + "/gmzg.apk")
                                     .setListener(new AboutDownloadListener(this))
                                     .start();

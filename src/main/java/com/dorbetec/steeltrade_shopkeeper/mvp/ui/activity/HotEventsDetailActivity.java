@@ -203,7 +203,7 @@ public class HotEventsDetailActivity extends BaseNormalActivity<HotEventsDetailP
         new RxPermissions(this).requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     if (permission.granted) {
-                        FileDownloader.getImpl().create("http://downloads.example/product/app-buyer-release.apk")
+                        FileDownloader.getImpl().create("https://downloads.example/product/app-buyer-release.apk")
                                 .setPath(getDownloadDirectory() + "/glgw.apk").setListener(new HotEventsDetailDownloadListener(HotEventsDetailActivity.this)).start();
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
