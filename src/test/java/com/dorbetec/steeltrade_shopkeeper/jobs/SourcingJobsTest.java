@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.CommentListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade_shopkeeper.mvp.model.bean.ShopInfoPo;
@@ -126,6 +127,17 @@ public class SourcingJobsTest {
         RecyclerView list = screen.findViewById(R.id.swipe_target);
         assertTrue(list.getAdapter().getItemCount() >= 2);
         assertTrue(texts(screen).toString(), texts(screen).contains("发货快"));
+    }
+
+    // job 23: a comment without content, bound into a row that showed another comment's, shows none
+    @Test
+    public void commentWithoutContentShowsNone() {
+        Intent intent = new Intent(app, SteelMarketProductDetailCommentActivity.class).putExtra("sellerProductId", "4001");
+        Activity screen = AppHost.open(SteelMarketProductDetailCommentActivity.class, intent, 1500);
+        ((CommentListPo) rows(root(screen), R.id.swipe_target).get(1)).contentList.clear();
+        ((RecyclerView) screen.findViewById(R.id.swipe_target)).getAdapter().notifyDataSetChanged();
+        settle(300);
+        assertEquals(0, ((ViewGroup) item(root(screen), R.id.swipe_target, 1).findViewById(R.id.auto_container_view)).getChildCount());
     }
 
     // job 26: the seller's company profile

@@ -73,10 +73,9 @@ public class SteelMarketProductDetailCommentAdapter extends BaseQuickAdapter<Com
      * @param contentList
      */
     private void fillImages(AutoContainerView containerView, List<String> contentList) {
-        // A null or empty list returns before the clear, so the container keeps the views it
-        // already holds.
-        if (Tools.isEmptyList(contentList)) return;
+        // Cleared before the empty check, so a recycled row keeps no earlier comment's content.
         containerView.removeAllViews();
+        if (Tools.isEmptyList(contentList)) return;
         containerView.addViews(mContext, R.layout.steel_market_product_detail_comment_list_auto_item, R.id.tv_auto, contentList, null);
     }
 }
