@@ -260,6 +260,18 @@ public class SourcingJobsTest {
         backend.BackendServer.start().store().stock("4002", 500);
     }
 
+    // job 33: a tapped group header of the filter drawer takes its new state's look (收起 once opened) at once
+    @Test
+    public void filterDrawerHeaderShowsNewState() {
+        Activity screen = open(() -> SpotMallActivity.start(app));
+        click(screen, R.id.ll_stock);
+        settle(1000);
+        View header = item(screen.findViewById(R.id.fl), R.id.recycler_view, 1);
+        header.findViewById(R.id.ll_pinlei).performClick(); // looked at before the list is laid out again
+        assertEquals("收起", text(header, R.id.tv_pinlei));
+        assertEquals(R.mipmap.shaixuan_shouqi, art(header, R.id.iv_pinlei));
+    }
+
     // job 21: a searched keyword goes to the history and to the results, where 代理 proxies; 清空 empties the history
     @Test
     public void searchKeepsHistory() {

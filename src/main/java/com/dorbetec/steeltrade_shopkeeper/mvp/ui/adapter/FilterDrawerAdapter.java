@@ -71,15 +71,16 @@ public class FilterDrawerAdapter extends BaseMultiItemQuickAdapter<FilterDrawerL
                 holder.getView(R.id.ll_pinlei).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Flips isOpen on the bean itself so the state survives rebinding. It then
-                        // passes the group title and the new value to toggleListener.
+                        // Flips isOpen on the bean itself so the state survives rebinding, and gives
+                        // the label and arrow the new state's look. It then passes the group title
+                        // and the new value to toggleListener.
                         if (item.isOpen) {
-                            holder.setText(R.id.tv_pinlei, "收起");
-                            holder.setImageResource(R.id.iv_pinlei, R.mipmap.shaixuan_shouqi);
-                            item.isOpen = false;
-                        } else {
                             holder.setText(R.id.tv_pinlei, "更多");
                             holder.setImageResource(R.id.iv_pinlei, R.mipmap.shaixuan_xiala_filter);
+                            item.isOpen = false;
+                        } else {
+                            holder.setText(R.id.tv_pinlei, "收起");
+                            holder.setImageResource(R.id.iv_pinlei, R.mipmap.shaixuan_shouqi);
                             item.isOpen = true;
                         }
                         toggleListener.onToggle(item.title, item.isOpen);
