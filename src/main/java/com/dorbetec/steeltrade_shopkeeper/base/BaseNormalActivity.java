@@ -153,7 +153,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
 
     /**
      * The view callbacks map onto the status helpers: showErrorState calls showError2, showError
-     * calls showNoNet, and showEmpty calls showContent.
+     * calls showNoNet, and showEmpty calls showLoading2, which shows the empty layout.
      */
     @Override
     public void showErrorState() {
@@ -231,7 +231,7 @@ public abstract class BaseNormalActivity <P extends IPresenter> extends BaseActi
 
     @Override
     public void showEmpty() {
-        showContent();
+        showLoading2();
     }
 
     public void showEmpty2() {

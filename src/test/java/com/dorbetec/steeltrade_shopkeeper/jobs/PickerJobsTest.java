@@ -109,6 +109,13 @@ public class PickerJobsTest {
         assertEquals("上海", picked.getStringExtra("province"));
     }
 
+    // job 109: with no orders in progress the order place picker shows the empty state
+    @Test
+    public void orderPlacesNoneShowsEmpty() {
+        ProvincialCapitalActivity provinces = open(ProvincialCapitalActivity.class, new Intent().putExtra("order_status", 80));
+        assertTrue(texts(provinces).toString(), texts(provinces).contains(app.getString(R.string.no_data)));
+    }
+
     // job 110: a picked photo is uploaded to OSS and becomes the avatar
     @Test
     public void avatarPickedAndUploaded() throws Exception {
