@@ -166,7 +166,7 @@ public class AccountJobsTest {
 
     // job 106: a master switch the server refuses is undone, and the categories follow the master again
     @Test
-    public void refusedMasterSwitchIsUndone() {
+    public void refusedSwitchChangesAreUndone() {
         PushSettingActivity screen = open(PushSettingActivity.class, new Intent(), 1000);
         CompoundButton master = screen.findViewById(R.id.sb_new_message);
         boolean was = master.isChecked();
@@ -174,6 +174,10 @@ public class AccountJobsTest {
         master.setChecked(!was);
         settle(1000);
         assertEquals(was, master.isChecked());
-        assertEquals(was, ((CompoundButton) screen.findViewById(R.id.sb_order_message)).isChecked());
+        CompoundButton order = screen.findViewById(R.id.sb_order_message);
+        assertEquals(was, order.isChecked());
+        order.setChecked(!was);
+        settle(1000);
+        assertEquals(was, order.isChecked());
     }
 }

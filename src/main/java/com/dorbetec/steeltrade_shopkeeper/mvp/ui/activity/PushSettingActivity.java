@@ -208,9 +208,10 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
             case 2:
                 mSbNewMessage.setOnCheckedChangeListener(null);
                 mSbOrderMessage.setOnCheckedChangeListener(null);
-                // The master switch shows the opposite of totalEnabled, while the category switch
-                // shows its cached flag unchanged.
+                // The master switch shows the opposite of totalEnabled, while the refused category
+                // change is undone.
                 mSbNewMessage.setChecked(!totalEnabled);
+                orderEnabled = !orderEnabled;
                 mSbOrderMessage.setChecked(orderEnabled);
                 mSbNewMessage.setOnCheckedChangeListener(this);
                 mSbOrderMessage.setOnCheckedChangeListener(this);
@@ -219,6 +220,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                 mSbNewMessage.setOnCheckedChangeListener(null);
                 mSbCommunityMessage.setOnCheckedChangeListener(null);
                 mSbNewMessage.setChecked(!totalEnabled);
+                communityEnabled = !communityEnabled;
                 mSbCommunityMessage.setChecked(communityEnabled);
                 mSbNewMessage.setOnCheckedChangeListener(this);
                 mSbCommunityMessage.setOnCheckedChangeListener(this);
@@ -227,6 +229,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                 mSbNewMessage.setOnCheckedChangeListener(null);
                 mSbSystemMessage.setOnCheckedChangeListener(null);
                 mSbNewMessage.setChecked(!totalEnabled);
+                systemEnabled = !systemEnabled;
                 mSbSystemMessage.setChecked(systemEnabled);
                 mSbNewMessage.setOnCheckedChangeListener(this);
                 mSbSystemMessage.setOnCheckedChangeListener(this);
