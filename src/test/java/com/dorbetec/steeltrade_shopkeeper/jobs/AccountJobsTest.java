@@ -164,7 +164,7 @@ public class AccountJobsTest {
         assertFalse(((CompoundButton) open(PushSettingActivity.class, new Intent(), 1000).findViewById(R.id.sb_order_message)).isChecked());
     }
 
-    // job 106: a master switch the server refuses is undone, and the categories follow the master again
+    // job 106: a master or category switch the server refuses is undone; the categories follow the master again
     @Test
     public void refusedSwitchChangesAreUndone() {
         PushSettingActivity screen = open(PushSettingActivity.class, new Intent(), 1000);
